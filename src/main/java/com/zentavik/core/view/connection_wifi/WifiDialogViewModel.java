@@ -1,0 +1,30 @@
+package com.zentavik.core.view.connection_wifi;
+
+import unnamed.AutoModeManager;
+import unnamed.CompatHelper;
+import unnamed.DtcRepository;
+import unnamed.KFunctionBase;
+import unnamed.WifiSocketTransport;
+
+/**
+ * Holds the Wi-Fi transport, the repository and the preference store; every dependency is
+ * null-checked before any field is assigned.
+ */
+public final class WifiDialogViewModel extends KFunctionBase {
+  public final WifiSocketTransport wifi;
+
+  public final AutoModeManager repository;
+
+  public final DtcRepository resManager;
+
+  public WifiDialogViewModel(WifiSocketTransport wifi, AutoModeManager repository,
+      DtcRepository resManager) {
+    super();
+    CompatHelper.requireNonNull(wifi, "wifi");
+    CompatHelper.requireNonNull(repository, "repository");
+    CompatHelper.requireNonNull(resManager, "resManager");
+    this.wifi = wifi;
+    this.repository = repository;
+    this.resManager = resManager;
+  }
+}

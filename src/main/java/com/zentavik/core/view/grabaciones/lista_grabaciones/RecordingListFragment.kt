@@ -1,0 +1,55 @@
+package com.zentavik.core.view.grabaciones.lista_grabaciones
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import unnamed.ActivityResultRequester
+import unnamed.AppUtils
+import unnamed.BaseFragment
+import unnamed.OpenDocumentContract
+import unnamed.fr3
+
+/**
+ * Pantalla que muestra en una lista las grabaciones que están almacenadas en el teléfono.
+ */
+class RecordingListFragment : BaseFragment(1) {
+
+    /**
+     * The layout is built entirely in Compose; R() supplies the context for the ComposeView.
+     */
+    override fun C(inflater: LayoutInflater, group: ViewGroup?): View {
+        return ComposeView(R()).apply {
+            // The composition is disposed when the given lifecycle is destroyed, not when the view
+            // is detached from the window.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy
+                    .DisposeOnLifecycleDestroyed(s())
+            )
+            setContent {
+                RecordingListScreen(importRecording = { importRecording() })
+            }
+        }
+    }
+
+    /**
+     * Pide al usuario un documento y, si es una grabación, la importa.
+     */
+    private suspend fun importRecording() {
+        val uri: Uri? = ActivityResultRequester.request(
+            OpenDocumentContract(0),
+            arrayOf("application/zentavik", "application/octet-stream")
+        )
+        // The octet-stream type widens what the picker offers, so the file name is checked against
+        // ".zentavik" before anything is imported. A null uri imports nothing.
+        if (uri != null && fr3.h1(AppUtils.fileName(R(), uri), ".zentavik")) {
+            AppUtils.importRecordingFile(R(), uri)
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
+
+suspend fun bluetoothBondingCoroutine(
+    viewModel: BluetoothDialogViewModel
+) {
+    try {
+        val adapter = viewModel.bluetoothAdapter
+        val uiState = viewModel.uiState
+        // The !! throws NullPointerException when nothing is selected, and only SecurityException
+        // is caught below.
+        val device = adapter.getRemoteDevice(
+            uiState.value.selected()?.device!!.address
+        )
+        val bondState = device.bondState
+        // Only an unbonded device starts bonding. Any other state, including BOND_BONDING, just
+        // checks for BOND_BONDED.
+        if (bondState == BluetoothDevice.BOND_NONE) {
+            device.createBond()
+            val receiver = viewModel.resManager.context
+            // Suspends until the bond state broadcast arrives
+            val intent = bluetoothBondingBroadcastReceiver(
+                receiver,
+                BluetoothDevice.ACTION_BOND_STATE_CHANGED
+            )
+            // -1 marks a missing extra and never equals BOND_BONDED.
+            val extra = intent.getIntExtra(
+                BluetoothDevice.EXTRA_BOND_STATE,
+                -1
+            )
+            if (extra == BluetoothDevice.BOND_BONDED) {
+                viewModel.events.post(1)
+                viewModel.saveLastDevice(
+                    uiState.value.selected()!!.device
+                )
+            }
+        } else {
+            // This stays false when reading bondState throws SecurityException.
+            var isBonded = false
+            try {
+                isBonded = device.bondState == BluetoothDevice.BOND_BONDED
+            } catch (e: SecurityException) {
+            }
+            if (isBonded) {
+                viewModel.events.post(1)
+                viewModel.saveLastDevice(
+                    uiState.value.selected()?.device!!
+                )
+            }
+        }
+    } catch (e: SecurityException) {
+    }
+}

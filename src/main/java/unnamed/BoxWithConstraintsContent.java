@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class BoxWithConstraintsContent extends LambdaImpl implements ComposableFunction3 {
+    public final String text;
+    public final int fontWeight;
+    public final int fontStyle;
+    public final int flags;
+    public final long background;
+    public final long lineHeight;
+    public final TextStyle style;
+
+    public BoxWithConstraintsContent(TextStyle textStyle, String str, long j, int i, int i2, int i3, long j2) {
+        super(3);
+        this.style = textStyle;
+        this.text = str;
+        this.lineHeight = j;
+        this.fontWeight = i;
+        this.fontStyle = i2;
+        this.flags = i3;
+        this.background = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        CompatHelper.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        if ((intValue & 14) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+        }
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-492369756);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+            if (rememberedValue == emptyComposerMarker) {
+                rememberedValue = AppUiUtils.mutableStateOf(new ConstraintsState(boxWithConstraintsScope, this.text, this.background));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            composerImpl.endReplaceGroup(false);
+            long j = ((Color) ((AnimatedValueState) rememberedValue).getValue()).value;
+            TextStyle textStyle = this.style;
+            SpanStyle spanStyle = textStyle.spanStyle;
+            FontFamily fontFamily = spanStyle.fontFamily;
+            FontStyle fontStyle = spanStyle.fontStyle;
+            FontWeight fontWeight = spanStyle.fontWeight;
+            long j2 = textStyle.paragraphStyle.lineHeight;
+            TextAlign textAlign = new TextAlign(this.fontWeight);
+            int i = this.fontStyle;
+            int i2 = this.flags;
+            TextComponents.Text(this.text, null, this.lineHeight, j, fontStyle, fontWeight, fontFamily, 0L, null, textAlign, j2, 2, false, i, 0, null, null, composerImpl, ((i2 >> 3) & 14) | (i2 & 896) | ((i2 << 18) & 1879048192), ((i2 >> 9) & 7168) | 48, 119170);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

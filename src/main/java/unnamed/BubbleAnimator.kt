@@ -1,0 +1,16 @@
+package unnamed
+
+class BubbleAnimator(val owner: Owner) {
+    suspend fun invokeSuspend() {
+        val position = owner.position
+        val f = 1f
+
+        val spec = ComposeHelpers.createTweenSpecWithEasing(
+            durationMillis = 225,
+            delayMillis = 0,
+            easing = BubbleEasing.INSTANCE,
+        )
+        // Animates the owner's position to 1 in 225 ms, no delay.
+        position.animateTo(f, spec)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class CollectorJob(
+    val collectSource: CollectSource,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(coroutineScope: TaskScope) {
+        // Runs collectSource to completion and discards every value it emits.
+        collectSource.collect(IgnoringCollector)
+    }
+}

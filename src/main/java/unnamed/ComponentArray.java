@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComponentArray implements ComponentGroup {
+
+    public final ComponentItem[] items;
+
+    public ComponentArray(ComponentItem[] items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ComposableHolder {
+    public static final ComposableLambda firstComposable = ComposableFactory.createComposableLambda(ComposableSourceSet.first, false, -254664452);
+    public static final ComposableLambda secondComposable = ComposableFactory.createComposableLambda(ComposableSourceSet.second, false, -1401504233);
+}

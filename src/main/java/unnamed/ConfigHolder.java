@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public final SliderState config;
+
+    /**
+     * Wraps a single SliderState reference that is final and never reassigned.
+     */
+    public ConfigHolder(SliderState config) {
+        this.config = config;
+    }
+}

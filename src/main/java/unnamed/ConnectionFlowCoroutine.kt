@@ -1,0 +1,111 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.flow.update
+
+internal class ConnectionFlowCoroutine(
+	private val directive: ConnectionDirective,
+	val block: suspend (ConnectionHandle) -> Unit,
+) {
+	suspend operator fun invoke() {
+		block(directive.handle)
+	}
+
+	suspend fun launchState(
+		owner: InterfaceStateMachine,
+		task: CoroutineTask,
+		decimal: Int,
+	) {
+		// Step codes: 0 links the interface, 1 checks the vehicle, 2 reads faults, and any other
+		// value checks eligibility.
+		when (decimal) {
+			0 -> {
+				try {
+					if (owner.auto.isLinked(owner.interfaz)) {
+						// The event goes out before the UI state changes, and both happen before
+						// the task's state is emitted.
+						owner.events.send(ConnectingEvent)
+						owner.uiStateFlow.update {
+							ConnectionStatus.ConnectingToVehicle
+						}
+						task.emitState(FunctionAdapter.INTERFACE_CONNECTED)
+					} else {
+						owner.events.send(FailureEvent.LINK_FAILED)
+						owner.uiStateFlow.update {
+							ConnectionStatus.ConnectionToInterfaceFailed
+						}
+						task.emitState(FunctionAdapter.INTERFACE_CONNECTION_FAILED)
+					}
+				} catch (e: Exception) {
+					// Any exception becomes an error state instead of propagating to the caller.
+					InterfaceStateMachine.logError(owner, e)
+					task.emitState(FunctionAdapter.INTERFACE_CONNECTION_ERROR)
+				}
+			}
+
+			1 -> {
+				try {
+					if (owner.auto.isReady(owner.interfaz, false)) {
+						task.emitState(FunctionAdapter.VEHICLE_CONNECTED)
+					} else {
+						owner.uiStateFlow.update {
+							ConnectionStatus.ConnectionToVehicleFailed
+						}
+						task.emitState(SwitchLambda.VEHICLE_CONNECTION_FAILED)
+					}
+				} catch (e: Exception) {
+					InterfaceStateMachine.logError(owner, e)
+					task.emitState(SwitchLambda.VEHICLE_CONNECTION_ERROR)
+				}
+			}
+
+			2 -> {
+				try {
+					val readFailures = owner.auto.scanDevices(
+						owner.resManager,
+						owner.interfaz,
+					)
+
+					val totalFailures = mutableListOf<Any?>()
+
+					readFailures.forEach {
+						totalFailures.addAll(it.failures)
+					}
+
+					// For example, two results with 3 and 1 failures log a value of 4.
+					val count = totalFailures.size
+
+					AnalyticsProvider.instance().logEvent(
+						"fallas_lectura",
+						Bundle().apply {
+							putLong(FirebaseAnalytics.Param.VALUE, count.toLong())
+						},
+					)
+
+					// Analytics is already logged here, so a throwing send still emits
+					// FAULTS_READ_ERROR.
+					owner.commands.send(readFailures)
+					task.emitState(SwitchLambda.FAULTS_READ)
+				} catch (e: Exception) {
+					InterfaceStateMachine.logError(owner, e)
+					task.emitState(SwitchLambda.FAULTS_READ_ERROR)
+				}
+			}
+
+			else -> {
+				try {
+					if (owner.auto.isEligible(owner.interfaz)) {
+						owner.events.send(FailureEvent.ELIGIBLE)
+					} else {
+						owner.events.send(FailureEvent.NOT_ELIGIBLE)
+					}
+					task.emitState(SwitchLambda.MODE_SENT)
+				} catch (e: Exception) {
+					InterfaceStateMachine.logError(owner, e)
+					task.emitState(SwitchLambda.MODE_SEND_ERROR)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Fragment whose theme, date selector and calendar constraints are saved under fixed bundle keys.
+ */
+public final class DateSelectorFragment<S> extends BaseFragment {
+    public CalendarConstraints calendarConstraints;
+    public int themeResId;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.cloneInContext(new ContextThemeWrapper(requireContext(), this.themeResId));
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without saved state the values come from emptyBundle, so a first launch and a restore
+        // share one read path.
+        Bundle bundle2 = bundle;
+        if (bundle == null) {
+            bundle2 = this.emptyBundle;
+        }
+        this.themeResId = bundle2.getInt("THEME_RES_ID_KEY");
+        HashingUtil.requireNonNull(bundle2.getParcelable("DATE_SELECTOR_KEY"));
+        this.calendarConstraints = (CalendarConstraints) bundle2.getParcelable("CALENDAR_CONSTRAINTS_KEY");
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // These keys must match the ones read in onCreate.
+        bundle.putInt("THEME_RES_ID_KEY", this.themeResId);
+        bundle.putParcelable("DATE_SELECTOR_KEY", null);
+        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", this.calendarConstraints);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultModuleHolder extends MessageLite {
+   public DefaultModuleHolder() {
+      super(ModuleProvider.defaultModule());
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FlagSupplier implements Supplier {
+    public static final FlagSupplier INSTANCE = new FlagSupplier();
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        List list = FlagRegistry.ALL;
+        ((FlagValues) FlagDefaults.holder.get()).getClass();
+        // Returns FlagValues.enabled; a null holder value makes getClass() throw
+        // NullPointerException first.
+        return ((Boolean) FlagValues.enabled.read()).booleanValue();
+    }
+}

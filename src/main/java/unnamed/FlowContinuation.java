@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationBase {
+    public Object result;
+    public BroadcastFlow callerState;
+    public Object stateHolder;
+    public final BroadcastFlow owner;
+    public int label;
+    public SubscriberSlot subscriber;
+
+    public FlowContinuation(BroadcastFlow owner, ve0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells collectFrom that this is a resumed call, not a fresh
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return BroadcastFlow.collectFrom(this.owner, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FocusPropertiesModifier extends PointerInput implements FocusPropertiesProvider {
+
+    public Function1 scope;
+
+    public FocusPropertiesModifier(Function1 focusPropertiesScope) {
+        super();
+        CompatHelper.checkNotNullParameter(focusPropertiesScope, "focusPropertiesScope");
+        this.scope = focusPropertiesScope;
+    }
+
+    @Override
+    public final void applyProperties(FocusProperties focusProperties) {
+        this.scope.invoke(focusProperties);
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class LatchContext : DensityAware {
+    var done: Boolean = false
+    var resumeSlot: Continuation<Unit>? = null
+
+    // Suspends until resumed, then wakes the caller that was waiting before this one
+    suspend fun awaitResume() {
+        // Once done is set, callers return without suspending.
+        if (this.done) {
+            return
+        }
+        val previous = this.resumeSlot
+        // The slot keeps only the newest waiter and is not cleared after resume.
+        suspendCoroutine<Unit> { this.resumeSlot = it }
+        // The earlier waiter wakes only after this one resumes, so waiters are released in a
+        // chain.
+        previous?.resume(Unit)
+    }
+
+    override fun then(y: Modifier2): Modifier2 {
+        return LayoutUtils.combineWith(this, y)
+    }
+
+    override fun any(predicate: Invokable): Boolean {
+        return LayoutUtils.anyMatching(this, predicate)
+    }
+
+    override fun foldIn(o: Any?, operation: PairFunction): Any? {
+        // This node is the only element folded, so the operation runs once.
+        return operation.invoke(o, this)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+}

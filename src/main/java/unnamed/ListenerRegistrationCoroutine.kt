@@ -1,0 +1,18 @@
+package unnamed
+
+private suspend fun listenerRegistrationCoroutine(
+    p0: Owner,
+    p1: ListenerRegistry,
+    p2: Any
+): Any
+{
+    try
+    {
+        p0.awaitRegistration()
+    }
+    finally
+    {
+        p1.listeners.remove(p2)
+    }
+    return Unit
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The message is "Missing " plus the dependency's string form, or "null" when it is absent.
+ */
+public final class MissingDependencyException extends UnsupportedOperationException {
+    public final Dependency missing;
+
+    public MissingDependencyException(Dependency missing) {
+        super();
+        this.missing = missing;
+    }
+
+    @Override
+    public final String getMessage() {
+        return "Missing ".concat(String.valueOf(missing));
+    }
+}

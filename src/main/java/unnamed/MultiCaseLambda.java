@@ -1,0 +1,1114 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.r.zentavik.zentavik_1_0_10.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// Several single-argument lambda bodies sharing one class; caseId selects the body.
+public final class MultiCaseLambda extends LambdaImpl implements Invokable {
+   /**
+    * Selects the body in invoke. Captures are cast only when a body runs, so a mismatched caseId
+    * and capture fails with ClassCastException at invoke time, not at construction.
+    */
+   public final int caseId;
+
+   public final Object firstCapture;
+
+   public final Object secondCapture;
+
+   public MultiCaseLambda(Object firstCapture, int caseId, Object secondCapture) {
+      super(1);
+      this.caseId = caseId;
+      this.firstCapture = firstCapture;
+      this.secondCapture = secondCapture;
+   }
+
+   /**
+    * Case 19 body. result must be a non-null u44. The sink call runs under the holder's lock, so
+    * it cannot interleave with other code holding the same lock. Success goes to b, anything else
+    * to c.
+    */
+   private final void deliverResult(final Object result) {
+      final u44 finalResult = (u44)result;
+      CompatHelper.requireNonNull(finalResult, "finalResult");
+      final ScopeHolder3 holder = (ScopeHolder3)this.firstCapture;
+      final SyncLock lock = (SyncLock)holder.v;
+      final r44 typefaceRequest = (r44)this.secondCapture;
+      synchronized (lock) {
+         if (finalResult.a()) {
+            ((ResultSink)holder.w).b(typefaceRequest, finalResult);
+         } else {
+            ((ResultSink)holder.w).c(typefaceRequest);
+         }
+      }
+   }
+
+   public final wo0 createDisposableEffect(ContentScope $this$DisposableEffect) {
+      switch(this.caseId) {
+      case 8: {
+         CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
+         DisposableSet set = (DisposableSet)this.firstCapture;
+         // The captured item leaves the set as soon as the effect starts. The returned ak1 keeps
+         // both the set and the item.
+         set.c.remove(this.secondCapture);
+         return new ak1(set, 4, this.secondCapture);
+      }
+      case 11: {
+         CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
+         DeviceSink sink = (DeviceSink)this.firstCapture;
+         ConnectionOwner owner = (ConnectionOwner)this.secondCapture;
+         return new ak1(sink, 5, owner);
+      }
+      case 13: {
+         CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
+         ss2 state = (ss2)this.firstCapture;
+         us2 provider = (us2)this.secondCapture;
+         state.getClass();
+         CompatHelper.requireNonNull(provider, "<set-?>");
+         // The provider is stored before j() runs, so j() sees the new one.
+         state.G = provider;
+         state.j();
+         return new if0(1);
+      }
+      case 23: {
+         CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
+         qs2 popup = (qs2)this.firstCapture;
+         // The provider is set before n() for the same reason.
+         popup.setPositionProvider((us2)this.secondCapture);
+         popup.n();
+         return new if0(2);
+      }
+      default: {
+         CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
+         jc2 node = (jc2)this.firstCapture;
+         node.g = (e22)this.secondCapture;
+         return new d6(13, node);
+      }
+      }
+   }
+
+   public final Object runDatabaseAction(DatabaseSink db) {
+      switch(this.caseId) {
+      case 27:
+         CompatHelper.requireNonNull(db, "db");
+         // firstCapture must be a String and secondCapture an Object[]. Both are passed through as
+         // they are.
+         db.o((String)this.firstCapture, (Object[])this.secondCapture);
+         return null;
+      default:
+         CompatHelper.requireNonNull(db, "db");
+         ol owner = (ol)this.firstCapture;
+         owner.getClass();
+         db.s(null);
+         owner.getClass();
+         throw null;
+      }
+   }
+
+   public final void drawWithContent(DrawScope2 scope) {
+      switch(this.caseId) {
+      case 0:
+         CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
+         scope.a();
+         // Both cases call scope.a() before fr0.h and differ only in where the drawn value comes
+         // from: case 0 reads l from an ol2, the default uses a PathTarget directly.
+         fr0.h(scope, ((ol2)this.firstCapture).l, (ct)this.secondCapture, 0.0F, null, 60);
+         return;
+      default:
+         CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
+         scope.a();
+         fr0.h(scope, (PathTarget)this.firstCapture, (ct)this.secondCapture, 0.0F, null, 60);
+         return;
+      }
+   }
+
+   public final void layoutChildren(lq2 scope) {
+      switch(this.caseId) {
+      case 6: {
+         CompatHelper.requireNonNull(scope, "$this$invoke");
+         List callbacks = (List)this.firstCapture;
+         SubcomposeLayoutCallback lastCallback = (SubcomposeLayoutCallback)this.secondCapture;
+         int size = callbacks.size();
+
+         // Every callback runs once in list order, except lastCallback, which is held back and
+         // runs last even if it appears in the list. A null entry in the list throws.
+         for(int i = 0; i < size; ++i) {
+            SubcomposeLayoutCallback callback = (SubcomposeLayoutCallback)callbacks.get(i);
+            if (callback != lastCallback) {
+               callback.e(scope);
+            }
+         }
+
+         // With no lastCallback, the list order alone decides.
+         if (lastCallback != null) {
+            lastCallback.e(scope);
+         }
+         return;
+      }
+      case 14:
+         CompatHelper.requireNonNull(scope, "$this$layout");
+         lq2.b((mq2)this.firstCapture, 0, 0, ((sh4)this.secondCapture).H);
+         return;
+      case 15:
+         CompatHelper.requireNonNull(scope, "$this$layout");
+         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((vp)this.secondCapture).H, 4);
+         return;
+      case 16:
+         CompatHelper.requireNonNull(scope, "$this$layout");
+         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((wi3)this.secondCapture).X, 4);
+         return;
+      default: {
+         CompatHelper.requireNonNull(scope, "$this$layout");
+         LookaheadMeasureState state = (LookaheadMeasureState)this.firstCapture;
+         List measurables = (List)this.secondCapture;
+         state.getClass();
+         CompatHelper.requireNonNull(measurables, "measurables");
+         LinkedHashMap layoutInformation = state.d;
+         // The cache is filled only while empty. The first pass snapshots each widget whose g0 is
+         // a MeasurableKey, and later passes reuse those snapshots as they are.
+         if (layoutInformation.isEmpty()) {
+            for (zc0 widget : (ArrayList<zc0>)state.a.r0) {
+               Object companion = widget.g0;
+               if (!(companion instanceof MeasurableKey)) {
+                  continue;
+               }
+
+               MeasuredState frame = widget.k;
+               zc0 frameWidget = frame.a;
+               if (frameWidget != null) {
+                  // Position comes from the widget's q() and r(). A frame with no widget keeps the
+                  // b and c it already had.
+                  frame.b = frameWidget.q();
+                  frame.c = frameWidget.r();
+                  frameWidget.q();
+                  frameWidget.r();
+                  frame.a(frameWidget.k);
+               }
+
+               layoutInformation.put(companion, new MeasuredState(frame));
+            }
+         }
+
+         // An empty list gives -1 and nothing is placed.
+         int lastIndex = measurables.size() - 1;
+         if (lastIndex >= 0) {
+            int index = 0;
+
+            while(true) {
+               int nextIndex = index + 1;
+               MeasurableKey measurable = (MeasurableKey)measurables.get(index);
+               MeasuredState frame = (MeasuredState)layoutInformation.get(measurable);
+               // A measurable with no cached frame stops the whole pass, so measurables after it
+               // are not placed either.
+               if (frame == null) {
+                  return;
+               }
+
+               // a frame without any transform values is placed without a layer
+               boolean noTransform = Float.isNaN(frame.f) && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i)
+                       && Float.isNaN(frame.j) && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m)
+                       && Float.isNaN(frame.n);
+               LinkedHashMap placeables = state.b;
+               float zIndex = 0.0F;
+               if (noTransform) {
+                  // This lookup repeats the one that gave frame, so the non-null checks cannot
+                  // fail here.
+                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  CompatHelper.checkNotNull(xFrame);
+                  int x = xFrame.b;
+                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  CompatHelper.checkNotNull(yFrame);
+                  int y = yFrame.c;
+                  mq2 placeable = (mq2)placeables.get(measurable);
+                  if (placeable != null) {
+                     lq2.c(placeable, NullaryLambda.d(x, y), 0.0F);
+                  }
+               } else {
+                  MultiCallback layerBlock = new MultiCallback(7, frame);
+                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  CompatHelper.checkNotNull(xFrame);
+                  int x = xFrame.b;
+                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  CompatHelper.checkNotNull(yFrame);
+                  int y = yFrame.c;
+                  // z-index falls back to 0 when frame.k is NaN.
+                  if (!Float.isNaN(frame.k)) {
+                     zIndex = frame.k;
+                  }
+
+                  mq2 placeable = (mq2)placeables.get(measurable);
+                  // A measurable with a frame but no placeable is skipped, and the loop continues.
+                  if (placeable != null) {
+                     lq2.g(placeable, x, y, zIndex, layerBlock);
+                  }
+               }
+
+               if (nextIndex > lastIndex) {
+                  return;
+               }
+
+               index = nextIndex;
+            }
+         }
+         return;
+      }
+      }
+   }
+
+   /**
+    * Case 9 handles only the back key when the state is Selection and c(event) is 1. The default
+    * handles only non-virtual devices that support the source and where c(event) is 2. Everything
+    * else returns false.
+    */
+   public final Boolean handleKeyEvent(KeyEvent event) {
+      boolean handled = false;
+      switch(this.caseId) {
+      case 9:
+         CompatHelper.requireNonNull(event, "keyEvent");
+         // key code 4 is the back key
+         if (((ry3)this.firstCapture).a() == hf1.Selection && event.getKeyCode() == 4
+                 && androidx.compose.ui.input.key.a.c(event) == 1) {
+            ((my3)this.secondCapture).g(null);
+            handled = true;
+         }
+
+         return handled;
+      default:
+         CompatHelper.requireNonNull(event, "keyEvent");
+         InputDevice device = event.getDevice();
+         // only physical d-pad devices
+         if (device != null && device.supportsSource(513) && !device.isVirtual()
+                 && androidx.compose.ui.input.key.a.c(event) == 2) {
+            if (le2.H(19, event)) {
+               handled = ((j51)this.firstCapture).b(5);
+            } else if (le2.H(20, event)) {
+               handled = ((j51)this.firstCapture).b(6);
+            } else if (le2.H(21, event)) {
+               handled = ((j51)this.firstCapture).b(3);
+            } else if (le2.H(22, event)) {
+               handled = ((j51)this.firstCapture).b(4);
+            } else if (le2.H(23, event)) {
+               mz3 session = ((ry3)this.secondCapture).d;
+               if (session != null && session.a()) {
+                  ((jz3)session.b).a(hz3.ShowKeyboard);
+               }
+
+               // The last key counts as handled even when there is no session, or the session's
+               // a() is false.
+               handled = true;
+            }
+         }
+
+         return handled;
+      }
+   }
+
+   /**
+    * Cases 1, 10 and 28 reach the default body of their helper. Case 2, case 25 and any unlisted
+    * id fall through to createDisposableEffect's default body, which needs a jc2 and an e22.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.caseId) {
+      case 0:
+         this.drawWithContent((DrawScope2)arg);
+         return k54.a;
+      case 1:
+         this.drawWithContent((DrawScope2)arg);
+         return k54.a;
+      case 3: {
+         Throwable cause = (Throwable)arg;
+         ((NullableBase)this.firstCapture).a.l((RequestWrapper)this.secondCapture);
+         return k54.a;
+      }
+      case 4: {
+         // When handler.b is set, the same -1 factor transform is applied to the offset going in
+         // and to the consumed amount coming out. The handler works in one orientation and the
+         // caller gets results in its own.
+         long offset = ((PackedOffset)arg).a;
+         lc3 handler = (lc3)this.firstCapture;
+         long consumed = handler.a((ub3)this.secondCapture, handler.b ? PackedOffset.h(-1.0F, offset) : offset, 2);
+         long adjusted = handler.b ? PackedOffset.h(-1.0F, consumed) : consumed;
+         return new PackedOffset(adjusted);
+      }
+      case 5: {
+         ((Number)arg).longValue();
+         e64 state = (e64)this.firstCapture;
+         float delta = state.d;
+         // The accumulated delta is cleared before the callback runs. Anything added to state.d
+         // during the callback is kept for the next call instead of being wiped.
+         state.d = 0.0F;
+         ((Invokable)this.secondCapture).invoke(delta);
+         return k54.a;
+      }
+      case 6:
+         this.layoutChildren((lq2)arg);
+         return k54.a;
+      case 7: {
+         // One item per line of the paragraph. Keys count up from lineInfo.a and each line's start
+         // is the running sum of earlier lengths. With a = 10 and lengths [3, 5]: key 10 uses
+         // layout.a(0, 3) and key 11 uses layout.a(3, 5).
+         int paragraphIndex = ((Number)arg).intValue();
+         gs1 lineInfo = ((hs1)this.firstCapture).b(paragraphIndex);
+         List lineRanges = lineInfo.b;
+         ArrayList items = new ArrayList<>(lineRanges.size());
+         ParagraphLayout layout = (ParagraphLayout)this.secondCapture;
+         int size = lineRanges.size();
+         int itemIndex = lineInfo.a;
+         int lineOffset = 0;
+
+         for(int i = 0; i < size; ++i) {
+            // The length is truncated to int before it is used as an offset.
+            int lineLength = (int)((re1)lineRanges.get(i)).a;
+            Integer key = itemIndex;
+            long packedSize = layout.a(lineOffset, lineLength);
+            dd0 lineSize = new dd0(packedSize);
+            items.add(new ItemUpdate(key, lineSize));
+            ++itemIndex;
+            lineOffset += lineLength;
+         }
+
+         return items;
+      }
+      case 8:
+         return this.createDisposableEffect((ContentScope)arg);
+      case 9:
+         return this.handleKeyEvent(((oo1)arg).a);
+      case 10:
+         return this.handleKeyEvent(((oo1)arg).a);
+      case 11:
+         return this.createDisposableEffect((ContentScope)arg);
+      case 12: {
+         as2 change = (as2)arg;
+         CompatHelper.requireNonNull(change, "it");
+         za2 tracker = (za2)this.firstCapture;
+         pd3 position = (pd3)this.secondCapture;
+         // The change is consumed only when the tracker accepts its c at this position.
+         if (tracker.a(change.c, position)) {
+            change.a();
+         }
+
+         return k54.a;
+      }
+      case 13:
+         return this.createDisposableEffect((ContentScope)arg);
+      case 14:
+         this.layoutChildren((lq2)arg);
+         return k54.a;
+      case 15:
+         this.layoutChildren((lq2)arg);
+         return k54.a;
+      case 16:
+         this.layoutChildren((lq2)arg);
+         return k54.a;
+      case 17: {
+         MotionEvent motionEvent = (MotionEvent)arg;
+         CompatHelper.requireNonNull(motionEvent, "motionEvent");
+         int actionMasked = motionEvent.getActionMasked();
+         Object filter = this.secondCapture;
+         // Only ACTION_DOWN records the handler's answer, as 2 for true or 3 for false. Later
+         // events in the gesture call the handler but ignore its result, so the state set on down
+         // stays.
+         if (actionMasked == 0) {
+            hs2 inputState = (hs2)this.firstCapture;
+            Invokable onTouchEvent = ((is2)filter).c;
+            // The handler must be set before any event arrives, or this throws.
+            if (onTouchEvent == null) {
+               CompatHelper.throwUninitialized("onTouchEvent");
+               throw null;
+            }
+
+            inputState.b = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
+         } else {
+            Invokable onTouchEvent = ((is2)filter).c;
+            if (onTouchEvent == null) {
+               CompatHelper.throwUninitialized("onTouchEvent");
+               throw null;
+            }
+
+            onTouchEvent.invoke(motionEvent);
+         }
+
+         return k54.a;
+      }
+      case 18: {
+         Invokable onAsyncCompletion = (Invokable)arg;
+         CompatHelper.requireNonNull(onAsyncCompletion, "onAsyncCompletion");
+         Object result = null;
+         l61 resolver = (l61)this.firstCapture;
+         r61 adapter = resolver.d;
+         r44 request = (r44)this.secondCapture;
+         w3 fontLoader = resolver.a;
+         MultiCallback createDefaultTypeface = resolver.f;
+         adapter.getClass();
+         CompatHelper.requireNonNull(request, "typefaceRequest");
+         CompatHelper.requireNonNull(fontLoader, "platformFontLoader");
+         CompatHelper.requireNonNull(createDefaultTypeface, "createDefaultTypeface");
+         k61 family = request.a;
+         if (family instanceof o61) {
+            ArrayList fonts = ((o61)family).w;
+            g71 weight = request.b;
+            int style = request.c;
+            CompatHelper.requireNonNull(fonts, "fontList");
+            CompatHelper.requireNonNull(weight, "fontWeight");
+            // exact weight and style first
+            ArrayList matching = new ArrayList<>(fonts.size());
+            int fontCount = fonts.size();
+
+            // A font joins only when both weight and style match exactly, kept in list order. The
+            // later steps run only if nothing matches.
+            for(int i = 0; i < fontCount; ++i) {
+               Object font = fonts.get(i);
+               ad1 candidate = (ad1)font;
+               if (CompatHelper.objectsEqual(candidate.e, weight) && candidate.f == style) {
+                  matching.add(font);
+               }
+            }
+
+            // No exact match: the list is narrowed to fonts of the requested style, but only if at
+            // least one exists. Otherwise every style stays in play and only the weight is matched
+            // below.
+            if (matching.isEmpty()) {
+               ArrayList sameStyle = new ArrayList<>(fonts.size());
+               int styleCount = fonts.size();
+
+               for(int i = 0; i < styleCount; ++i) {
+                  Object font = fonts.get(i);
+                  if (((ad1)font).f == style) {
+                     sameStyle.add(font);
+                  }
+               }
+
+               if (!sameStyle.isEmpty()) {
+                  fonts = sameStyle;
+               }
+
+               if (weight.a(g71.y) < 0) {
+                  // light weights fall back to the closest lighter weight
+                  int count = fonts.size();
+                  g71 lower = null;
+                  g71 higher = null;
+
+                  for(int i = 0; i < count; ++i) {
+                     g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                     if (candidateWeight.a(weight) < 0) {
+                        if (lower == null || candidateWeight.a(lower) > 0) {
+                           lower = candidateWeight;
+                        }
+                     } else {
+                        // This test is reached only when the candidate is not below the target, so
+                        // <= 0 means equal. An exact weight sets both bounds and ends the scan.
+                        if (candidateWeight.a(weight) <= 0) {
+                           lower = candidateWeight;
+                           higher = lower;
+                           break;
+                        }
+
+                        if (higher == null || candidateWeight.a(higher) < 0) {
+                           higher = candidateWeight;
+                        }
+                     }
+                  }
+
+                  // A lighter candidate always wins here, and the closest heavier one is used only
+                  // when nothing lighter exists. With weights just below and just above the
+                  // target, the one below is chosen.
+                  if (lower == null) {
+                     lower = higher;
+                  }
+
+                  matching = new ArrayList<>(fonts.size());
+                  int matchCount = fonts.size();
+
+                  for(int i = 0; i < matchCount; ++i) {
+                     Object font = fonts.get(i);
+                     if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                        matching.add(font);
+                     }
+                  }
+               } else {
+                  g71 medium = g71.z;
+                  if (weight.a(medium) > 0) {
+                     // heavy weights fall back to the closest heavier weight
+                     int count = fonts.size();
+                     g71 lower = null;
+                     g71 higher = null;
+
+                     for(int i = 0; i < count; ++i) {
+                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                        if (candidateWeight.a(weight) < 0) {
+                           if (lower == null || candidateWeight.a(lower) > 0) {
+                              lower = candidateWeight;
+                           }
+                        } else {
+                           if (candidateWeight.a(weight) <= 0) {
+                              lower = candidateWeight;
+                              higher = lower;
+                              break;
+                           }
+
+                           if (higher == null || candidateWeight.a(higher) < 0) {
+                              higher = candidateWeight;
+                           }
+                        }
+                     }
+
+                     // Opposite of the light branch: the closest heavier weight wins, and the
+                     // closest lighter one is used only when none is heavier.
+                     if (higher != null) {
+                        lower = higher;
+                     }
+
+                     matching = new ArrayList<>(fonts.size());
+                     int matchCount = fonts.size();
+
+                     for(int i = 0; i < matchCount; ++i) {
+                        Object font = fonts.get(i);
+                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                           matching.add(font);
+                        }
+                     }
+                  } else {
+                     // middle weights look up to the medium weight first
+                     int count = fonts.size();
+                     g71 lower = null;
+                     g71 higher = null;
+
+                     for(int i = 0; i < count; ++i) {
+                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                        // Only candidates no heavier than the medium weight count in this pass.
+                        // The closest heavier one up to medium wins, then the closest lighter.
+                        if (candidateWeight.a(medium) <= 0) {
+                           if (candidateWeight.a(weight) < 0) {
+                              if (lower == null || candidateWeight.a(lower) > 0) {
+                                 lower = candidateWeight;
+                              }
+                           } else {
+                              if (candidateWeight.a(weight) <= 0) {
+                                 lower = candidateWeight;
+                                 higher = lower;
+                                 break;
+                              }
+
+                              if (higher == null || candidateWeight.a(higher) < 0) {
+                                 higher = candidateWeight;
+                              }
+                           }
+                        }
+                     }
+
+                     if (higher != null) {
+                        lower = higher;
+                     }
+
+                     matching = new ArrayList<>(fonts.size());
+                     int matchCount = fonts.size();
+
+                     for(int i = 0; i < matchCount; ++i) {
+                        Object font = fonts.get(i);
+                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                           matching.add(font);
+                        }
+                     }
+
+                     // Reached only when no candidate is at or below medium. The search then
+                     // repeats over weights at or above medium, again preferring the closest
+                     // heavier over the closest lighter.
+                     if (matching.isEmpty()) {
+                        g71 threshold = g71.z;
+                        int heavierCount = fonts.size();
+                        g71 heavierLower = null;
+                        g71 heavierHigher = null;
+
+                        for(int i = 0; i < heavierCount; ++i) {
+                           g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                           if (threshold == null || candidateWeight.a(threshold) >= 0) {
+                              if (candidateWeight.a(weight) < 0) {
+                                 if (heavierLower == null || candidateWeight.a(heavierLower) > 0) {
+                                    heavierLower = candidateWeight;
+                                 }
+                              } else {
+                                 if (candidateWeight.a(weight) <= 0) {
+                                    heavierLower = candidateWeight;
+                                    heavierHigher = heavierLower;
+                                    break;
+                                 }
+
+                                 if (heavierHigher == null || candidateWeight.a(heavierHigher) < 0) {
+                                    heavierHigher = candidateWeight;
+                                 }
+                              }
+                           }
+                        }
+
+                        if (heavierHigher != null) {
+                           heavierLower = heavierHigher;
+                        }
+
+                        matching = new ArrayList<>(fonts.size());
+                        int heavierMatchCount = fonts.size();
+
+                        for(int i = 0; i < heavierMatchCount; ++i) {
+                           Object font = fonts.get(i);
+                           if (CompatHelper.objectsEqual(((ad1)font).e, heavierLower)) {
+                              matching.add(font);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+
+            // Candidates are tried in order, and the first that yields a typeface ends the loop.
+            // Each font's strategy is 0 (blocking), 1 (optional) or 2 (async); any other value
+            // throws.
+            MayFontCacheHolder cache = adapter.a;
+            int candidateCount = matching.size();
+            // Collects async fonts whose load is not yet cached. It only ever holds fonts ahead of
+            // the one finally chosen, so the later load only tries fonts that take priority over
+            // the current result.
+            List pending = null;
+            int index = 0;
+
+            while(true) {
+               ItemUpdate pair;
+               if (index < candidateCount) {
+                  i61 font = (i61)matching.get(index);
+                  int loadingStrategy = ((ad1)font).a;
+                  if (loadingStrategy != 0) {
+                     if (loadingStrategy == 1) {
+                        SyncLock lock = cache.c;
+                        Object loaded;
+                        optionalLoad: {
+                           // Only the two cache lookups run under the cache lock. The load runs
+                           // outside it, so a slow load does not hold up lookups on other threads.
+                           synchronized (lock) {
+                              kl key = new kl(font);
+                              jl entry = (jl)cache.a.a(key);
+                              if (entry == null) {
+                                 entry = (jl)cache.b.a(key);
+                              }
+
+                              if (entry != null) {
+                                 loaded = entry.a;
+                                 break optionalLoad;
+                              }
+                           }
+
+                           t53 failure;
+                           try {
+                              fontLoader.c(font);
+                              failure = null;
+                           } catch (Throwable e) {
+                              failure = np1.J(e);
+                           }
+
+                           if (failure instanceof t53) {
+                              failure = null;
+                           }
+
+                           loaded = failure;
+                           MayFontCacheHolder.b(cache, font, fontLoader, failure);
+                        }
+
+                        // A cached or recorded null means this optional font is unusable, so the
+                        // next candidate is tried rather than failing.
+                        if (loaded == null) {
+                           ++index;
+                           continue;
+                        }
+
+                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
+                        pair = new ItemUpdate(pending, typeface);
+                     } else {
+                        if (loadingStrategy != 2) {
+                           throw new IllegalStateException("Unknown font type " + font);
+                        }
+
+                        // A cache miss here does not block: the font is queued in pending and the
+                        // search goes on.
+                        jl entry = cache.a(font, fontLoader);
+                        if (entry == null) {
+                           if (pending == null) {
+                              pending = qg.q0(new i61[]{font});
+                           } else {
+                              pending.add(font);
+                           }
+
+                           ++index;
+                           continue;
+                        }
+
+                        Object loaded = entry.a;
+                        // A cached null for an async font is skipped like a failed optional font.
+                        if (loaded == null) {
+                           ++index;
+                           continue;
+                        }
+
+                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
+                        pair = new ItemUpdate(pending, typeface);
+                     }
+                  } else {
+                     SyncLock lock = cache.c;
+                     Object loaded;
+                     blockingLoad: {
+                        synchronized (lock) {
+                           kl key = new kl(font);
+                           jl entry = (jl)cache.a.a(key);
+                           if (entry == null) {
+                              entry = (jl)cache.b.a(key);
+                           }
+
+                           if (entry != null) {
+                              loaded = entry.a;
+                              break blockingLoad;
+                           }
+                        }
+
+                        try {
+                           fontLoader.c(font);
+                        } catch (Exception e) {
+                           throw new IllegalStateException("Unable to load font " + font, e);
+                        }
+
+                        MayFontCacheHolder.b(cache, font, fontLoader, null);
+                        loaded = null;
+                     }
+
+                     if (loaded == null) {
+                        throw new IllegalStateException("Unable to load font " + font);
+                     }
+
+                     Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
+                     pair = new ItemUpdate(pending, typeface);
+                  }
+               } else {
+                  // Every candidate was skipped or queued, or the list was empty, so the default
+                  // typeface factory supplies the immediate result.
+                  Object typeface = createDefaultTypeface.invoke(request);
+                  pair = new ItemUpdate(pending, typeface);
+               }
+
+               List remaining = (List)pair.u;
+               Object loadedTypeface = pair.v;
+               // Nothing pending: the typeface is final and is wrapped with true. Otherwise an
+               // async loader starts with this typeface as the interim result, and
+               // onAsyncCompletion is handed to it.
+               if (remaining == null) {
+                  result = new t44(loadedTypeface, true);
+                  break;
+               }
+
+               // some fonts still need an async load
+               il asyncLoader = new il(remaining, loadedTypeface, request, adapter.a, onAsyncCompletion, fontLoader);
+               pn4.H(adapter.b, null, 4, new p61(asyncLoader, null), 1);
+               result = new s44(asyncLoader);
+               break;
+            }
+         }
+
+         // Only families that are not o61 reach here, because the o61 path always sets result or
+         // throws.
+         if (result == null) {
+            l61 fallbackResolver = (l61)this.firstCapture;
+            fh platformResolver = fallbackResolver.e;
+            r44 fallbackRequest = (r44)this.secondCapture;
+            w3 platformLoader = fallbackResolver.a;
+            MultiCallback defaultTypeface = fallbackResolver.f;
+            platformResolver.getClass();
+            CompatHelper.requireNonNull(fallbackRequest, "typefaceRequest");
+            CompatHelper.requireNonNull(platformLoader, "platformFontLoader");
+            CompatHelper.requireNonNull(defaultTypeface, "createDefaultTypeface");
+            k61 fallbackFamily = fallbackRequest.a;
+            // A null family counts as the default family.
+            boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof vk0;
+            int fallbackStyle = fallbackRequest.c;
+            g71 fallbackWeight = fallbackRequest.b;
+            platformLoad: {
+               Typeface typeface;
+               if (isDefaultFamily) {
+                  switch (((lt0)platformResolver.u).a) {
+                  case 0:
+                     CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
+                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     break;
+                  default:
+                     CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
+                     typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                     break;
+                  }
+               } else {
+                  // Families that are neither default nor dc1 leave result null and end in the
+                  // "Could not load font" error.
+                  if (!(fallbackFamily instanceof dc1)) {
+                     result = null;
+                     break platformLoad;
+                  }
+
+                  mr2 typefaceFactory = (mr2)platformResolver.u;
+                  dc1 namedFamily = (dc1)fallbackFamily;
+                  switch (((lt0)typefaceFactory).a) {
+                  case 0: {
+                     CompatHelper.requireNonNull(namedFamily, "name");
+                     CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
+                     namedFamily.getClass();
+                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     break;
+                  }
+                  default: {
+                     CompatHelper.requireNonNull(namedFamily, "name");
+                     CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
+                     namedFamily.getClass();
+                     CompatHelper.requireNonNull(null, "name");
+                     int weightGroup = fallbackWeight.u / 100;
+                     if (weightGroup >= 0 && weightGroup < 2) {
+                        throw null;
+                     }
+
+                     if (2 <= weightGroup && weightGroup < 4) {
+                        throw null;
+                     }
+
+                     if (weightGroup != 4) {
+                        if (weightGroup == 5) {
+                           throw null;
+                        }
+
+                        if (!(6 <= weightGroup && weightGroup < 8) && 8 <= weightGroup && weightGroup < 11) {
+                           throw null;
+                        }
+                     }
+
+                     if (((String)null).length() != 0) {
+                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                        if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, kt.T(fallbackWeight, fallbackStyle)))
+                                && !CompatHelper.objectsEqual(typeface, lt0.i(null, fallbackWeight, fallbackStyle)))) {
+                           typeface = null;
+                        }
+                     } else {
+                        typeface = null;
+                     }
+
+                     if (typeface == null) {
+                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                     }
+                     break;
+                  }
+                  }
+               }
+
+               result = new t44(typeface, true);
+            }
+
+            if (result == null) {
+               throw new IllegalStateException("Could not load font");
+            }
+         }
+
+         return result;
+      }
+      case 19:
+         this.deliverResult(arg);
+         return k54.a;
+      case 20: {
+         sv0 command = (sv0)arg;
+         CompatHelper.requireNonNull(command, "it");
+         // The command identical to firstCapture gets " > ", and every other one gets three
+         // spaces, so the lines stay aligned.
+         StringBuilder line = kf.l((sv0)this.firstCapture == command ? " > " : "   ");
+         ((tv0)this.secondCapture).getClass();
+         String description;
+         if (command instanceof y20) {
+            // Text commands report only the text length, never the text itself.
+            StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
+            y20 commit = (y20)command;
+            description = kf.j(builder.append(commit.a.u.length()).append(", newCursorPosition="), commit.b, ')');
+         } else if (command instanceof sg3) {
+            StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
+            sg3 composing = (sg3)command;
+            description = kf.j(builder.append(composing.a.u.length()).append(", newCursorPosition="), composing.b, ')');
+         } else if (command instanceof rg3) {
+            description = command.toString();
+         } else if (command instanceof tm0) {
+            description = command.toString();
+         } else if (command instanceof um0) {
+            description = command.toString();
+         } else if (command instanceof tg3) {
+            description = command.toString();
+         } else if (command instanceof p11) {
+            description = command.toString();
+         } else if (command instanceof sm0) {
+            description = command.toString();
+         } else {
+            String simpleName = null;
+            Class jClass = k23.a(command.getClass()).a;
+            CompatHelper.requireNonNull(jClass, "jClass");
+            // Anonymous classes keep a null name and become "{anonymous EditCommand}".
+            if (!jClass.isAnonymousClass()) {
+               if (jClass.isLocalClass()) {
+                  String localName = jClass.getSimpleName();
+                  Method enclosingMethod = jClass.getEnclosingMethod();
+                  if (enclosingMethod != null) {
+                     simpleName = fr3.D1(localName, enclosingMethod.getName() + "$");
+                  } else {
+                     Constructor enclosingConstructor = jClass.getEnclosingConstructor();
+                     if (enclosingConstructor != null) {
+                        simpleName = fr3.D1(localName, enclosingConstructor.getName() + "$");
+                     } else {
+                        simpleName = fr3.C1(localName, '$');
+                     }
+                  }
+               } else {
+                  boolean isArray = jClass.isArray();
+                  LinkedHashMap primitiveNames = ry.c;
+                  if (isArray) {
+                     Class componentType = jClass.getComponentType();
+                     if (componentType.isPrimitive()) {
+                        String primitiveName = (String)primitiveNames.get(componentType.getName());
+                        if (primitiveName != null) {
+                           simpleName = primitiveName.concat("Array");
+                        }
+                     }
+
+                     // An array whose component is not a primitive listed in ry.c is reported as
+                     // plain "Array".
+                     if (simpleName == null) {
+                        simpleName = "Array";
+                     }
+                  } else {
+                     simpleName = (String)primitiveNames.get(jClass.getName());
+                     if (simpleName == null) {
+                        simpleName = jClass.getSimpleName();
+                     }
+                  }
+               }
+            }
+
+            if (simpleName == null) {
+               simpleName = "{anonymous EditCommand}";
+            }
+
+            description = "Unknown EditCommand: ".concat(simpleName);
+         }
+
+         return line.append(description).toString();
+      }
+      case 21: {
+         Context context = (Context)arg;
+         CompatHelper.requireNonNull(context, "context");
+         y71 fragment = (y71)this.firstCapture;
+         LayoutInflater layoutInflater;
+         // The fragment's inflater is created once and cached in e0. The context's inflater is
+         // used when there is no fragment or it yields null.
+         if (fragment != null) {
+            layoutInflater = fragment.e0;
+            if (layoutInflater == null) {
+               layoutInflater = fragment.G(null);
+               fragment.e0 = layoutInflater;
+            }
+
+            if (layoutInflater == null) {
+               layoutInflater = LayoutInflater.from(context);
+            }
+         } else {
+            layoutInflater = LayoutInflater.from(context);
+         }
+
+         ComposableFunction3 factory = (ComposableFunction3)this.secondCapture;
+         CompatHelper.checkNotNullMessage(layoutInflater, "inflater");
+         ScopeReceiver scopedBinding = (ScopeReceiver)factory.Z(layoutInflater, new FrameLayout(context), Boolean.FALSE);
+         View root = scopedBinding.a();
+         CompatHelper.checkNotNullMessage(root, "invoke$lambda$0");
+         // The binding is stored on its root view under R.id.binding_reference, so it can later be
+         // read back from the view.
+         root.setTag(R.id.binding_reference, scopedBinding);
+         return root;
+      }
+      case 22: {
+         Modifier2 modifier = (Modifier2)arg;
+         CompatHelper.requireNonNull(modifier, "it");
+         ((androidx.compose.ui.node.a)this.firstCapture).a0(modifier.l((Modifier2)this.secondCapture));
+         return k54.a;
+      }
+      case 23:
+         return this.createDisposableEffect((ContentScope)arg);
+      case 24:
+         this.layoutChildren((lq2)arg);
+         return k54.a;
+      case 26: {
+         lf2 optionsBuilder = (lf2)arg;
+         CompatHelper.requireNonNull(optionsBuilder, "$this$navOptions");
+         FunctionAdapter animationsBlock = FunctionAdapter.z;
+         ld animationsBuilder = new ld();
+         animationsBlock.invoke(animationsBuilder);
+         int enterAnim = animationsBuilder.a;
+         jf2 builder = optionsBuilder.a;
+         builder.a = enterAnim;
+         builder.b = animationsBuilder.b;
+         // c and d are always reset to -1, whatever the animation builder set.
+         builder.c = -1;
+         builder.d = -1;
+         te2 destination = (te2)this.firstCapture;
+         boolean isGraph = destination instanceof we2;
+         Object controller = this.secondCapture;
+         // pop up to the start destination unless the current destination is already in this graph
+         boolean popUp = false;
+         // Only graph destinations can pop up. For a graph, popUp stays true unless some entry in
+         // its hierarchy equals the current destination's v.
+         if (isGraph) {
+            int destinationCompanion = te2.D;
+            CompatHelper.requireNonNull(destination, "<this>");
+            dg3 hierarchy = gg3.I0(destination, FunctionAdapter.D);
+            ye2 navigator = (ye2)controller;
+            Iterator iterator = hierarchy.iterator();
+            popUp = true;
+
+            while(iterator.hasNext()) {
+               te2 ancestor = (te2)iterator.next();
+               te2 current = navigator.f();
+               if (CompatHelper.objectsEqual(ancestor, current != null ? current.v : null)) {
+                  popUp = false;
+                  break;
+               }
+            }
+         }
+
+         // popUpTo targets the B of the entry j04.f derives from the controller's h(). Its d flag
+         // comes from popUpToBlock.
+         if (popUp) {
+            int graphCompanion = we2.I;
+            int popUpToId = j04.f(((ye2)controller).h()).B;
+            FunctionAdapter popUpToBlock = FunctionAdapter.A;
+            optionsBuilder.c = popUpToId;
+            os2 popUpToBuilder = new os2();
+            popUpToBlock.invoke(popUpToBuilder);
+            optionsBuilder.d = popUpToBuilder.a;
+         }
+
+         return k54.a;
+      }
+      case 27:
+         return this.runDatabaseAction((DatabaseSink)arg);
+      case 28:
+         return this.runDatabaseAction((DatabaseSink)arg);
+      // Case 25 and unlisted ids land here and need a ContentScope argument.
+      default:
+         return this.createDisposableEffect((ContentScope)arg);
+      }
+   }
+}

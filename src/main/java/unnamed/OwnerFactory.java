@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OwnerFactory {
+  Owner create(Value scope);
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Suspends until the press scope reports release.
+ */
+class ProductLoadCoroutine(
+    val source: PressScope,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+    var label: Int = 0
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as ProductLoadCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return ProductLoadCoroutine(source, completion as Continuation<Any?>?) as Continuation<Unit>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                SharedFunctions.throwOnFailure(result)
+                label = 1
+                // The label is already 1, so a resume lands in the branch that only checks the
+                // result.
+                if (source.awaitRelease(this) == suspended) return suspended
+            }
+            1 -> {
+                SharedFunctions.throwOnFailure(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+}

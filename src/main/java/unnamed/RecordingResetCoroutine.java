@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
+
+/**
+ * Coroutine that resets the model's playback. Its body never suspends.
+ */
+public final class RecordingResetCoroutine extends SuspendLambda implements SuspendFunction2 {
+	public final RecordingPlayerViewModel model;
+
+	public RecordingResetCoroutine(RecordingPlayerViewModel recordingPlayerViewModel, Continuation continuation) {
+		super(2, continuation);
+		this.model = recordingPlayerViewModel;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new RecordingResetCoroutine(this.model, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// Runs the body to completion right away and always returns Unit, never
+		// COROUTINE_SUSPENDED.
+		RecordingResetCoroutine coroutine = (RecordingResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.a;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		np1.j0(obj);
+		d14 playback = this.model.h.d;
+		playback.e.l(0);
+		playback.a();
+		return Unit.a;
+	}
+}

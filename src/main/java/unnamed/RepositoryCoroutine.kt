@@ -1,0 +1,41 @@
+package unnamed
+
+/**
+ * Runs `repository.refresh` in the receiving scope.
+ */
+class RepositoryCoroutine(
+    val repository: RefreshWorker,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RepositoryCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return RepositoryCoroutine(repository, completion as Continuation<Any?>?) as Continuation<Unit>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                SharedFunctions.throwOnFailure(result)
+                label = 1
+                // Label 1 is set first, so a suspended refresh resumes into the result check.
+                if (repository.refresh(this) == suspended) return suspended
+            }
+            1 -> {
+                SharedFunctions.throwOnFailure(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+}

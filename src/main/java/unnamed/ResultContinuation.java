@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends unnamed.ContinuationBase {
+    public ProgressRef L$3;
+    public Object result;
+    public int label;
+    public MotionState L$0;
+    public MotionSpec L$1;
+    public Invokable L$2;
+
+    protected ResultContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so animate reuses this continuation and its saved L$
+        // fields.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers.animate(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.isActive
+
+class RetryOnCancelCoroutine(
+    val state: CoroutineContext,
+    val action: suspend (AwaitScope) -> Unit
+) {
+    suspend fun run(scope: AwaitScope) {
+        // Reruns action, then awaits, until the context is no longer active.
+        while (state.isActive) {
+            try {
+                action(scope)
+                FlagUtil.await(scope)
+            } catch (e: CancellationException) {
+                // Still active: wait once more and start over; otherwise propagate the cancellation
+                if (!state.isActive) {
+                    throw e
+                }
+                FlagUtil.await(scope)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zentavik.core.billing.ReviewManager;
+
+public final class ReviewCountFetcher extends SuspendLambda implements SuspendFunction2 {
+
+    public Object value;
+
+    public ReviewCountFetcher(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReviewCountFetcher) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReviewCountFetcher reviewCountFetcher = new ReviewCountFetcher(continuation);
+        reviewCountFetcher.value = obj;
+        return reviewCountFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PreferencesScope preferencesScope = (PreferencesScope) this.value;
+        PreferencesKey preferencesKey = ReviewManager.CONNECTION_COUNT_KEY;
+        Long l = (Long) preferencesScope.get(ReviewManager.TOTAL_CONNECTION_TIME_KEY);
+        return new Long(l != null ? l.longValue() : 0);
+    }
+}

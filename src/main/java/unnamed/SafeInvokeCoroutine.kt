@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SafeInvokeCoroutine(
+    val block: SuspendBlock,
+    val argument: Any?
+) {
+    suspend fun run(scope: CoroutineScope): InvokeOutcome {
+        // Success yields Unit, not the block's result; failures are wrapped in InvokeFailure.
+        val result = runCatching { block.invoke(argument) }
+        var value: Any = Unit
+        if (result.isFailure) {
+            value = InvokeFailure(result.exceptionOrNull())
+        }
+        return InvokeOutcome(value)
+    }
+}

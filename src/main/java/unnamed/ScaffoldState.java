@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScaffoldState {
+    public final DrawerState drawerState;
+    public final SnackbarHostState snackbarHostState;
+
+    /**
+     * Both states are required to be non-null.
+     */
+    public ScaffoldState(DrawerState drawerState, SnackbarHostState snackbarHostState) {
+        CompatHelper.requireNonNull(drawerState, "drawerState");
+        CompatHelper.requireNonNull(snackbarHostState, "snackbarHostState");
+        this.drawerState = drawerState;
+        this.snackbarHostState = snackbarHostState;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class SelectionHandleDefaults {
+
+    /**
+     * HandleSize reuses HandleRadius, so both are 25 and change together.
+     */
+    public static final float HandleRadius = 25;
+    public static final float HandleSize = HandleRadius;
+    public static final SemanticsKey HandleInfo = new SemanticsKey("SelectionHandleInfo", SharedLambdas.HANDLE_INFO_MERGE);
+
+    // moves the packed offset one pixel up
+    public static final long handleOffset(long j) {
+        return SharedHelpers.offset(OffsetMath.getX(j), OffsetMath.getY(j) - 1.0f);
+    }
+}

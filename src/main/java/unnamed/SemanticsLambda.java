@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Applies g24.a with the stored config. Every kind, including unlisted ones, takes the same path,
+ * so kind changes nothing about the result.
+ */
+public final class SemanticsLambda extends fp1 implements ga1 {
+    public final int kind;
+    public final g52 config;
+
+    public SemanticsLambda(g52 config, int kind) {
+        super(1);
+        this.kind = kind;
+        this.config = config;
+    }
+
+    public final void applySemantics(me3 semanticsScope) {
+        int kind = this.kind;
+        g52 config = this.config;
+        switch (kind) {
+            case 0:
+                dj0.N(semanticsScope, "$this$semantics");
+                // The same config object is used each time this runs, and it is fixed at
+                // construction.
+                g24.a(semanticsScope, config);
+                return;
+            case 1:
+                dj0.N(semanticsScope, "$this$semantics");
+                g24.a(semanticsScope, config);
+                return;
+            case 2:
+                dj0.N(semanticsScope, "$this$semantics");
+                g24.a(semanticsScope, config);
+                return;
+            default:
+                dj0.N(semanticsScope, "$this$semantics");
+                g24.a(semanticsScope, config);
+                return;
+        }
+    }
+
+    @Override
+    public final Object k0(Object scope) {
+        k54 result = k54.a;
+        switch (kind) {
+            case 0:
+                applySemantics((me3) scope);
+                return result;
+            case 1:
+                applySemantics((me3) scope);
+                return result;
+            case 2:
+                applySemantics((me3) scope);
+                return result;
+            default:
+                applySemantics((me3) scope);
+                return result;
+        }
+    }
+}

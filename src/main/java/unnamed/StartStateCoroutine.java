@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Suspend lambda whose result is true for any phase except StartPhase.START.
+ */
+public final class StartStateCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public Object state;
+
+    public StartStateCoroutine(ContinuationHandle continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so concurrent calls never share the captured phase.
+        return ((StartStateCoroutine) create(((StartPhase) obj), ((ContinuationHandle) obj2))).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        StartStateCoroutine coroutine = new StartStateCoroutine(continuation);
+        coroutine.state = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before the phase is read. This lambda never
+        // suspends.
+        RuntimeHelper.throwOnFailure(obj);
+        return ((StartPhase) this.state) != StartPhase.START;
+    }
+}

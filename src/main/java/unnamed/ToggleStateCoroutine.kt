@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun toggleStateCoroutine(
+    repository: Repository,
+    timeoutMillis: Long,
+    owner: ConnectionOwner,
+    stateHolder: StateHolder,
+    action: () -> Unit
+) {
+    coroutineScope {
+        // This job may finish before repository.flag() returns, and that decides the branch below.
+        val job = launch {
+            action()
+            val request = AccessChange.Request(timeoutMillis)
+            owner.emit(request)
+            stateHolder.state = request
+        }
+        val canAccess = repository.flag()
+        if (!job.isActive) {
+            // The request was already published; finish it with the outcome
+            stateHolder.state?.let { stateLabel ->
+                val event = if (canAccess) {
+                    AccessChange.Grant(stateLabel)
+                } else {
+                    AccessChange.Revoke(stateLabel)
+                }
+                owner.emit(event)
+            }
+            stateHolder.state = null
+        } else {
+            // The job is cancelled first. The request and grant are then emitted together only
+            // when access is allowed, and a denial emits nothing.
+            job.cancelAndJoin()
+            if (canAccess) {
+                val request = AccessChange.Request(timeoutMillis)
+                val grant = AccessChange.Grant(request)
+                owner.emit(request)
+                owner.emit(grant)
+            }
+            // State is cleared on both paths, so no request is left behind.
+            stateHolder.state = null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnitFunction extends fp1 implements fa1 {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    public UnitFunction() {
+        super(0);
+    }
+
+    @Override
+    public final Object o() {
+        return k54.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnitLambda extends LambdaImpl
+    implements Invokable {
+    public static final UnitLambda INSTANCE = new UnitLambda();
+
+    public UnitLambda()
+    {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        CompatHelper.requireNonNull((CallbackEvent)obj, "it");
+        return Unit.INSTANCE;
+    }
+}

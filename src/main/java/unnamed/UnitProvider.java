@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument function that always returns Unit.INSTANCE.
+ */
+public final class UnitProvider extends FunctionBase implements Function0 {
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    public UnitProvider() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface nk {
+    void b(an0 density, int totalSize, int[] sizes, int[] outPositions);
+
+    float a();
+}
