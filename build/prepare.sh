@@ -4,7 +4,8 @@
 #  2. expands each AAR's classes.jar and libs/*.jar into target/classes, where kotlinc, javac and
 #     surefire all see them (META-INF/*.kotlin_module stays, or Kotlin loses top-level functions);
 #  3. runs Debian's aapt over src/main/res and the AARs' res/ folders: R.java for the app and for
-#     every library package, and the resources apk that Robolectric reads;
+#     every library package, and the resources apk that Robolectric reads (build/r-fixup.py puts
+#     back the styleable entries of framework attributes newer than aapt's API 29);
 #  4. writes test_config.properties, which tells Robolectric where the apk, manifest and assets are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -29,7 +30,7 @@ for aar in "$T"/aars/*.aar; do
     out=$T/aar-res/$name
     if [ -f "$out/.done" ] && [ "$out/.done" -nt "$aar" ]; then continue; fi
     rm -rf "$out"; mkdir -p "$out"
-    unzip -q -o "$aar" -d "$out" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
+    unzip -q -o "$aar" -d "$out" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
         [ -f "$jar" ] || continue
         unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 'META-INF/versions/*'
@@ -59,6 +60,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$ROOT/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" "${ASSETS[@]}" \
     -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$EXTRA" \
     -F "$T/resources.ap_"
+python3 build/r-fixup.py "$T/aar-res" "$T/generated-sources/r"
 
 # 4. Robolectric's test config
 mkdir -p "$T/generated-test-resources/com/android/tools"
