@@ -9,6 +9,10 @@ import com.r.zentavik.zentavik_1_0_10.R;
 
 import java.util.Locale;
 
+import androidx.core.os.LocaleListCompat;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DtcRepository {
     public final MutableStateFlow dtcStore;
     public final mx2 dtcRepository;
@@ -43,7 +47,7 @@ public final class DtcRepository {
         CompatHelper.requireNonNull(dtcSource, "dtcSource");
         CompatHelper.requireNonNull(dtcCode, "dtcCode");
         String stringResource = getStringResource(R.string.falla_desconocida);
-        FallaDao fallaDao = this.database.fallaDao();
+        DtcDao fallaDao = this.database.fallaDao();
         // Only the code is bound as a parameter. The table name comes from dtcSource.
         SqlQuery query = new SqlQuery(SpecUtil.append(new StringBuilder("SELECT * FROM "), dtcSource.tableName, " WHERE nombre = ?"),
                 new String[]{dtcCode});
@@ -56,7 +60,7 @@ public final class DtcRepository {
             // Only the first matching row is used. The cursor is closed even if reading the row
             // throws.
             if (cursor.moveToFirst()) {
-                entry = FallaDao.readEntry(cursor);
+                entry = DtcDao.readEntry(cursor);
             } else {
                 entry = null;
             }

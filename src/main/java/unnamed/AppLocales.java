@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+/**
+ * Bridge: the app's per-app languages, kept by AppCompatDelegate.
+ */
+public final class AppLocales {
+    private AppLocales() {
+    }
+
+    public static LocaleListCompat getApplicationLocales() {
+        return AppCompatDelegate.getApplicationLocales();
+    }
+}

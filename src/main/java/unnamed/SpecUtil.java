@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Bridge: small code sequences that the shrinker outlined into shared static methods.
+ */
+public final class SpecUtil {
+    private SpecUtil() {
+    }
+
+    public static String append(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}

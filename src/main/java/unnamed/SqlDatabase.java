@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Bridge: a database as the code reaches it, either Room's RoomDatabase (TransactionRunner) or a
+ * SupportSQLiteDatabase that a schema callback is handed (wrap).
+ */
+public interface SqlDatabase {
+
+    void execSql(String sql);
+
+    SupportSQLiteDatabase database();
+
+    static SqlDatabase wrap(SupportSQLiteDatabase db) {
+        return new SqlDatabase() {
+            @Override
+            public void execSql(String sql) {
+                db.execSQL(sql);
+            }
+
+            @Override
+            public SupportSQLiteDatabase database() {
+                return db;
+            }
+        };
+    }
+}
