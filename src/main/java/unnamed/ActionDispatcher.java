@@ -11,6 +11,8 @@ import com.zentavik.core.view.pricing.PricingFragment;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small actions, selected by {@link #tag}.

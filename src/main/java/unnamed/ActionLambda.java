@@ -134,7 +134,7 @@ public final class ActionLambda extends LambdaImpl implements Invokable {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int variant = this.variant;
         Object result = null;
         switch (variant) {

@@ -15,6 +15,8 @@ import com.zentavik.core.view.main_fragment.MainFragment;
 import com.zentavik.core.view.main_fragment.MainViewModel;
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel;
 import com.r.zentavik.zentavik_1_0_10.R;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands in for 30 no-argument method references. The kind picks the owner, name,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zentavik.core.view.activity.MainActivity
+import kotlin.Unit
 
 private suspend fun activityResumeCoroutine(
     p0: MainActivity

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentavik.core.view.ad.ZentavikAdFragment;
+import kotlin.Unit;
 
 public final class AdScreenContent extends LambdaImpl implements SuspendFunction2 {
 

@@ -2,6 +2,10 @@ package unnamed
 
 import com.zentavik.core.billing.BillingManager
 import com.zentavik.core.view.pricing.PricingFragment
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the price through the fragment's billing manager.

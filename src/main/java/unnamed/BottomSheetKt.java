@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the modal bottom sheet entry point, its scrim and its state factory, plus three sheet size
  * constants that are not read in this file.

@@ -131,7 +131,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
         final int kind = this.kind;
         Object receiver = this.boundReceiver;
         // Targets that return nothing yield this unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (kind) {
             case 0: {

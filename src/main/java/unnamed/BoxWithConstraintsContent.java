@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxWithConstraintsContent extends LambdaImpl implements ComposableFunction3 {
     public final String text;
     public final int fontWeight;

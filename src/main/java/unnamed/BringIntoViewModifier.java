@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BringIntoViewModifier extends unnamed.LambdaImpl implements ComposableFunction3 {
    public final StateHolder stateHolder;
    public final boolean isPersistent;

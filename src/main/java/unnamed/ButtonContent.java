@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonContent extends unnamed.LambdaImpl implements ComposableFunction3 {
     public final int variant;
     public final IconSource iconSource;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * If target holds a value, it sends AlertParams when enabled or CompleteEvent otherwise, then
  * clears target. A null value sends nothing.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CollectorJob(
     val collectSource: CollectSource,
 ) : suspend (TaskScope) -> Unit {

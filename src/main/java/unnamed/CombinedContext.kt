@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Unit
 
 class CombinedContext(
     val element: CoroutineContext.Element,

@@ -483,7 +483,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         render((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies chosen by variant. The four Object fields are untyped
  * and are cast differently in each variant, so callers must pass them in that variant's order.

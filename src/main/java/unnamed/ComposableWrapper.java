@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $kind picks the composable: 0 from the RowState constructor, 1 from the String constructor; the
  * fields hold different things per kind.
@@ -28,7 +30,7 @@ public final class ComposableWrapper extends LambdaImpl implements SuspendFuncti
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -5,6 +5,8 @@ import android.graphics.Path
 import android.graphics.RectF
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One lambda class whose behaviour depends on `branch`. The six captured fields mean different

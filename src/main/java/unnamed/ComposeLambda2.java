@@ -3,6 +3,7 @@ package unnamed;
 import com.zentavik.core.view.datos.DatosViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several call sites. switchId picks the branch, and the type of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import kotlin.Unit;
 
 /**
  * One class stands for many composable lambdas; $kind picks the branch in render, and content is
@@ -28,7 +29,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -13,6 +13,7 @@ import com.zentavik.core.view.fallas.FallasViewModel
 import com.zentavik.core.view.settings.SettingsViewModel
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.Unit
 
 /**
  * implMethodId picks the behavior. target and ord change type with each id, so a mismatched pair

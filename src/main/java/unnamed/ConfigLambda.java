@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigLambda extends LambdaImpl
     implements Invokable {
 

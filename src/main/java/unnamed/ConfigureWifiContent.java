@@ -176,7 +176,7 @@ public final class ConfigureWifiContent extends LambdaImpl implements Invokable2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 // Both kinds route to render, which branches on kind itself.

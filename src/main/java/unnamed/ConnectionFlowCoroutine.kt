@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 internal class ConnectionFlowCoroutine(
 	private val directive: ConnectionDirective,

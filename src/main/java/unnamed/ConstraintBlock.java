@@ -62,7 +62,7 @@ public final class ConstraintBlock extends LambdaImpl implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 applyConstraints((ConstraintScope) obj);

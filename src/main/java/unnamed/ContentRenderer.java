@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two renderers. The constructor overload sets kind: 0 for ContentLayout, 1 for
  * ConnectionLayout, with header and content in swapped positions.

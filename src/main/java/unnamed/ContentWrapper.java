@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks which SettingRow renders; the other fields are passed through unchanged.
  */

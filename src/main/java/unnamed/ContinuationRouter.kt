@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import com.zentavik.core.view.datos.DatosViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Stage selects what emit does. first and second are cast differently per stage, so they must hold

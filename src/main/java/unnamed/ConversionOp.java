@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ConversionOp extends LambdaImpl implements SuspendFunction2 {
     public static final ConversionOp SKIP_CONTENT = new ConversionOp(0);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Two states: label 0 starts the pd.c call, and label 1 resumes after it and just returns Unit.

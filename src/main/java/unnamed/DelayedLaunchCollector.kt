@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class DelayedLaunchCollector(
 	val ref: Ref,
 	val scope: CoroutineScope,

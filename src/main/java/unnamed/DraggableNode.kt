@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Drag modifier node. It keeps the start interaction of the drag in progress so that drag can
  * later be ended or cancelled exactly once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full-size translucent track behind the content, then a filled part of it in color.
  */

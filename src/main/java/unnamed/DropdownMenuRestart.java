@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block for DropdownMenu. It keeps every argument of the first call so that a
  * recomposition can repeat that call exactly.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs ExecuteBlock for positionSource on DefaultContext.INSTANCE and completes with Unit once it
  * returns.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.InputStreamReader;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileLinesLoader extends SuspendLambda implements SuspendFunction2 {
     public final TimerConfig holder;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects the owner's flow with a DelayedLaunchCollector, which is given the scope, the node and
  * the filter.

@@ -69,7 +69,7 @@ public final class FlaggedTransition extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object instance1, Object instance2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((UiComposer) instance1, ((java.lang.Number) instance2).intValue());

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 private suspend fun flowCollectCoroutine4(
     p0: FlowCollector<CancelResult>

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Adaptador que convierte un [FlowCollector] en una función suspendida que emite

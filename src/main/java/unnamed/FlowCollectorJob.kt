@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FlowCollectorJob(
     val flowSource: FlowSource,
 ) : suspend (TaskScope) -> Unit {

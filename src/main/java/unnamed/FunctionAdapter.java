@@ -48,7 +48,7 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Ids 1 and 2 behave alike, as do 5 and 6, 9 and 18, and 27 and 28.
         switch (id) {
             case 0:

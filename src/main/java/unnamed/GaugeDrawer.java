@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Canvas draw block for the side indicators, the dotted grid and the labels. The visibility states

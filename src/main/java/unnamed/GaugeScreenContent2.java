@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel;
+import kotlin.Unit;
 
 /**
  * Re-invokes the gauge screen with the captured model, flags and index. contentKind 0 picks

@@ -18,7 +18,7 @@ public final class GraficosEventHandler implements ValueCollector {
 
     @Override
     public final Object invoke(Object obj, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.kind;
         GraficosViewModel graficosViewModel = this.viewModel;
         switch (i) {

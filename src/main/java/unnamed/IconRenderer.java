@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import kotlin.Unit;
 
 /**
  * Two-argument composable lambda: the composer, plus the changed bitmask as an Integer.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class IndexOfItemContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object L$0;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class InputRequester constructor(
     val session: InputSession,
     val stateFlow: ValueState

@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 class ItemStreamProcessor : ItemStreamSource {
 

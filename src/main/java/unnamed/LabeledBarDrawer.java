@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a vertical progress bar with its labels, stripes and an arrow marker. All sizes come from

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private suspend fun listenerRegistrationCoroutine(
     p0: Owner,
     p1: ListenerRegistry,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.r.zentavik.zentavik_1_0_10.R
+import kotlin.Unit
 
 /**
  * kind selects what invoke does with its argument; invokable is the wrapped function each kind

@@ -3,6 +3,8 @@ package unnamed;
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving several actions: label picks the branch in runStep, and the four slots are
@@ -129,7 +131,7 @@ public final class MultiAction extends LambdaImpl implements FlowTransformer {
 
     @Override
     public final Object execute() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int label = this.label;
         // Every label runs runStep and returns Unit.
         switch(label) {

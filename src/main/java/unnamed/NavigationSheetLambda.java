@@ -32,7 +32,7 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int variant = this.variant;
         int selectedIndex = this.$selectedIndex;
         Object obj = this.$content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpConsumer extends LambdaImpl implements Invokable {
 	public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -15,6 +17,6 @@ public final class NoOpConsumer extends LambdaImpl implements Invokable {
 	public final Object invoke(Object obj) {
 		wz3 it = (wz3) obj;
 		CompatHelper.requireNonNull(it, "it");
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

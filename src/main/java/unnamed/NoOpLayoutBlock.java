@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpLayoutBlock extends LambdaImpl implements Invokable {
     /**
      * Shared instance. It rejects a null argument and otherwise does nothing.

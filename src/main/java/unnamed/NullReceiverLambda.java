@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared one-argument lambda that only requires a non-null receiver and returns Unit.
  */
@@ -15,6 +17,6 @@ public final class NullReceiverLambda extends LambdaImpl implements Invokable {
     public final Object invoke(Object receiver) {
         CompatHelper.requireNonNull((ScopeReceiver) receiver, "$this$null");
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ParallelCollector extends SuspendLambda implements SuspendFunction2 {
     public Object L$0;
     public final Repository $these;

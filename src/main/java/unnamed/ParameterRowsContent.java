@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ParameterRowsContent extends LambdaImpl implements QuadFunction {
     public final List items;
@@ -36,9 +37,9 @@ public final class ParameterRowsContent extends LambdaImpl implements QuadFuncti
             CompatHelper.TitledContent(0, (ComposerImpl)composer, icon, s, new ActionDispatcher(this.onItemClick, 27, parameterPair), parameterPair.selected);
             // Every row, including the last, is followed by a divider.
             Separators.horizontalLine(androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 8, 0.0f, 2), 0L, 0.0f, 0.0f, (ComposerImpl)composer, 6, 14);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ((ComposerImpl)composer).Z();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

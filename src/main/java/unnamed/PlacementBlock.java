@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two placement modes, chosen by constructor argument order. Kind 0 treats width and height as the
  * container size, and kind 1 treats them as an offset.

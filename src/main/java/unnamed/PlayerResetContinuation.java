@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rewinds the view model's playback to position 0. It has no suspension point,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one volume fraction to both the primary chart position and the sensor buffer position.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 private suspend fun prefetchSchedulerCoroutine(
     `$this$prefetchParts`: (PackedPosition) -> Unit,

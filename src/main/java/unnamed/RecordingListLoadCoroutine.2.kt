@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
+import kotlin.Unit
 
 private suspend fun recordingListLoadCoroutine(
     p0: suspend () -> Unit,

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Awaits model.loadRecordings once and completes with Unit; a failure from the load is rethrown on

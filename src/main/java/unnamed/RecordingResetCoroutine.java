@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resets the model's playback. Its body never suspends.
@@ -23,7 +27,7 @@ public final class RecordingResetCoroutine extends SuspendLambda implements Susp
 		// Runs the body to completion right away and always returns Unit, never
 		// COROUTINE_SUSPENDED.
 		RecordingResetCoroutine coroutine = (RecordingResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -35,6 +39,6 @@ public final class RecordingResetCoroutine extends SuspendLambda implements Susp
 		d14 playback = this.model.h.d;
 		playback.e.l(0);
 		playback.a();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

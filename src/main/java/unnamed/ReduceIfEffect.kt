@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ReduceIfEffect constructor(
     val store: TransitionSink
 ) : suspend (Invokable, Invokable) -> Unit {

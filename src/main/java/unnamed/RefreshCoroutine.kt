@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private suspend fun refreshCoroutine(
     p0: RefreshWorker
 ): Any?

@@ -39,7 +39,7 @@ public final class ResetStateCoroutine extends SuspendBlock implements Invokable
         // Runs the body at once on a fresh instance; it never suspends and always returns Unit.
         ResetStateCoroutine coroutine = new ResetStateCoroutine(this.owner, this.argument,
                 (ContinuationRef) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ResultCollectorJob(
     val resultSource: ResultSource,
     val resultScope: ChannelSink

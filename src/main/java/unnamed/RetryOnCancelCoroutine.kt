@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 class RetryOnCancelCoroutine(
     val state: CoroutineContext,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zentavik.core.billing.ReviewManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds one to the stored connection count inside a preferences edit scope.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun <S : Any> runIfReduce(
     receiver: EventHandler,
     collector: t31<Any?>,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Awaits refresher.refresh once and completes with Unit; a failure from refresh is rethrown on
  * resume.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class SafeInvokeCoroutine(
     val block: SuspendBlock,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import kotlin.Unit;
 
 /**
  * One class serves many bodies: each constant carries an index, and every method switches on it.

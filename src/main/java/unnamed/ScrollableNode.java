@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Tracks a target span between startCoords and endCoords. When the viewport shrinks along the
  * scroll axis and a previously fully visible target becomes clipped, it launches a snap on

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
 import com.zentavik.core.view.graficos.GraficosViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This is a function reference bound to a view model: mode 1 targets GraficosViewModel and any

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one selectable entry per sensor in a state flow. Every update replaces the list instead of
@@ -145,7 +149,7 @@ public final class SensorStateManager {
             // Refuses to clear the last selected parameter, leaving the list unchanged. Example:
             // with one selected parameter, enabled false returns early.
             if (!enabled && activeCount == 1) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -179,6 +183,6 @@ public final class SensorStateManager {
         updated.set(index, entry);
         flow.b(updated, (Continuation) continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

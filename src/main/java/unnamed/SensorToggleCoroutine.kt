@@ -3,6 +3,7 @@ package unnamed
 import com.zentavik.core.view.graficos.GraficosViewModel
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * A two-state coroutine. Label 0 is the first run, and label 1 resumes after the updates emission

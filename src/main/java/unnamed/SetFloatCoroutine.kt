@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Sends one FloatValueUpdate carrying value to positionSource and completes with Unit.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class SharedFlowHolder {
     // Metadata of the delegated property
     public static final PropertyHandle[] delegatedProperties;

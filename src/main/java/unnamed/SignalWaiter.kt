@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SignalWaiter(
     val signalSource: HandlerSource
 ) : suspend (TaskScope) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateOutputContinuation extends unnamed.ContinuationBase {
     public final StateStage $this;
     public StateStage L$0;

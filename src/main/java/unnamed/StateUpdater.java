@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lambda whose kind picks the state write that invoke performs. The argument type depends on kind.
@@ -89,7 +90,7 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 	public final Object invoke(Object obj) {
 		int i = this.kind;
 		DeviceSink mutableState = this.state;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0:
 				updatePosition((ChangeTarget) obj);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Runs host.execute in the launching coroutine. The scope is ignored.
  */

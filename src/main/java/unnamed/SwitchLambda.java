@@ -162,7 +162,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (this.kind) {
             case 0:

@@ -13,6 +13,7 @@ import com.zentavik.core.view.select_auto_dialog.CambiarAutoFragment
 import com.zentavik.core.view.settings.SettingsFragment
 import com.r.zentavik.zentavik_1_0_10.R
 import java.io.File
+import kotlin.Unit
 
 /**
  * Runs or computes one of several actions picked by kind; target must be the type each kind casts

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 
 /**
  * Lambda compartida por varios savers de texto, un contenido componible y los setters

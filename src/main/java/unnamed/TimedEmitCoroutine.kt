@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Launches the press-start work, waits for release, then launches the press-end work. All of it
  * runs in `scope`.

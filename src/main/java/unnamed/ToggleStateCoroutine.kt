@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 suspend fun toggleStateCoroutine(
     repository: Repository,

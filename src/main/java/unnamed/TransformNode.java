@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TransformNode extends FlowOperatorBase {
 
     public final ComposableFunction3 transform;

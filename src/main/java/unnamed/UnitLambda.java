@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitLambda extends LambdaImpl
     implements Invokable {
     public static final UnitLambda INSTANCE = new UnitLambda();

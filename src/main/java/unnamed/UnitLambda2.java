@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitLambda2 extends FunctionBase implements Callback {
    public static final UnitLambda2 INSTANCE = new UnitLambda2();
 

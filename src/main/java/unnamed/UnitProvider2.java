@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitProvider2 extends LambdaImpl implements FlowTransformer {
 
     public static final UnitProvider2 INSTANCE = new UnitProvider2();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.Unit;
 
 /**
  * One shared Invokable whose behavior is chosen by kind. invoke dispatches on kind with a switch,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import com.r.zentavik.zentavik_1_0_10.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the session block in the session's effect context, then clears the view's composition

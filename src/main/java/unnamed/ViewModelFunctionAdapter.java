@@ -4,6 +4,8 @@ import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel;
 import com.zentavik.core.view.settings.SettingsFragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The variant picks both the method name reported to the base class and the action run by invoke.

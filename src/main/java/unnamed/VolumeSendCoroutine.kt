@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private suspend fun volumeSendCoroutine(
     p0: InteractionStateHolder,
     target: Float,

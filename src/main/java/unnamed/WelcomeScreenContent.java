@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WelcomeScreenContent extends FunctionBase implements ContentSlot {
    public final ConstraintScope constraints;

@@ -9,6 +9,7 @@ import android.os.Build
 
 import com.zentavik.core.view.connection_wifi.WifiDialogViewModel
 import com.r.zentavik.zentavik_1_0_10.R
+import kotlin.Unit
 
 // Variant 0 checks the network and validates the address; variant 1 reuses the same
 // fields for the navigation arguments.

@@ -29,6 +29,7 @@ import unnamed.ReviewFlowStarter
 import unnamed.ReviewStateResetter
 import unnamed.ReviewTriggerWatcher
 import unnamed.SyncLock
+import kotlin.Unit
 
 /**
  * Listens to lifecycle events. It starts the review watchers on ON_CREATE and stops their jobs on

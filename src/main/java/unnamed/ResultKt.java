@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Bridge: Kotlin's Result functions, and other top-level functions under the same name.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bridge: Kotlin's two-argument function type.
+ */
+public interface TwoArgFunction extends Function2 {
+}
