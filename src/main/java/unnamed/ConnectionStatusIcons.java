@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 
 /**
@@ -12,7 +41,7 @@ public abstract class ConnectionStatusIcons {
      * Idle background for the interface and car badges; the car background returns to it for
      * ordinals 0–2.
      */
-    public static final long translucentBlackColor = androidx.compose.ui.graphics.a.c(0x44000000);
+    public static final long translucentBlackColor = ColorKt.Color(0x44000000);
 
     /**
      * connectionState and dismiss must not be null. A set bit in $default means the matching
@@ -21,14 +50,14 @@ public abstract class ConnectionStatusIcons {
     public static final void ConnectionStatusPanel(
             W2SConnectionState connectionState,
             ZeroArgFunction dismiss,
-            UiModifier modifier,
-            ComposerHandle $composer,
+            Modifier modifier,
+            Composer $composer,
             final int $changed,
             final int $default
     ) {
         KotlinChecks.checkNotNullParameter(connectionState, "connectionState");
         KotlinChecks.checkNotNullParameter(dismiss, "dismiss");
-        ComposerRuntime $composer1 = (ComposerRuntime) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         // Opens the restart group that must be closed by endRestartGroup on both the skip and the
         // compose path.
         $composer1.startRestartGroup(925249148);
@@ -79,7 +108,7 @@ public abstract class ConnectionStatusIcons {
             boolean invalid = $composer1.changed(connectionState)
                     | $composer1.changed(dismiss);
             Object effectBlock = $composer1.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // EMPTY marks a slot never written, so the effect block is always built on first
             // composition and rebuilt when either key changes.
             if (invalid || effectBlock == empty) {
@@ -90,7 +119,7 @@ public abstract class ConnectionStatusIcons {
                 );
                 $composer1.updateRememberedValue(effectBlock);
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             // Keyed on connectionState, so the effect block runs against each new state.
             AnimationHelpers.LaunchedEffectHelper(
                     connectionState,
@@ -98,7 +127,7 @@ public abstract class ConnectionStatusIcons {
                     $composer1
             );
 
-            LocalKey colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+            CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             long phoneColorOn = ((AppColorScheme)
                     $composer1
                             .consume(colorSchemeLocal)
@@ -107,12 +136,12 @@ public abstract class ConnectionStatusIcons {
                     $composer1
                             .consume(colorSchemeLocal)
             ).getErrorColor();
-            long phoneColorBg = androidx.compose.ui.graphics.a.c(0x44FFFFFF);
-            long backgroundColorOff = androidx.compose.ui.graphics.a.d(0xCC000000L);
+            long phoneColorBg = ColorKt.Color(0x44FFFFFF);
+            long backgroundColorOff = ColorKt.Color(0xCC000000L);
 
             // 0x30 marks the label argument as static; only the state's own change bits come from
             // the caller.
-            StateTransition connectActivityTransition = AnimationHelpers.updateTransition(
+            Transition connectActivityTransition = AnimationHelpers.updateTransition(
                     connectionState,
                     "Connection Progress Animation",
                     $composer1,
@@ -131,8 +160,8 @@ public abstract class ConnectionStatusIcons {
             long colorIcon = phoneTargetState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
-            ColorSpaceInfo phoneColorSpace = ColorValue.colorSpaceOf(colorIcon);
+            $composer1.endReplaceableGroup();
+            ColorSpace phoneColorSpace = ColorValue.colorSpaceOf(colorIcon);
             $composer1.startReplaceableGroup(1157296644);
             boolean phoneColorSpaceChanged = $composer1.changed(phoneColorSpace);
             Object phoneConverter = $composer1.rememberedValue();
@@ -140,11 +169,11 @@ public abstract class ConnectionStatusIcons {
             // The converter is rebuilt only when the target colour's space changes. Otherwise the
             // remembered one is reused across frames.
             if (phoneColorSpaceChanged || phoneConverter == empty) {
-                phoneConverter = (VectorConverter) converterProvider.invoke(phoneColorSpace);
+                phoneConverter = (TwoWayConverter) converterProvider.invoke(phoneColorSpace);
                 $composer1.updateRememberedValue(phoneConverter);
             }
-            $composer1.end(false);
-            VectorConverter colorVector = (VectorConverter) phoneConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter colorVector = (TwoWayConverter) phoneConverter;
             $composer1.startReplaceableGroup(-142660079);
             // Start values come from the current state and end values from the target state. Each
             // mapping is evaluated three times under the same group key, so all copies must stay
@@ -154,16 +183,16 @@ public abstract class ConnectionStatusIcons {
             long colorIconFrom = phoneCurrentState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue phoneColorFrom = new ColorValue(colorIconFrom);
             W2SConnectionState phoneEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(-930741193);
             long colorIconTo = phoneEndState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue phoneColorTo = new ColorValue(colorIconTo);
-            TransitionSegment phoneSegment = connectActivityTransition.getSegment();
+            Transition.Segment phoneSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     phoneSegment,
@@ -179,7 +208,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     6
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState phoneColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     phoneColorFrom,
@@ -189,11 +218,11 @@ public abstract class ConnectionStatusIcons {
                     "Phone Icon Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Connection To Phone */
             $composer1.startReplaceableGroup(-1338768149);
-            VectorConverter floatConverter = FloatConverters.FLOAT;
+            TwoWayConverter floatConverter = FloatConverters.FLOAT;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState firstLineCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(-1972020053);
@@ -206,16 +235,16 @@ public abstract class ConnectionStatusIcons {
             float firstLineFrom = firstLineCurrentState == connectingToInterface
                     ? 0.5F
                     : 1.0F;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             Float animFrom = firstLineFrom;
             W2SConnectionState firstLineTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(-1972020053);
             float firstLineTo = firstLineTargetState == connectingToInterface
                     ? 0.5F
                     : 1.0F;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             Float animTo = firstLineTo;
-            TransitionSegment firstLineSegment = connectActivityTransition.getSegment();
+            Transition.Segment firstLineSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     firstLineSegment,
@@ -228,7 +257,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     6
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState firstLineProgress = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     animFrom,
@@ -238,41 +267,41 @@ public abstract class ConnectionStatusIcons {
                     "First Line Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState firstLineColorTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(-1701810241);
             long colorConnectionToPhoneTarget = firstLineColorTargetState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
-            ColorSpaceInfo firstLineColorSpace = ColorValue.colorSpaceOf(colorConnectionToPhoneTarget);
+            $composer1.endReplaceableGroup();
+            ColorSpace firstLineColorSpace = ColorValue.colorSpaceOf(colorConnectionToPhoneTarget);
             $composer1.startReplaceableGroup(1157296644);
             boolean firstLineColorSpaceChanged = $composer1.changed(firstLineColorSpace);
             Object firstLineConverter = $composer1.rememberedValue();
             if (firstLineColorSpaceChanged || firstLineConverter == empty) {
-                firstLineConverter = (VectorConverter) converterProvider.invoke(firstLineColorSpace);
+                firstLineConverter = (TwoWayConverter) converterProvider.invoke(firstLineColorSpace);
                 $composer1.updateRememberedValue(firstLineConverter);
             }
-            $composer1.end(false);
-            VectorConverter firstLineColorVector = (VectorConverter) firstLineConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter firstLineColorVector = (TwoWayConverter) firstLineConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState firstLineColorCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(-1701810241);
             long colorConnectionToPhone = firstLineColorCurrentState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue firstLineColorFrom = new ColorValue(colorConnectionToPhone);
             W2SConnectionState firstLineColorEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(-1701810241);
             long colorConnectionToPhoneEnd = firstLineColorEndState != interfaceFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue firstLineColorTo = new ColorValue(colorConnectionToPhoneEnd);
-            TransitionSegment firstLineColorSegment = connectActivityTransition.getSegment();
+            Transition.Segment firstLineColorSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     firstLineColorSegment,
@@ -285,7 +314,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     6
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState connectionToPhoneColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     firstLineColorFrom,
@@ -295,8 +324,8 @@ public abstract class ConnectionStatusIcons {
                     "First Line Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Interface Icon */
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState interfaceIconTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
@@ -306,33 +335,33 @@ public abstract class ConnectionStatusIcons {
             long interfaceIconTarget = interfaceIconTargetState == connectingToInterface
                     ? phoneColorBg
                     : backgroundColorOff;
-            $composer1.end(false);
-            ColorSpaceInfo interfaceIconColorSpace = ColorValue.colorSpaceOf(interfaceIconTarget);
+            $composer1.endReplaceableGroup();
+            ColorSpace interfaceIconColorSpace = ColorValue.colorSpaceOf(interfaceIconTarget);
             $composer1.startReplaceableGroup(1157296644);
             boolean interfaceIconColorSpaceChanged = $composer1.changed(interfaceIconColorSpace);
             Object interfaceIconConverter = $composer1.rememberedValue();
             if (interfaceIconColorSpaceChanged || interfaceIconConverter == empty) {
-                interfaceIconConverter = (VectorConverter) converterProvider.invoke(interfaceIconColorSpace);
+                interfaceIconConverter = (TwoWayConverter) converterProvider.invoke(interfaceIconColorSpace);
                 $composer1.updateRememberedValue(interfaceIconConverter);
             }
-            $composer1.end(false);
-            VectorConverter interfaceIconColorVector = (VectorConverter) interfaceIconConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter interfaceIconColorVector = (TwoWayConverter) interfaceIconConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState interfaceIconCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(729695565);
             long interfaceIconFrom = interfaceIconCurrentState == connectingToInterface
                     ? phoneColorBg
                     : backgroundColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue interfaceIconColorFrom = new ColorValue(interfaceIconFrom);
             W2SConnectionState interfaceIconEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(729695565);
             long interfaceIconTo = interfaceIconEndState == connectingToInterface
                     ? phoneColorBg
                     : backgroundColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue interfaceIconColorTo = new ColorValue(interfaceIconTo);
-            TransitionSegment interfaceIconSegment = connectActivityTransition.getSegment();
+            Transition.Segment interfaceIconSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     interfaceIconSegment,
@@ -347,7 +376,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     4
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState scannerIconColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     interfaceIconColorFrom,
@@ -357,8 +386,8 @@ public abstract class ConnectionStatusIcons {
                     "Interface Icon Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Interface BG, colors keyed by state ordinal */
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState interfaceBgTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
@@ -389,17 +418,17 @@ public abstract class ConnectionStatusIcons {
             } else {
                 backgroundImagePrimaryColor = idleBgColor;
             }
-            $composer1.end(false);
-            ColorSpaceInfo interfaceBgColorSpace = ColorValue.colorSpaceOf(backgroundImagePrimaryColor);
+            $composer1.endReplaceableGroup();
+            ColorSpace interfaceBgColorSpace = ColorValue.colorSpaceOf(backgroundImagePrimaryColor);
             $composer1.startReplaceableGroup(1157296644);
             boolean interfaceBgColorSpaceChanged = $composer1.changed(interfaceBgColorSpace);
             Object interfaceBgConverter = $composer1.rememberedValue();
             if (interfaceBgColorSpaceChanged || interfaceBgConverter == empty) {
-                interfaceBgConverter = (VectorConverter) converterProvider.invoke(interfaceBgColorSpace);
+                interfaceBgConverter = (TwoWayConverter) converterProvider.invoke(interfaceBgColorSpace);
                 $composer1.updateRememberedValue(interfaceBgConverter);
             }
-            $composer1.end(false);
-            VectorConverter interfaceBgColorVector = (VectorConverter) interfaceBgConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter interfaceBgColorVector = (TwoWayConverter) interfaceBgConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState interfaceBgCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(1540657090);
@@ -425,7 +454,7 @@ public abstract class ConnectionStatusIcons {
             } else {
                 backgroundImagePrimaryColor1 = idleBgColor;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue interfaceBgColorFrom = new ColorValue(backgroundImagePrimaryColor1);
             W2SConnectionState interfaceBgEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(1540657090);
@@ -451,9 +480,9 @@ public abstract class ConnectionStatusIcons {
             } else {
                 backgroundImagePrimaryColor2 = idleBgColor;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue interfaceBgColorTo = new ColorValue(backgroundImagePrimaryColor2);
-            TransitionSegment interfaceBgSegment = connectActivityTransition.getSegment();
+            Transition.Segment interfaceBgSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     interfaceBgSegment,
@@ -466,7 +495,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     4
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState interfaceIconBgColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     interfaceBgColorFrom,
@@ -476,8 +505,8 @@ public abstract class ConnectionStatusIcons {
                     "Interface Bg Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Connection To Interface */
             $composer1.startReplaceableGroup(-1338768149);
             $composer1.startReplaceableGroup(-142660079);
@@ -499,7 +528,7 @@ public abstract class ConnectionStatusIcons {
             } else {
                 startValue$iv1 = 0.0F;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             Float startValue = startValue$iv1;
             W2SConnectionState secondLineTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(2076523675);
@@ -515,9 +544,9 @@ public abstract class ConnectionStatusIcons {
             } else {
                 secondLineEnd = 0.0F;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             Float endValue = secondLineEnd;
-            TransitionSegment secondLineSegment = connectActivityTransition.getSegment();
+            Transition.Segment secondLineSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     secondLineSegment,
@@ -532,7 +561,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     4
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState connectionToInterfaceProgress = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     startValue,
@@ -542,8 +571,8 @@ public abstract class ConnectionStatusIcons {
                     "Second Line Progress Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState secondLineColorTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(1549418611);
@@ -552,33 +581,33 @@ public abstract class ConnectionStatusIcons {
             long secondLineTargetColor = secondLineColorTargetState != vehicleFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
-            ColorSpaceInfo secondLineColorSpace = ColorValue.colorSpaceOf(secondLineTargetColor);
+            $composer1.endReplaceableGroup();
+            ColorSpace secondLineColorSpace = ColorValue.colorSpaceOf(secondLineTargetColor);
             $composer1.startReplaceableGroup(1157296644);
             boolean secondLineColorSpaceChanged = $composer1.changed(secondLineColorSpace);
             Object secondLineConverter = $composer1.rememberedValue();
             if (secondLineColorSpaceChanged || secondLineConverter == empty) {
-                secondLineConverter = (VectorConverter) converterProvider.invoke(secondLineColorSpace);
+                secondLineConverter = (TwoWayConverter) converterProvider.invoke(secondLineColorSpace);
                 $composer1.updateRememberedValue(secondLineConverter);
             }
-            $composer1.end(false);
-            VectorConverter animateColor$vectorConverterVehicle = (VectorConverter) secondLineConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter animateColor$vectorConverterVehicle = (TwoWayConverter) secondLineConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState secondLineColorCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(1549418611);
             long secondLineColorFromValue = secondLineColorCurrentState != vehicleFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue secondLineColorFrom = new ColorValue(secondLineColorFromValue);
             W2SConnectionState secondLineColorEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(1549418611);
             long secondLineColorToValue = secondLineColorEndState != vehicleFailed
                     ? phoneColorOn
                     : phoneColorOff;
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue secondLineColorTo = new ColorValue(secondLineColorToValue);
-            TransitionSegment secondLineColorSegment = connectActivityTransition.getSegment();
+            Transition.Segment secondLineColorSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     secondLineColorSegment,
@@ -591,7 +620,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     6
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState connectedToVerifiedColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     secondLineColorFrom,
@@ -601,8 +630,8 @@ public abstract class ConnectionStatusIcons {
                     "Second Line Color Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Car Icon */
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState carIconTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
@@ -619,17 +648,17 @@ public abstract class ConnectionStatusIcons {
             } else {
                 carColorOn = phoneColorBg;
             }
-            $composer1.end(false);
-            ColorSpaceInfo carIconColorSpace = ColorValue.colorSpaceOf(carColorOn);
+            $composer1.endReplaceableGroup();
+            ColorSpace carIconColorSpace = ColorValue.colorSpaceOf(carColorOn);
             $composer1.startReplaceableGroup(1157296644);
             boolean carIconColorSpaceChanged = $composer1.changed(carIconColorSpace);
             Object carIconConverter = $composer1.rememberedValue();
             if (carIconColorSpaceChanged || carIconConverter == empty) {
-                carIconConverter = (VectorConverter) converterProvider.invoke(carIconColorSpace);
+                carIconConverter = (TwoWayConverter) converterProvider.invoke(carIconColorSpace);
                 $composer1.updateRememberedValue(carIconConverter);
             }
-            $composer1.end(false);
-            VectorConverter animateColor$vectorConverterCar = (VectorConverter) carIconConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter animateColor$vectorConverterCar = (TwoWayConverter) carIconConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState carIconCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(-795155992);
@@ -643,7 +672,7 @@ public abstract class ConnectionStatusIcons {
             } else {
                 carColorOff = phoneColorBg;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue carIconColorFrom = new ColorValue(carColorOff);
             W2SConnectionState carIconEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(-795155992);
@@ -657,9 +686,9 @@ public abstract class ConnectionStatusIcons {
                 // last needed on the line above, so this must stay after every other use.
                 phoneColorBg = backgroundColorOff;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue carIconColorTo = new ColorValue(phoneColorBg);
-            TransitionSegment carIconSegment = connectActivityTransition.getSegment();
+            Transition.Segment carIconSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     carIconSegment,
@@ -674,7 +703,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     4
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState vehicleColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     carIconColorFrom,
@@ -684,8 +713,8 @@ public abstract class ConnectionStatusIcons {
                     "Car Icon Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
             /* Car BG */
             $composer1.startReplaceableGroup(-1939694975);
             W2SConnectionState carBgTargetState = (W2SConnectionState) connectActivityTransition.getTargetState();
@@ -706,17 +735,17 @@ public abstract class ConnectionStatusIcons {
             } else {
                 backgroundImageSecondaryColor = idleBgColor;
             }
-            $composer1.end(false);
-            ColorSpaceInfo carBgColorSpace = ColorValue.colorSpaceOf(backgroundImageSecondaryColor);
+            $composer1.endReplaceableGroup();
+            ColorSpace carBgColorSpace = ColorValue.colorSpaceOf(backgroundImageSecondaryColor);
             $composer1.startReplaceableGroup(1157296644);
             boolean carBgColorSpaceChanged = $composer1.changed(carBgColorSpace);
             Object carBgConverter = $composer1.rememberedValue();
             if (carBgColorSpaceChanged || carBgConverter == empty) {
-                carBgConverter = (VectorConverter) converterProvider.invoke(carBgColorSpace);
+                carBgConverter = (TwoWayConverter) converterProvider.invoke(carBgColorSpace);
                 $composer1.updateRememberedValue(carBgConverter);
             }
-            $composer1.end(false);
-            VectorConverter animateColor$vectorConverterCarBg = (VectorConverter) carBgConverter;
+            $composer1.endReplaceableGroup();
+            TwoWayConverter animateColor$vectorConverterCarBg = (TwoWayConverter) carBgConverter;
             $composer1.startReplaceableGroup(-142660079);
             W2SConnectionState carBgCurrentState = (W2SConnectionState) connectActivityTransition.getCurrentState();
             $composer1.startReplaceableGroup(259132445);
@@ -734,7 +763,7 @@ public abstract class ConnectionStatusIcons {
             } else {
                 backgroundImageSecondaryColor1 = idleBgColor;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue carBgColorFrom = new ColorValue(backgroundImageSecondaryColor1);
             W2SConnectionState carBgEndState = (W2SConnectionState) connectActivityTransition.getTargetState();
             $composer1.startReplaceableGroup(259132445);
@@ -753,9 +782,9 @@ public abstract class ConnectionStatusIcons {
             } else {
                 phoneColorOn = idleBgColor;
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             ColorValue carBgColorTo = new ColorValue(phoneColorOn);
-            TransitionSegment carBgSegment = connectActivityTransition.getSegment();
+            Transition.Segment carBgSegment = connectActivityTransition.getSegment();
             Integer.valueOf(0).intValue();
             KotlinChecks.checkNotNullParameter(
                     carBgSegment,
@@ -768,7 +797,7 @@ public abstract class ConnectionStatusIcons {
                     null,
                     4
             );
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             AnimatedState vehicleBgColorState = AnimationHelpers.animateValue(
                     connectActivityTransition,
                     carBgColorFrom,
@@ -778,59 +807,59 @@ public abstract class ConnectionStatusIcons {
                     "Car Bg Animation",
                     $composer1
             );
-            $composer1.end(false);
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
+            $composer1.endReplaceableGroup();
 
             // 16 serves both as the column's first spacing argument and as the corner radius of
             // every badge.
             float largeSpacing = 16;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.n(
+            Modifier columnModifier = UiCalls.padding(
                     modifier,
                     largeSpacing,
                     32
             );
             $composer1.startReplaceableGroup(-483455358);
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                     Arrangements.TOP,
                     ComposeDefaults.ALIGN_START,
                     $composer1
             );
             $composer1.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = $composer1.compoundKeyHash;
-            CompositionLocalValues currentCompositionLocalMap = $composer1.currentCompositionLocalMap();
+            int compoundKeyHash = $composer1.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer1.getCurrentCompositionLocalMap();
             LayoutNodeApi.COMPANION.getClass();
-            NodeConstructor factory = LayoutNodeApiCompanion.CONSTRUCTOR;
-            ComposableContent columnMaterializer = androidx.compose.ui.layout.a.n(columnModifier);
+            Function0 factory = LayoutNodeApiCompanion.CONSTRUCTOR;
+            Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Emitting layout nodes requires a NodeApplier; any other applier fails here before a
             // node is started.
-            if (!($composer1.applier instanceof NodeApplier)) {
+            if (!($composer1.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer1.startNode();
             // A new node is created only while inserting. On recomposition, the existing node is
             // reused and only its setters run.
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(factory);
             } else {
                 $composer1.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeApiCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeApiCompanion.SET_MEASURE_POLICY;
             NodeUpdater.set(
                     $composer1,
                     columnMeasurePolicy,
                     setMeasurePolicy
             );
-            NodeSetter setLocalValues = LayoutNodeApiCompanion.SET_LOCAL_VALUES;
+            Function2 setLocalValues = LayoutNodeApiCompanion.SET_LOCAL_VALUES;
             NodeUpdater.set(
                     $composer1,
                     currentCompositionLocalMap,
                     setLocalValues
             );
-            NodeSetter setCompositeKeyHash = LayoutNodeApiCompanion.SET_KEY_HASH;
+            Function2 setCompositeKeyHash = LayoutNodeApiCompanion.SET_KEY_HASH;
             // The key hash is written when the node is new or the stored hash differs, leaving
             // unchanged nodes untouched.
-            if ($composer1.inserting
+            if ($composer1.getInserting()
                     || !KotlinChecks.areEqual(
                     $composer1.rememberedValue(),
                     compoundKeyHash
@@ -849,26 +878,26 @@ public abstract class ConnectionStatusIcons {
                     $composer1,
                     2058660585
             );
-            VerticalAlignment rowAlignment = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
             $composer1.startReplaceableGroup(693286680);
             // Base modifier for the row, the badges, the spacer and the text; only the column
             // receives the caller's modifier.
-            DefaultModifier emptyModifier = DefaultModifier.INSTANCE;
-            LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(
+            Modifier emptyModifier = DefaultModifier.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(
                     Arrangements.START,
                     rowAlignment,
                     $composer1
             );
             $composer1.startReplaceableGroup(-1323940314);
-            int rowCompoundKeyHash = $composer1.compoundKeyHash;
-            CompositionLocalValues rowCompositionLocalMap = $composer1.currentCompositionLocalMap();
-            ComposableContent rowMaterializer = androidx.compose.ui.layout.a.n(emptyModifier);
-            if (!($composer1.applier instanceof NodeApplier)) {
+            int rowCompoundKeyHash = $composer1.getCompoundKeyHash();
+            CompositionLocalMap rowCompositionLocalMap = $composer1.getCurrentCompositionLocalMap();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(emptyModifier);
+            if (!($composer1.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer1.startNode();
-            if ($composer1.inserting) {
+            if ($composer1.getInserting()) {
                 $composer1.createNode(factory);
             } else {
                 $composer1.useNode();
@@ -883,7 +912,7 @@ public abstract class ConnectionStatusIcons {
                     rowCompositionLocalMap,
                     setLocalValues
             );
-            if ($composer1.inserting
+            if ($composer1.getInserting()
                     || !KotlinChecks.areEqual(
                     $composer1.rememberedValue(),
                     rowCompoundKeyHash
@@ -902,14 +931,14 @@ public abstract class ConnectionStatusIcons {
                     $composer1,
                     2058660585
             );
-            DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
 
-            ImagePainter rememberVectorPainter = PainterResources.painterResource(
+            Painter rememberVectorPainter = PainterResources.painterResource(
                     R.drawable.ic_phone_24,
                     $composer1
             );
             // Only the phone badge background animates. Its tint is the fixed backgroundColorOff.
-            UiModifier phoneBgModifier = androidx.compose.foundation.a.f(
+            Modifier phoneBgModifier = UiCalls.background(
                     emptyModifier,
                     phoneIconColor(phoneColorState),
                     RoundedShapes.rounded(largeSpacing)
@@ -920,7 +949,7 @@ public abstract class ConnectionStatusIcons {
             IconComponents.IconComposable(
                     rememberVectorPainter,
                     null,
-                    androidx.compose.foundation.layout.a.m(
+                    UiCalls.padding(
                             phoneBgModifier,
                             iconPadding
                     ),
@@ -940,7 +969,7 @@ public abstract class ConnectionStatusIcons {
                     0x00000006
             );
 
-            ImagePainter scannerPainter = PainterResources.painterResource(
+            Painter scannerPainter = PainterResources.painterResource(
                     R.drawable.ic_scanner_24,
                     $composer1
             );
@@ -948,8 +977,8 @@ public abstract class ConnectionStatusIcons {
             IconComponents.IconComposable(
                     scannerPainter,
                     null,
-                    androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(
+                    UiCalls.padding(
+                            UiCalls.background(
                                     emptyModifier,
                                     interfaceBgColor(interfaceIconBgColorState),
                                     RoundedShapes.rounded(largeSpacing)
@@ -970,7 +999,7 @@ public abstract class ConnectionStatusIcons {
                     0x00000006
             );
 
-            ImagePainter carPainter = PainterResources.painterResource(
+            Painter carPainter = PainterResources.painterResource(
                     R.drawable.directions_car_24,
                     $composer1
             );
@@ -978,8 +1007,8 @@ public abstract class ConnectionStatusIcons {
             IconComponents.IconComposable(
                     carPainter,
                     null,
-                    androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(
+                    UiCalls.padding(
+                            UiCalls.background(
                                     emptyModifier,
                                     carBgColor(vehicleBgColorState),
                                     RoundedShapes.rounded(largeSpacing)
@@ -995,8 +1024,8 @@ public abstract class ConnectionStatusIcons {
             // Closes the row, so the spacer and status text that follow become children of the
             // column.
             ComposeGroups.endNodeGroups($composer1, false, true, false, false);
-            androidx.compose.foundation.layout.a.c(
-                    androidx.compose.foundation.layout.c.e(
+            SpacerKt.Spacer(
+                    UiCalls.height(
                             emptyModifier,
                             24
                     ),
@@ -1014,17 +1043,17 @@ public abstract class ConnectionStatusIcons {
                 ));
                 $composer1.updateRememberedValue(stringResource);
             }
-            $composer1.end(false);
+            $composer1.endReplaceableGroup();
             // The resource id comes from the remembered derived state, so the text follows
             // whatever index that state currently holds.
             String statusText = StringResolver.getString(
-                    readIndex((ObservedState) stringResource),
+                    readIndex((State) stringResource),
                     $composer1
             );
-            TextStyleValue current = ((TypographySet) $composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextStyle current = ((Typography) $composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             TextComponents.text(
                     statusText,
-                    androidx.compose.foundation.layout.c.d(emptyModifier),
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0L,
                     0L,
                     null,
@@ -1051,19 +1080,19 @@ public abstract class ConnectionStatusIcons {
         }
         // Null when nothing in this composition can trigger a restart, in which case no update
         // block is needed.
-        RestartScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the modifier after defaulting. $default is still passed on, so a restart
             // reapplies the default the same way.
-            final UiModifier finalModifier = modifier;
-            endRestartGroup.updateBlock = new PanelUpdate(
+            final Modifier finalModifier = modifier;
+            endRestartGroup.updateScope(new PanelUpdate(
                     connectionState,
                     dismiss,
                     finalModifier,
                     $changed,
                     $default,
                     12
-            );
+            ));
         }
     }
 
@@ -1072,13 +1101,13 @@ public abstract class ConnectionStatusIcons {
      * lines share the free width equally.
      */
     public static final void LineIndicator(
-            final RowScopeApi scope,
+            final RowScope scope,
             final long color,
             final float progress,
-            ComposerHandle $composer,
+            Composer $composer,
             final int $changed
     ) {
-        ComposerRuntime $composer1 = (ComposerRuntime) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(-1047519342);
         int $dirty = $changed;
         // Same three-bit slot scheme as the panel, with no defaults: an empty slot asks the
@@ -1089,22 +1118,22 @@ public abstract class ConnectionStatusIcons {
                     : 0x00000002;
         }
         if (($changed & 0b01110000) == 0) {
-            $dirty |= $composer1.changedLong(color)
+            $dirty |= $composer1.changed(color)
                     ? 0x00000020
                     : 0x00000010;
         }
         if (($changed & 0b01110000000) == 0) {
-            $dirty |= $composer1.changedFloat(progress)
+            $dirty |= $composer1.changed(progress)
                     ? 0x00000100
                     : 0x00000080;
         }
         if (($dirty & 0b1011011011) == 0x00000092 && $composer1.getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.a.o(
+            Modifier modifier = UiCalls.padding$default(
                     RowWeights.weight(
                             scope,
-                            androidx.compose.foundation.layout.c.e(
+                            UiCalls.height(
                                     DefaultModifier.INSTANCE,
                                     4
                             ),
@@ -1132,31 +1161,31 @@ public abstract class ConnectionStatusIcons {
                 );
                 $composer1.updateRememberedValue(drawBlock);
             }
-            $composer1.end(false);
-            androidx.compose.foundation.layout.a.c(
-                    androidx.compose.ui.draw.a.d(
+            $composer1.endReplaceableGroup();
+            SpacerKt.Spacer(
+                    DrawModifierKt.drawBehind(
                             modifier,
-                            (Callback) drawBlock
+                            (Function1) drawBlock
                     ),
                     $composer1,
                     0
             );
         }
-        RestartScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LineIndicatorUpdate(
+            endRestartGroup.updateScope(new LineIndicatorUpdate(
                     scope,
                     color,
                     progress,
                     $changed
-            );
+            ));
         }
     }
 
     /**
      * The state must hold a Number; its value is truncated to an int resource id.
      */
-    public static final int readIndex(ObservedState $this$index) {
+    public static final int readIndex(State $this$index) {
         return ((Number) $this$index.getValue()).intValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 
 /**
@@ -40,7 +42,7 @@ public final class DrawBehindCircles extends LambdaImpl implements Invokable
         // Both shapes use this corner radius, so the fill's ends line up with the track's ends.
         final float radius =
             PackedSize.height(
-                drawBehind.getCenter()
+                UiCalls.getSize(drawBehind)
             ) / 2.0f;
         DrawHelper.drawRoundRect(
             drawBehind,
@@ -61,15 +63,15 @@ public final class DrawBehindCircles extends LambdaImpl implements Invokable
         final long filledSize =
             FlowFactory.packSize(
                 PackedSize.width(
-                    drawBehind.getCenter()
+                    UiCalls.getSize(drawBehind)
                 ) * sizeFraction,
                 PackedSize.height(
-                    drawBehind.getCenter()
+                    UiCalls.getSize(drawBehind)
                 )
             );
         final float fillRadius =
             PackedSize.height(
-                drawBehind.getCenter()
+                UiCalls.getSize(drawBehind)
             ) / 2.0f;
         DrawHelper.drawRoundRect(
             drawBehind,

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Bridge: static library calls under one name (Thread.sleep ...); others add members. */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /** Thread.sleep that gives up quietly when interrupted (keeping the interrupt). */
+    public static void sleepMillis(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** derivedStateOf(calculation) */
+    public static androidx.compose.runtime.State derivedValue(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.CornerRadiusKt;
+
+/** Static library calls under one name: radius is CornerRadius(x, y); others add members. */
+public final class FlowCollectors {
+    private FlowCollectors() {
+    }
+
+    public static long radius(float x, float y) {
+        return CornerRadiusKt.CornerRadius(x, y);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Bridge: library members whose JVM names Java cannot spell. Kotlin mangles the names of functions
+ * that take inline classes (padding-VpY3zN4, Text--4IGK_g, Color.box-impl ...); they are called here
+ * by their JVM names through reflection. The typed bridges call invoke/invokeOn.
+ */
+public final class UiCalls {
+    private static final ConcurrentHashMap<String, Method[]> METHODS = new ConcurrentHashMap<>();
+
+    private static final java.util.Map<Class<?>, Class<?>> BOXES = java.util.Map.of(int.class, Integer.class,
+            long.class, Long.class, float.class, Float.class, double.class, Double.class, short.class, Short.class,
+            byte.class, Byte.class, char.class, Character.class);
+
+    private UiCalls() {
+    }
+
+    /** Calls the public static method of owner with this JVM name whose parameters take args. */
+    public static Object invoke(Class<?> owner, String name, Object... args) {
+        return invokeOn(owner, null, name, args);
+    }
+
+    /** Calls the public method of owner (on target, or static when target is null). */
+    public static Object invokeOn(Class<?> owner, Object target, String name, Object... args) {
+        Method[] candidates = METHODS.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length,
+                key -> find(owner, name, args.length));
+        for (int pass = 0; pass < 2; pass++) for (Method method : candidates) {
+            Object[] converted = convert(method.getParameterTypes(), args, pass == 1);
+            if (converted == null) continue;
+            try {
+                return method.invoke(target, converted);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new IllegalStateException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no " + owner.getName() + "." + name + " for these arguments");
+    }
+
+    private static Method[] find(Class<?> owner, String name, int arity) {
+        List<Method> found = new ArrayList<>();
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == arity) found.add(method);
+        }
+        return found.toArray(new Method[0]);
+    }
+
+    /**
+     * The arguments in the parameters' types, or null. Strict: each boxed number is of its primitive's
+     * own type; loose: a number goes to the primitive it is passed as (a literal 16 to a float).
+     */
+    /** Modifier.padding(horizontal, vertical) */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) invoke(PaddingKt.class, "padding-VpY3zN4", modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (1 horizontal, 2 vertical) */
+    public static Modifier padding$default(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier) invoke(PaddingKt.class, "padding-VpY3zN4$default", modifier, horizontal, vertical, defaults, null);
+    }
+
+    /** Modifier.padding(all) */
+    public static Modifier padding(Modifier modifier, float all) {
+        return (Modifier) invoke(PaddingKt.class, "padding-3ABfNKs", modifier, all);
+    }
+
+    /** Modifier.height(height) */
+    public static Modifier height(Modifier modifier, float height) {
+        return (Modifier) invoke(SizeKt.class, "height-3ABfNKs", modifier, height);
+    }
+
+    /** Modifier.background(color, shape) */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return (Modifier) invoke(BackgroundKt.class, "background-bw27NRU", modifier, color, shape);
+    }
+
+    /** DrawScope.size, packed */
+    public static long getSize(DrawScope scope) {
+        return (Long) invokeOn(DrawScope.class, scope, "getSize-NH-jbRc");
+    }
+
+    private static Object[] convert(Class<?>[] types, Object[] args, boolean loose) {
+        Object[] out = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> type = types[i];
+            Object arg = args[i];
+            if (!type.isPrimitive()) {
+                if (arg != null && !type.isInstance(arg)) return null;
+                out[i] = arg;
+            } else if (type == boolean.class) {
+                if (!(arg instanceof Boolean)) return null;
+                out[i] = arg;
+            } else if (!loose) {
+                if (arg == null || BOXES.get(type) != arg.getClass()) return null;
+                out[i] = arg;
+            } else if (arg instanceof Number) {
+                Number n = (Number) arg;
+                if (type == int.class) out[i] = n.intValue();
+                else if (type == long.class) out[i] = n.longValue();
+                else if (type == float.class) out[i] = n.floatValue();
+                else if (type == double.class) out[i] = n.doubleValue();
+                else if (type == short.class) out[i] = n.shortValue();
+                else if (type == byte.class) out[i] = n.byteValue();
+                else return null;
+            } else if (type == char.class && arg instanceof Character) {
+                out[i] = arg;
+            } else {
+                return null;
+            }
+        }
+        return out;
+    }
+}
