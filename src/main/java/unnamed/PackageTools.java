@@ -13,4 +13,8 @@ public final class PackageTools {
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static MutableStateFlow createValue(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

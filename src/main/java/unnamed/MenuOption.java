@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a drop-down menu, handed to its selection handler. */
+public interface MenuOption {
+}
