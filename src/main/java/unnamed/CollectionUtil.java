@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridge: Kotlin's collection functions (CollectionsKt) under the names the code calls them.
+ */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); a null prefix or postfix is empty. */
+    public static String F1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List snapshotOf(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}
