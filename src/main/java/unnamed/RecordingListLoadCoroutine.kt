@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**

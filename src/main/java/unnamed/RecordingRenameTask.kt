@@ -6,7 +6,10 @@ import java.io.File
 class RecordingRenameTask(
     val recordingListViewModel: RecordingListViewModel,
     val newName: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(recordingListViewModel: RecordingListViewModel, newName: String, completion: Continuation?) : this(recordingListViewModel, newName)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // Only the first listed file is renamed; an empty list just resets.

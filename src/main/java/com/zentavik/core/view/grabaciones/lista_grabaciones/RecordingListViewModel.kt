@@ -27,7 +27,7 @@ import unnamed.RecordingListState
  */
 
 class RecordingListViewModel(
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
     /**
      * Estado de la lista de grabaciones.
