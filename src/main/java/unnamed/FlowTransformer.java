@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public interface FlowTransformer extends Function0 {
 
-    Object execute();
+    default Object execute() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -13,4 +13,9 @@ public final class PackageTools {
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The view-model store owner that a lazily resolved owner holds (viewModels' owner). */
+    public static dc4 m(ar1 owner) {
+        return (dc4) owner.getValue();
+    }
 }

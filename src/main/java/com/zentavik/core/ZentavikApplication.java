@@ -2,9 +2,20 @@ package com.zentavik.core;
 
 import android.app.Application;
 
+import unnamed.DtcRepository;
+import unnamed.InstanceProvider;
+import unnamed.ScopedProvider;
+import unnamed.SingletonComponentImpl;
+
 /**
  * The application: it builds the app's singletons by hand, in place of the generated dependency
- * injection that the app was built with.
+ * injection that the app was built with. Each is built on first use and then kept.
  */
 public class ZentavikApplication extends Application {
+    public final SingletonComponentImpl component = new SingletonComponentImpl(this);
+    public final InstanceProvider dtcRepositoryProvider = ScopedProvider.wrap(() -> new DtcRepository(this));
+
+    public DtcRepository dtcRepository() {
+        return (DtcRepository) dtcRepositoryProvider.get();
+    }
 }

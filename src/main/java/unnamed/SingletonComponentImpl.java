@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.zentavik.core.ZentavikApplication;
+
+/**
+ * DI: the singleton component; the singletons are built and held by the application.
+ */
+public final class SingletonComponentImpl {
+    public final ZentavikApplication app;
+
+    public SingletonComponentImpl(ZentavikApplication app) {
+        this.app = app;
+    }
+}
