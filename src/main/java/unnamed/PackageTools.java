@@ -18,4 +18,13 @@ public final class PackageTools {
     public static dc4 m(ar1 owner) {
         return (dc4) owner.getValue();
     }
+
+    /** The lazy view model of a fragment (createViewModelLazy); no factory producer means the fragment's default factory. */
+    public static LazyViewModel viewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return new LazyViewModel(viewModelClass, storeProducer,
+                factoryProducer != null ? factoryProducer : (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelProviderFactory,
+                extrasProducer);
+    }
 }
