@@ -11,4 +11,9 @@ public final class SingletonComponentImpl {
     public SingletonComponentImpl(ZentavikApplication app) {
         this.app = app;
     }
+
+    /** The singleton component of the application that context belongs to. */
+    public static SingletonComponentImpl of(android.content.Context context) {
+        return ((ZentavikApplication) context.getApplicationContext()).component;
+    }
 }

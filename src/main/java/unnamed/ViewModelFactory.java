@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates view models from a component built per request, looking up providers by the class's
