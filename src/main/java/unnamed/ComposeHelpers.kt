@@ -2527,6 +2527,18 @@ abstract class ComposeHelpers : ComponentSource {
 			return StringBuilder(first.length + 2 + length + length1).append(first).append(":").append(second).append(":")
 				.append(third).toString()
 		}
+
+		/** The entry point that a component holder gives (componentOf, under the name ViewModelFactory calls). */
+		@JvmStatic
+		fun castComponent(holder: Any, type: Class<*>): Any? = componentOf(holder, type)
+
+		/** A value computed on first use (lazy with LazyThreadSafetyMode.NONE), as viewModels() keeps its owner. */
+		@JvmStatic
+		fun lazy(initializer: Function0<*>): LazyValue = LazyValue(initializer)
+
+		/** lazy, under the name CambiarAutoFragment calls. */
+		@JvmStatic
+		fun createOnClickState(initializer: Function0<*>): Lazy = LazyValue(initializer)
 	}
 
 	/**

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The creation-extras producer of viewModels(): the lazily resolved owner's default extras, or none.
  */
-public final class ExtrasProvider extends LambdaImpl implements FlowTransformer {
+public class ExtrasProvider extends LambdaImpl implements FlowTransformer {
     public final ar1 owner;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The initializer of viewModels()'s lazy owner (kind 17): the owner that the owner producer gives.
  */
-public final class LazyOwnerSupplier extends LambdaImpl implements FlowTransformer {
+public class LazyOwnerSupplier extends LambdaImpl implements FlowTransformer {
     public final Function0 ownerProducer;
     public final int kind;
 

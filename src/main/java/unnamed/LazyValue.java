@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Bridge: Kotlin's lazy value (lazy(LazyThreadSafetyMode.NONE)): the initializer runs on the first
  * getValue and its result is kept.
  */
-public class LazyValue implements ar1 {
+public class LazyValue implements Lazy {
     private static final Object UNSET = new Object();
     private Function0 initializer;
     private Object value = UNSET;

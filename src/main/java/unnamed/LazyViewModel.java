@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * Bridge: AndroidX's ViewModelLazy (a final class): the view model, created on first use from the
  * store, factory and creation extras that the producers give.
  */
-public final class LazyViewModel<VM extends ViewModel> implements Lazy<VM> {
+public class LazyViewModel<VM extends ViewModel> implements Lazy<VM> {
     private final ViewModelLazy<VM> lazy;
 
     public LazyViewModel(KClass<VM> viewModelClass, Function0 storeProducer, Function0 factoryProducer,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The owner producer of a fragment's view models (viewModels()'s default): kind 1 gives the fragment.
  */
-public final class OwnerSupplier extends LambdaImpl implements FlowTransformer {
+public class OwnerSupplier extends LambdaImpl implements FlowTransformer {
     public final int kind;
     public final Object owner;
 

@@ -27,4 +27,13 @@ public final class PackageTools {
                 factoryProducer != null ? factoryProducer : (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelProviderFactory,
                 extrasProducer);
     }
+
+    /** The lazy view model of a fragment (createViewModelLazy), under the name CambiarAutoFragment uses. */
+    public static ViewModelDelegate createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return new ViewModelDelegate(viewModelClass, storeProducer,
+                factoryProducer != null ? factoryProducer : (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelProviderFactory,
+                extrasProducer);
+    }
 }

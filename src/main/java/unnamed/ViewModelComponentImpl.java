@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * DI: the component of one view model: a provider for each of the app's view models, built from
  * the singletons and the view model's SavedStateHandle.
  */
-public final class ViewModelComponentImpl implements ViewModelMapEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelMapEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The store producer of viewModels(): the ViewModelStore of the lazily resolved owner.
  */
-public final class ViewModelStoreProvider extends LambdaImpl implements FlowTransformer {
+public class ViewModelStoreProvider extends LambdaImpl implements FlowTransformer {
     public final ar1 owner;
     public final int kind;
 
