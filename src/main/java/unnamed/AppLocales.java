@@ -13,4 +13,8 @@ public final class AppLocales {
     public static LocaleListCompat getApplicationLocales() {
         return AppCompatDelegate.getApplicationLocales();
     }
+
+    public static LocaleListCompat applicationLocales() {
+        return AppCompatDelegate.getApplicationLocales();
+    }
 }

@@ -12,10 +12,23 @@ import unnamed.SingletonComponentImpl;
  * injection that the app was built with. Each is built on first use and then kept.
  */
 public class ZentavikApplication extends Application {
+    private static ZentavikApplication current;
+
     public final SingletonComponentImpl component = new SingletonComponentImpl(this);
     public final InstanceProvider dtcRepositoryProvider = ScopedProvider.wrap(() -> new DtcRepository(this));
 
     public DtcRepository dtcRepository() {
         return (DtcRepository) dtcRepositoryProvider.get();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        current = this;
+    }
+
+    /** The running application (for the calls that take no context, like the analytics instance). */
+    public static ZentavikApplication current() {
+        return current;
     }
 }

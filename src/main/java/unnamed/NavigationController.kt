@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: AndroidX Navigation's NavController. */
+typealias NavigationController = androidx.navigation.NavController
