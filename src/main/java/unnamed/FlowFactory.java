@@ -5,11 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
- * Static library calls under one name: scopeOf is a lifecycle owner's lifecycleScope.
+ * Static library calls under one name (scopeOf is a lifecycle owner's lifecycleScope); an
+ * interface, so that the types the code gives this name can implement it.
  */
-public class FlowFactory {
+public interface FlowFactory {
 
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+    static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }
