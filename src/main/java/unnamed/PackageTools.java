@@ -17,4 +17,38 @@ public final class PackageTools {
     public static MutableStateFlow createValue(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
-}
+
+    /** The view-model store owner that a lazily resolved owner holds (viewModels' owner). */
+    public static dc4 m(ar1 owner) {
+        return (dc4) owner.getValue();
+    }
+
+    /** The lazy view model of a fragment (createViewModelLazy); no factory producer means the fragment's default factory. */
+    public static LazyViewModel viewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return new LazyViewModel(viewModelClass, storeProducer,
+                factoryProducer != null ? factoryProducer : (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelProviderFactory,
+                extrasProducer);
+    }
+
+    /** The lazy view model of a fragment (createViewModelLazy), under the name CambiarAutoFragment uses. */
+    public static ViewModelDelegate createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return new ViewModelDelegate(viewModelClass, storeProducer,
+                factoryProducer != null ? factoryProducer : (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelProviderFactory,
+                extrasProducer);
+    }
+
+    /**
+     * Kotlin's launch with its default arguments (launch$default): mask bit 1 leaves the context
+     * empty, bit 2 starts the coroutine at once (CoroutineStart.DEFAULT).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start],
+                block);
+    }}
