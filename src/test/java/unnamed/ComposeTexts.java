@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -11,34 +13,54 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper: the texts and content descriptions in the Compose semantics trees under a view (each AndroidComposeView, a RootForTest), in tree order. */
+/**
+ * Test helper: the texts shown under a view, in tree order: each TextView's text and, for each
+ * Compose view, the texts and editable texts of its semantics tree.
+ */
 public final class ComposeTexts {
     private ComposeTexts() {
     }
 
     public static List<String> of(View root) {
         List<String> texts = new ArrayList<>();
-        collectViews(root, texts);
+        collect(root, texts);
         return texts;
     }
 
-    private static void collectViews(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectViews(group.getChildAt(i), texts);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
         }
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                texts.add(line.getText());
+            }
         }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            texts.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        AnnotatedString editable = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) {
+            texts.add(editable.getText());
         }
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
+            collect(child, texts);
+        }
     }
 }
