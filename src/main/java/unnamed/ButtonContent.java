@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 public final class ButtonContent extends unnamed.LambdaImpl implements ComposableFunction3 {
@@ -26,17 +34,17 @@ public final class ButtonContent extends unnamed.LambdaImpl implements Composabl
         // Both variants go to content, which branches on variant itself.
         switch (this.variant) {
             case 0:
-                this.content((ButtonRowScope)p1, (Composer)p2, ((Number)p3).intValue());
+                this.content((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
                 return unit;
             default:
-                this.content((ButtonRowScope)p1, (Composer)p2, ((Number)p3).intValue());
+                this.content((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
                 return unit;
         }
     }
 
     // Shows a progress indicator while loading, otherwise the icon, followed by the label.
-    public final void content(ButtonRowScope scope, Composer $composer, int $changed) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+    public final void content(RowScope scope, Composer $composer, int $changed) {
+        Modifier modifier = EmptyModifier.INSTANCE;
         int variant = this.variant;
         int changed = this.changed;
         IconSource iconSource = this.iconSource;
@@ -60,20 +68,20 @@ public final class ButtonContent extends unnamed.LambdaImpl implements Composabl
                     composer.startReplaceableGroup(-1190834653);
                     // Variant 0 tints the spinner with the content color for the accent; the
                     // outlined variant passes 0L.
-                    ProgressIndicators.circularProgress(androidx.compose.foundation.layout.SizeKt.size(modifier, 24),
-                            ColorSchemes.contentColorFor(((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).getAccentColor(), composer),
+                    ProgressIndicators.circularProgress(UiCalls.size(modifier, 24),
+                            ColorSchemes.contentColorFor(ColorSchemes.primary((ColorScheme)composer.consume(ColorSchemes.localColorScheme)), composer),
                             3, 0L, 0, composer, 390, 24);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     ComposerImpl composer = (ComposerImpl)$composer;
                     composer.startReplaceableGroup(-1190834420);
                     // Moves bits 7-9 of changed into the icon's flags and sets 48, e.g. changed
                     // 128 gives 50.
                     IconComposables.icon(this.painter, null, null, 0L, composer, changed >> 6 & 14 | 48, 12);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
 
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 16), $composer, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(UiCalls.width(modifier, 16), $composer, 6);
                 // Moves bits 1-3 of changed to bits 10-12 and adds 6, e.g. changed 2 gives 1030.
                 TextComposables.text(this.text, null, 0L, this.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         changed << 9 & 7168 | 6, 0, 131062);
@@ -93,16 +101,16 @@ public final class ButtonContent extends unnamed.LambdaImpl implements Composabl
                 if (iconSource instanceof LoadingIconSource) {
                     ComposerImpl composer = (ComposerImpl)$composer;
                     composer.startReplaceableGroup(1790021911);
-                    ProgressIndicators.circularProgress(androidx.compose.foundation.layout.SizeKt.size(modifier, 24), 0L, 3, 0L, 0, composer, 390, 26);
-                    composer.end(false);
+                    ProgressIndicators.circularProgress(UiCalls.size(modifier, 24), 0L, 3, 0L, 0, composer, 390, 26);
+                    composer.endReplaceableGroup();
                 } else {
                     ComposerImpl composer = (ComposerImpl)$composer;
                     composer.startReplaceableGroup(1790022073);
                     IconComposables.icon(this.painter, null, null, 0L, composer, changed >> 6 & 14 | 48, 12);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
 
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 16), $composer, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(UiCalls.width(modifier, 16), $composer, 6);
                 TextComposables.text(this.text, null, 0L, this.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         changed << 9 & 7168 | 6, 0, 131062);
                 return;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bridge: Kotlin's no-argument function type, whose invoke the code calls execute.
  */
-public interface FlowTransformer extends Function0 {
+public interface FlowTransformer extends Function0<Object> {
 
     default Object execute() {
         return invoke();

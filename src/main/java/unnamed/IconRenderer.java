@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 import kotlin.Unit;
 
@@ -61,9 +64,9 @@ public final class IconRenderer extends LambdaImpl implements SuspendFunction2
                 {
                     final ComposerImpl composer3 =
                         ( ComposerImpl ) composer;
-                    if( composer3.canSkip() )
+                    if( composer3.getSkipping() )
                     {
-                        composer3.skipGroup();
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -85,9 +88,9 @@ public final class IconRenderer extends LambdaImpl implements SuspendFunction2
                 {
                     final ComposerImpl composer3 =
                         ( ComposerImpl ) composer;
-                    if( composer3.canSkip() )
+                    if( composer3.getSkipping() )
                     {
-                        composer3.skipGroup();
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -112,9 +115,9 @@ public final class IconRenderer extends LambdaImpl implements SuspendFunction2
                 {
                     final ComposerImpl composer3 =
                         ( ComposerImpl ) composer;
-                    if( composer3.canSkip() )
+                    if( composer3.getSkipping() )
                     {
-                        composer3.skipGroup();
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -136,9 +139,9 @@ public final class IconRenderer extends LambdaImpl implements SuspendFunction2
                 {
                     final ComposerImpl composer3 =
                         ( ComposerImpl ) composer;
-                    if( composer3.canSkip() )
+                    if( composer3.getSkipping() )
                     {
-                        composer3.skipGroup();
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }

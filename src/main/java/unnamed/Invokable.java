@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bridge: Kotlin's one-argument function type.
  */
-public interface Invokable extends Function1 {
+public interface Invokable extends Function1<Object, Object> {
 }

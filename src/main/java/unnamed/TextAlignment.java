@@ -10,6 +10,11 @@ public final class TextAlignment {
         this.value = value;
     }
 
+    /** A TextAlign from a holder of its value (or null, or a TextAlign as it is). */
+    public static Object of(Object align) {
+        return align instanceof TextAlignment ? ((TextAlignment) align).toTextAlign() : align;
+    }
+
     /** The boxed TextAlign. */
     public Object toTextAlign() {
         return UiCalls.invoke(TextAlign.class, "box-impl", value);

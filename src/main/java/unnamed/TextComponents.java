@@ -11,17 +11,17 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Bridge: material3 Text(String, ...) with its default mask. */
+/** Bridge: material3 Text(String, ...) with its default mask; align is a TextAlign or a holder of its value. */
 public final class TextComponents {
     private TextComponents() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
-                            TextAlignment align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         UiCalls.invoke(TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
-                letterSpacing, decoration, align == null ? null : align.toTextAlign(), lineHeight, overflow, softWrap,
+                letterSpacing, decoration, TextAlignment.of(align), lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -86,6 +86,16 @@ public final class UiCalls {
         return (Modifier) invoke(SizeKt.class, "height-3ABfNKs", modifier, height);
     }
 
+    /** Modifier.width(width) */
+    public static Modifier width(Modifier modifier, float width) {
+        return (Modifier) invoke(SizeKt.class, "width-3ABfNKs", modifier, width);
+    }
+
+    /** Modifier.size(size) */
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) invoke(SizeKt.class, "size-3ABfNKs", modifier, size);
+    }
+
     /** Modifier.background(color, shape) */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return (Modifier) invoke(BackgroundKt.class, "background-bw27NRU", modifier, color, shape);
