@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared no-argument function that always returns Unit.INSTANCE.
  */
-public final class UnitSupplier extends FunctionBase implements Function0 {
+public final class UnitSupplier extends FunctionBase implements Function0<Object> {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     public UnitSupplier() {
