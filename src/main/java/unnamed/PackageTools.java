@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Bridge: the names under which the code calls Kotlin and kotlinx.coroutines top-level functions.
  */
-public final class PackageTools {
-    private PackageTools() {
+public class PackageTools {
+    /** Also the base of result values (a transport's write result, a PDU request's reply): see WriteOk, FloatReading. */
+    protected PackageTools() {
     }
 
     public static MutableStateFlow createStateFlow(Object value) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+/**
+ * A lambda base class (kotlin Lambda), and static library calls under one name: bundleOf is
+ * AndroidX's bundleOf.
+ */
+public class NullaryLambda extends LambdaImpl {
+
+    public NullaryLambda(int arity) {
+        super(arity);
+    }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+}
