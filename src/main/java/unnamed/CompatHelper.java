@@ -63,4 +63,9 @@ public final class CompatHelper {
     public static Cursor queryCompat(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
     }
+
+    /** kotlinx's combine of two flows: transform (a suspend (a, b) -> value) on their latest values. */
+    public static PairFlow newPairFlow(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlin.jvm.functions.Function3 transform) {
+        return new PairFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform));
+    }
 }

@@ -13,3 +13,6 @@ object IdleState
 
 /** A fault read (or a clear and its read) is on: sent as a machine event, and FallasViewModel.loadingState while it runs. */
 object FaultsReading : MachineEvent
+
+/** What the report shows (FallasViewModel.exportState once codes are read): the form and the codes read, the selected ones listed. */
+data class ReportPage(@JvmField val form: ExportConfig, @JvmField val dtcs: List<FaultGroup>)

@@ -14,4 +14,9 @@ public class PackageTools {
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A MutableStateFlow holding value (MutableStateFlow(value)). */
+    public static MutableFlowState newMutableFlow(Object value) {
+        return new MutableFlowState(value);
+    }
 }
