@@ -316,7 +316,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                 break;
             }
             case 15: {
-                DtcReportSettings settings = (DtcReportSettings) p0;
+                ExportConfig settings = (ExportConfig) p0;
                 CompatHelper.requireNonNull(settings, "p0");
                 FallasViewModel model = (FallasViewModel) receiver;
                 ObservableState settingsFlow;
@@ -326,7 +326,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                 do {
                     settingsFlow = model.exportFile;
                     current = settingsFlow.getValue();
-                    DtcReportSettings previous = (DtcReportSettings) current;
+                    ExportConfig previous = (ExportConfig) current;
                 } while (!settingsFlow.compareAndSet(current, settings));
 
                 // Persisted only after the state holds the new settings.

@@ -1,10 +1,13 @@
 package unnamed
 
 import com.zentavik.core.view.fallas.FallasViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class FallasLoadCoroutine(
     val viewModel: FallasViewModel
-) {
+, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Returns Nothing: collecting updates never completes normally, only by cancellation or
      * exception.

@@ -122,9 +122,9 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                     ((DeviceSink) this.third).setValue(Boolean.FALSE);
                     FallasViewModel model = (FallasViewModel) this.first;
                     Activity activity = (AppCompatActivity) this.second;
-                    MutableStateHolder formState = model.formState;
-                    ReportFormState form = (ReportFormState) formState.getValue();
-                    View reportView = model.reportView;
+                    MutableFlowState formState = model.exportFile;
+                    ExportConfig form = (ExportConfig) formState.getValue();
+                    View reportView = model.rootView;
                     if (reportView != null) {
                         PdfDocument document = new PdfDocument();
                         // A4 page size in PostScript points
@@ -135,7 +135,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                         // The file name comes straight from reportName, so a report of the same
                         // name in the reports directory is overwritten.
                         String fileName = StringHashUtil.join(form.reportName, ".pdf");
-                        ContextHolder contextHolder = model.contextHolder;
+                        DtcRepository contextHolder = model.resManager;
                         String reportsDir = StoragePaths.getReportsDir(contextHolder.context);
                         // The stream is closed even if writeTo throws; the exception then leaves
                         // dispatch through rethrowUnchecked.
@@ -157,7 +157,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                         Object current;
                         do {
                             current = formState.getValue();
-                        } while (!formState.compareAndSet(current, model.emptyFormState()));
+                        } while (!formState.compareAndSet(current, model.createExportConfig()));
                         // These flags come from form, captured before the reset above, so
                         // analytics describe the report just shared rather than the empty form.
                         boolean vehicleData = form.hasVehicleData();
@@ -179,10 +179,10 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                     AppCompatActivity activity = (AppCompatActivity) this.second;
                     AppNavigator navigator = (AppNavigator) this.third;
                     BillingManager billingManager = model.billingManager;
-                    PropertyRef[] properties = AppUiMappers.delegatedProperties;
-                    // Premium users and sessions with an AdFreeStatus skip the ad and have faults
+                    PropertyRef[] properties = AppUiMappers.DATA_STORE_PROPERTIES;
+                    // Premium users and sessions with free access skip the ad and have faults
                     // cleared at once. Everyone else is shown an interstitial first.
-                    if (!(((Boolean) billingManager.isPremium.getValue()).booleanValue() || model.session.status instanceof AdFreeStatus)) {
+                    if (!(((Boolean) billingManager.fullVersion.getValue()).booleanValue() || model.repository.accessState instanceof FreeAccessState)) {
                         InterstitialAdHandle ad = model.interstitialAd;
                         if (ad != null) {
                             // Faults are not cleared on this branch; the dismiss callback is given
@@ -232,7 +232,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 case 10:
                     // An empty reportName sets the sink to TRUE and skips the action. A null
                     // reportName throws.
-                    if (((ReportFormState) this.first).reportName.length() > 0) {
+                    if (((ExportConfig) this.first).reportName.length() > 0) {
                         ((DeviceSink) this.third).setValue(Boolean.FALSE);
                         ((FlowTransformer) this.second).invoke();
                     } else {

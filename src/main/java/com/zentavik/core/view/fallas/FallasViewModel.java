@@ -24,6 +24,7 @@ import unnamed.AppUiMappers;
 import unnamed.AutoModeManager;
 import unnamed.Checks;
 import unnamed.CompatHelper;
+import unnamed.DtcListState;
 import unnamed.DtcRepository;
 import unnamed.EmptyResult;
 import unnamed.ExportConfig;
@@ -34,6 +35,8 @@ import unnamed.FallasLoadCoroutine;
 import unnamed.FallasObserveJob;
 import unnamed.FallasStateCombiner;
 import unnamed.FallasUpdateJob;
+import unnamed.FaultCode;
+import unnamed.FaultGroup;
 import unnamed.FaultClearJob;
 import unnamed.IdleState;
 import unnamed.InterfaceStateMachine;
@@ -156,5 +159,29 @@ public final class FallasViewModel extends KFunctionBase {
       AnalyticsProvider.getInstance().logEvent("fallas_borrado", new Bundle());
       InterfaceStateMachine stateMachine = this.repository.stateMachine;
       PackageTools.launch(stateMachine.scope, null, 0, new FaultClearJob(stateMachine, null), 3);
+   }
+
+   /** The report leaves out a code it listed, or lists it again (FaultsDialog, the fault list). */
+   public final void toggleDtcSelection(FaultCode code) {
+      Object current;
+      Object next;
+      do {
+         current = this.faultsState.getValue();
+         next = current;
+         if (current instanceof DtcListState.DtcsRead) {
+            java.util.List<FaultGroup> groups = new java.util.ArrayList<>();
+            for (FaultGroup group : ((DtcListState.DtcsRead) current).dtcs) {
+               java.util.List<FaultCode> codes = new java.util.ArrayList<>();
+               for (FaultCode c : group.failures) codes.add(c == code ? c.withSelected(!c.selected) : c);
+               groups.add(new FaultGroup(group.mode, codes));
+            }
+            next = new DtcListState.DtcsRead(groups);
+         }
+      } while (!this.faultsState.compareAndSet(current, next));
+   }
+
+   /** The interstitial shown before a clear was closed: the codes are cleared now. */
+   public final void onAdDismissed() {
+      this.clearFaults();
    }
 }
