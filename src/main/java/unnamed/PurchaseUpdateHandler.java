@@ -31,15 +31,15 @@ public final class PurchaseUpdateHandler
 			boolean z = true;
 			// full version only when the first purchase holds the "full" product and is not pending
 			if (empty
-					|| ((Purchase) purchases.get(0)).a().isEmpty()
-					|| !((Purchase) purchases.get(0)).a().contains("full")
-					|| (((Purchase) purchases.get(0)).c.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1)
+					|| ((Purchase) purchases.get(0)).getProducts().isEmpty()
+					|| !((Purchase) purchases.get(0)).getProducts().contains("full")
+					|| ((Purchase) purchases.get(0)).getPurchaseState() != 1)
 			{
 				z = false;
 			}
-			manager.resManager.putBoolean("is_full_version", z);
+			manager.resManager.setBooleanPref("is_full_version", z);
 			Boolean value = Boolean.valueOf(z);
-			manager.fullVersion.l(value);
+			manager.fullVersion.setValue(value);
 			PackageTools.launch(manager.scope, null, 0, new FullVersionUpdateCoroutine(manager, null), 3);
 		}
 	}
@@ -54,16 +54,15 @@ public final class PurchaseUpdateHandler
 			CompatHelper.checkNotNull(purchases);
 			Purchase purchase = (Purchase) purchases.get(0);
 			// purchase state 4 is pending, anything else counts as purchased
-			if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1)
+			if (purchase.getPurchaseState() == 1)
 			{
-				JSONObject c = purchase.c;
-				if (!c.optBoolean("acknowledged", true))
+				if (!purchase.isAcknowledged())
 				{
-					purchase.a().toString();
-					manager.resManager.putBoolean("is_full_version", true);
+					purchase.getProducts().toString();
+					manager.resManager.setBooleanPref("is_full_version", true);
 					BillingConnectCoroutine coroutine = new BillingConnectCoroutine(manager, null);
 					PackageTools.launch(manager.scope, null, 0, coroutine, 3);
-					String token = c.optString("token", c.optString("purchaseToken"));
+					String token = purchase.getPurchaseToken();
 					CompatHelper.checkExpressionNotNull(token, "purchase.purchaseToken");
 					AcknowledgeParams params = new AcknowledgeParams(0);
 					params.purchaseToken = token;

@@ -15,4 +15,9 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** kotlinx.coroutines' Job(): a new job with no parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+    }
 }

@@ -12,4 +12,9 @@ public final class SpecUtil {
         builder.append(second);
         return builder.toString();
     }
+
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

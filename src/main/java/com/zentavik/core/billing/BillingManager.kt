@@ -47,11 +47,11 @@ import unnamed.SafeParcelWriter
 import unnamed.SettingsRepository
 import unnamed.SpecUtil
 import unnamed.TimeoutRunnable
-import unnamed.VariantHolder
+import unnamed.ProductDetailsParams.Builder as VariantHolder
 import java.util.concurrent.Future
 
 class BillingManager(
-    private val resManager: DtcRepository,
+    @JvmField val resManager: DtcRepository,
     settings: SettingsRepository
 ) : LifecycleEventObserver {
     lateinit var billingClient: BillingClient
@@ -60,12 +60,12 @@ class BillingManager(
      * Runs on the IO dispatcher with its own job, so the ON_DESTROY handler can cancel everything
      * started here at once.
      */
-    private val scope =
+    @JvmField val scope =
         CoroutineScopeHolder.create(SpecUtil.plus(DispatcherHolder.IO, ResultKt.newJob()))
 
     private val purchaseListener = PurchaseListener(this)
 
-    private val fullVersion = MutableStateFlow(
+    @JvmField val fullVersion = MutableStateFlow(
         resManager.preferences.getBoolean("is_full_version", false)
     )
 
@@ -187,7 +187,7 @@ class BillingManager(
             prorationMode = 0
             originalExternalTransactionId = null
         }
-        billingFlowParams.items = ArrayList()
+        billingFlowParams.items = ArrayList<Any?>()
         billingFlowParams.visible = false
         billingFlowParams.state = Metadata.copyOf(products)
 
@@ -622,5 +622,24 @@ class BillingManager(
 
             else -> {}
         }
+    }
+
+    /** ViewActionTask's name of fullVersion. */
+    @JvmField
+    val isPremium = fullVersion
+
+    /** The license the last restore of the purchases gave (FullVersionUpdateCoroutine publishes it). */
+    val licenseStatus get() = events
+
+    suspend fun publishLicenseStatus() =
+        eventChannel.send(if (fullVersion.value) LicenseStatus.FULL else LicenseStatus.FREE)
+
+    /**
+     * Restores the owned purchases: through the connected client, or by connecting to the store's
+     * billing service first (the setup listener restores them when it is done).
+     */
+    suspend fun connect() {
+        if (billingClient.isReady) billingUpdateListener.onBillingSetupFinished(BillingResults.ok)
+        else billingClient.register(billingUpdateListener)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: the activity a purchase flow starts from (android.app.Activity). */
+typealias ActivityHost = android.app.Activity

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * Static library calls under one name (scopeOf is a lifecycle owner's lifecycleScope); an
+ * interface, so that the types the code gives this name can implement it.
+ */
+public interface FlowFactory {
+
+    static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
+    static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+}

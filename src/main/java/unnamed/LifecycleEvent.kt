@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: androidx.lifecycle's Lifecycle.Event. */
+typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event

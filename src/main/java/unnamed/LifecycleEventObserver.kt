@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: androidx.lifecycle's LifecycleEventObserver. */
+typealias LifecycleEventObserver = androidx.lifecycle.LifecycleEventObserver

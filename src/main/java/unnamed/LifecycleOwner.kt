@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: androidx.lifecycle's LifecycleOwner. */
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner

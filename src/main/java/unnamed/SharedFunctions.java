@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Bridge: static library calls under one name (throwOnFailure is kotlin.ResultKt's); others add members. */
+public final class SharedFunctions {
+    private SharedFunctions() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
