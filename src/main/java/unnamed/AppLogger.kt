@@ -20,7 +20,7 @@ class AppLogger : TrafficLogger {
 
     override fun logReceived(data: ByteArray) = log("< " + text(data))
 
-    /** The ELM327 speaks ASCII; line ends and the '>' prompt are shown as spaces. */
+    /** The ELM327 speaks ASCII; its lines (ended by CR) are shown on one line. */
     private fun text(data: ByteArray): String =
-        String(data, Charsets.ISO_8859_1).replace('\r', ' ').replace('\n', ' ').trim()
+        String(data, Charsets.ISO_8859_1).split('\r', '\n').map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
 }

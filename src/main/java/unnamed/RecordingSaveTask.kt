@@ -12,8 +12,11 @@ import kotlin.jvm.internal.Ref
 
 class RecordingSaveTask(
     val context: Context,
-    val fileHolder: Ref.ObjectRef<File?>
-) {
+    val fileHolder: FileHolder
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(context: Context, fileHolder: FileHolder, completion: Continuation?) : this(context, fileHolder)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // A null URI ends the task without writing anything.
@@ -28,7 +31,7 @@ class RecordingSaveTask(
                 fileOutputStream.use { stream ->
                     val time = Calendar.getInstance().time
                     // Throws if no recording file is set; only I/O errors below are caught.
-                    val fileText = fileHolder.element!!.readText()
+                    val fileText = fileHolder.file!!.readText()
                     // The date line always comes first, followed by the file's text.
                     stream.write(
                         ("Fecha:$time\n$fileText").toByteArray()

@@ -4,14 +4,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Base of the suspend lambdas written out as classes (create, invokeSuspend with a label), as the
- * Kotlin compiler builds them: each instance is one coroutine frame, resumed with the result of
- * the call it suspended in; its result resumes completion.
+ * A suspend lambda written out as a class (create, invokeSuspend with a label), as the Kotlin
+ * compiler builds them: each instance is one coroutine frame, resumed with the result of the call
+ * it suspended in; its result resumes completion.
  */
-abstract class SuspendLambdaBase(private val arity: Int, private val completion: Continuation?) :
+abstract class CoroutineFrame(private val completion: Continuation?) :
     kotlin.coroutines.Continuation<Any?>, Function2<Any?, Any?, Any?> {
-
-    abstract fun create(value: Any?, completion: Continuation): Continuation
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -27,6 +25,11 @@ abstract class SuspendLambdaBase(private val arity: Int, private val completion:
         }
         completion!!.resumeWith(outcome)
     }
+}
+
+/** The frame base of the coroutine classes whose create takes a non-null completion. */
+abstract class SuspendLambdaBase(private val arity: Int, completion: Continuation?) : CoroutineFrame(completion) {
+    abstract fun create(value: Any?, completion: Continuation): Continuation
 }
 
 /** A continuation as the decompiled Kotlin files write it, without a type argument. */

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function2;
 /**
  * Bridge: Kotlin's two-argument function type.
  */
-public interface TwoArgFunction extends Function2 {
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }
