@@ -58,4 +58,10 @@ public class PackageTools {
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
     }
+
+    /** Kotlin's launch$default, under the name RecordingToggleListener calls it. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }
