@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +56,7 @@ class AutoModeManager(
     )
 
     // Configuración actual; idleConfig hasta que se selecciona otra.
-    private var currentConfig: ConnectionManager = idleConfig
+    @JvmField var currentConfig: ConnectionManager = idleConfig
 
     private val streamProcessor = ItemStreamProcessor()
     private val pendingCollector = PendingItemsCollector()
@@ -68,7 +70,7 @@ class AutoModeManager(
     )
     
     private val stateHolder = interfaceMachine.stateHolder
-    private val stateMachine = interfaceMachine.stateMachine
+    @JvmField val stateMachine = interfaceMachine
     val events = interfaceMachine.events // Exponer events imutable
     val uiStateHolder = interfaceMachine.uiStateHolder // Exponer para la UI
 
@@ -199,9 +201,9 @@ class AutoModeManager(
         // 2) build one Pdu per group with the matching PDU's pid and receptor
         val filtered: List<Pdu> = grouped.map { (module, byKey) ->
             Pdu(
-                pid           = module!!.pid,
-                receptor      = module.receptor,
-                paramList      = byKey as MutableList<ItemKey>
+                module!!.pid,
+                module.receptor,
+                byKey as MutableList<Sensor>
             )
         }
         // The dataChanged flag is raised only after the new list is stored.
@@ -210,4 +212,35 @@ class AutoModeManager(
     }
 
 
+
+    /** The connection state machine's state (MachineState). */
+    @JvmField val statusFlow: StateFlow<MachineState> = interfaceMachine.stateMachine
+
+    /** What the main screen shows during a session (DisplayState). */
+    @JvmField val sessionState = ReadOnlyState(stateHolder)
+
+    /** Live data: every value and flag polled, and whether a session is polling. */
+    @JvmField val readings = Readings(streamProcessor.channel, interfaceMachine.active)
+
+    /** Free access to the paid features, given by an eligible session (FreeAccessState); none so far. */
+    @JvmField @Volatile var accessState: Any? = null
+
+    /** The values polled, for the charts. */
+    fun getChartSource(): Flow<Change> = streamProcessor.channel
+
+    /** Ends any session and closes the link; the state becomes ClosedConnection. */
+    fun close() = interfaceMachine.close()
+
+    /** The settings (the ELM327 protocol for ConfigSupplier). */
+    fun settings(): SettingsHolder = settingsManager
+
+    /** The selection under the vehicle dialog's names. */
+    val selectedConnection get() = selectedModel
+
+    fun selectConnection(connection: CommType) = setAutoMode(connection)
+
+    /** Follows the machine's events: a new connection polls every PDU of the config again, whatever the last car lacked. */
+    suspend fun sync() {
+        events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
+    }
 }

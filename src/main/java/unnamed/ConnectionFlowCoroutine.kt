@@ -30,34 +30,34 @@ internal class ConnectionFlowCoroutine(
 						owner.uiStateFlow.update {
 							ConnectionStatus.ConnectingToVehicle
 						}
-						task.emitState(FunctionAdapter.INTERFACE_CONNECTED)
+						task.emitState(MachineState.INTERFACE_CONNECTED)
 					} else {
 						owner.events.send(FailureEvent.LINK_FAILED)
 						owner.uiStateFlow.update {
 							ConnectionStatus.ConnectionToInterfaceFailed
 						}
-						task.emitState(FunctionAdapter.INTERFACE_CONNECTION_FAILED)
+						task.emitState(MachineState.INTERFACE_CONNECTION_FAILED)
 					}
 				} catch (e: Exception) {
 					// Any exception becomes an error state instead of propagating to the caller.
 					InterfaceStateMachine.logError(owner, e)
-					task.emitState(FunctionAdapter.INTERFACE_CONNECTION_ERROR)
+					task.emitState(MachineState.INTERFACE_CONNECTION_ERROR)
 				}
 			}
 
 			1 -> {
 				try {
 					if (owner.auto.isReady(owner.interfaz, false)) {
-						task.emitState(FunctionAdapter.VEHICLE_CONNECTED)
+						task.emitState(MachineState.VEHICLE_CONNECTED)
 					} else {
 						owner.uiStateFlow.update {
 							ConnectionStatus.ConnectionToVehicleFailed
 						}
-						task.emitState(SwitchLambda.VEHICLE_CONNECTION_FAILED)
+						task.emitState(MachineState.VEHICLE_CONNECTION_FAILED)
 					}
 				} catch (e: Exception) {
 					InterfaceStateMachine.logError(owner, e)
-					task.emitState(SwitchLambda.VEHICLE_CONNECTION_ERROR)
+					task.emitState(MachineState.VEHICLE_CONNECTION_ERROR)
 				}
 			}
 
@@ -87,10 +87,10 @@ internal class ConnectionFlowCoroutine(
 					// Analytics is already logged here, so a throwing send still emits
 					// FAULTS_READ_ERROR.
 					owner.commands.send(readFailures)
-					task.emitState(SwitchLambda.FAULTS_READ)
+					task.emitState(MachineState.FAULTS_READ)
 				} catch (e: Exception) {
 					InterfaceStateMachine.logError(owner, e)
-					task.emitState(SwitchLambda.FAULTS_READ_ERROR)
+					task.emitState(MachineState.FAULTS_READ_ERROR)
 				}
 			}
 
@@ -101,10 +101,10 @@ internal class ConnectionFlowCoroutine(
 					} else {
 						owner.events.send(FailureEvent.NOT_ELIGIBLE)
 					}
-					task.emitState(SwitchLambda.MODE_SENT)
+					task.emitState(MachineState.MODE_SENT)
 				} catch (e: Exception) {
 					InterfaceStateMachine.logError(owner, e)
-					task.emitState(SwitchLambda.MODE_SEND_ERROR)
+					task.emitState(MachineState.MODE_SEND_ERROR)
 				}
 			}
 		}

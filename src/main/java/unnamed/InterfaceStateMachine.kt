@@ -2,7 +2,9 @@ package unnamed
 
 import java.io.PrintWriter
 import java.io.StringWriter
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,4 +76,49 @@ class InterfaceStateMachine(
         sw.toString()
     }
 
+
+    /** Requests served by the session between two polls (MachineAction). */
+    val requests = Channel<Any>(Channel.UNLIMITED)
+
+    /** True while a session polls. */
+    val active = MutableStateFlow(false)
+
+    /** The car answered during this session. */
+    @Volatile var connected = false
+
+    /** The progress status under MultiStepActionCoroutine's name. */
+    val connectionState get() = uiStateFlow
+
+    /** Takes the config and its link; no session yet. */
+    fun startStateMachine(config: ConnectionManager, link: FlowSource) = dispatch(MachineAction.Start(config, link))
+
+    /** Ends any session. */
+    fun resetStateMachine() = dispatch(MachineAction.Reset)
+
+    /** Connects: interface, car, then live data. */
+    fun refresh() = dispatch(MachineAction.Connect)
+
+    /** Ends any session; the state becomes ClosedConnection. */
+    fun close() = dispatch(MachineAction.Close)
+
+    /** Ends the session; the state becomes StoppedConnection. */
+    suspend fun stop() = a(MachineAction.Stop)
+
+    /** Reads the fault codes (modes 03, 07, 0A); the List<FaultReadResult> goes to commands. */
+    suspend fun readFaults() = a(MachineAction.ReadFaults)
+
+    /** Runs block on the link between two polls and returns its result; fails when no session is on. */
+    suspend fun <T> withLink(block: (FlowSource) -> T): T {
+        val result = CompletableDeferred<Any?>()
+        a(MachineAction.LinkRequest(block, result))
+        @Suppress("UNCHECKED_CAST")
+        return result.await() as T
+    }
+
+    /** Clears the fault codes (mode 04); true when the car confirms. */
+    suspend fun clearFaults(): Boolean = withLink { auto.clearFaults(it) }
+
+    companion object {
+        @JvmStatic fun logError(owner: InterfaceStateMachine, e: Exception) = owner.logError(e)
+    }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Bridge: the names under which the code calls Kotlin and kotlinx.coroutines top-level functions.
  */
-public final class PackageTools {
-    private PackageTools() {
+public class PackageTools {
+    /** Also the base of result values (a transport's write result, a PDU request's reply): see WriteOk, FloatReading. */
+    protected PackageTools() {
     }
 
     public static MutableStateFlow createStateFlow(Object value) {
@@ -17,4 +18,8 @@ public final class PackageTools {
     public static MutableStateFlow createValue(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A transport's write result (UsbSerialElmConnection). */
+    public static final PackageTools success = new WriteOk();
+    public static final PackageTools failure = new WriteFailed();
 }

@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function2;
  * Bridge: Kotlin's two-argument function type.
  */
 public interface TwoArgFunction extends Function2 {
+    /** Applies the function (a PDU parameter's conversion of two reply values). */
+    default Object combine(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

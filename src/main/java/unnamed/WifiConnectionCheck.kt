@@ -124,7 +124,7 @@ class WifiConnectionCheck : fp1, fa1 {
                     val settings = viewModel.connectionSettings
                     settings.ip = address
                     settings.port = parsedPort
-                    viewModel.connector.c()
+                    viewModel.connector.refresh()
                     (onValid as fa1).o()
                 }
                 return Unit

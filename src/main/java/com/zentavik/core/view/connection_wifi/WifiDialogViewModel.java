@@ -27,4 +27,14 @@ public final class WifiDialogViewModel extends KFunctionBase {
     this.repository = repository;
     this.resManager = resManager;
   }
+
+  /** Where the Wi-Fi dialog puts the address typed in (ip, port): the transport. */
+  public final WifiSocketTransport getConnectionSettings() {
+    return this.wifi;
+  }
+
+  /** What the Wi-Fi dialog starts the connection with (refresh). */
+  public final AutoModeManager getConnector() {
+    return this.repository;
+  }
 }

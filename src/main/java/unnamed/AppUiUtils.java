@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Bridge: static library calls under one name (Thread.sleep ...); others add members. */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /** Thread.sleep that gives up quietly when interrupted (keeping the interrupt). */
+    public static void sleepMillis(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public static void sleepMillis(int millis) {
+        sleepMillis((long) millis);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A transport's read result: timeout or error (the Kotlin transports' name). */
+object ReadFailure : FlowFactory

@@ -1,0 +1,60 @@
+package unnamed
+
+/** A parameter of a PDU: a value (ItemKey) or a flag (BitFlagSensor) read from the reply. */
+abstract class Sensor
+
+/** A value parameter: key (stable across runs, for filters, gauges and recordings), descriptor (its name), type (its unit kind). */
+abstract class ItemKey(val key: String, val descriptor: SensorType, val type: ValueFormat, val subType: Int? = null) : Sensor() {
+    override fun toString() = "${javaClass.simpleName}($key)"
+}
+
+/** A value read from the reply's values at index and index + 1, combined by combiner (SensorConversion) into a Float. */
+class FloatRangeItem(
+    key: String, descriptor: SensorType, type: ValueFormat,
+    @JvmField val index: Int, @JvmField val combiner: TwoArgFunction,
+) : ItemKey(key, descriptor, type)
+
+/** A flag read from the reply's values at index and index + 1, combined by combiner into a Boolean. */
+class BitFlagSensor(@JvmField val flag: FlagType, @JvmField val index: Int, @JvmField val combiner: TwoArgFunction) : Sensor() {
+    override fun toString() = "BitFlagSensor(${flag.javaClass.simpleName})"
+}
+
+/** The ItemKey that groupData looks up among the PDUs. */
+typealias Dato = ItemKey
+
+/** The kind of quantity a value is, for units and formatting; code fits in four bits. */
+open class ValueFormat(@JvmField val code: Int) {
+    companion object {
+        @JvmField val RAW = ValueFormat(0)
+        @JvmField val SPEED = ValueFormat(1)
+        @JvmField val PERCENT = ValueFormat(2)
+        @JvmField val TEMPERATURE = ValueFormat(3)
+        @JvmField val VOLTAGE = ValueFormat(4)
+        @JvmField val PRESSURE = ValueFormat(5)
+        @JvmField val ANGLE = ValueFormat(7)
+        @JvmField val RPM = ValueFormat(9)
+        @JvmField val FLOW = ValueFormat(13)
+    }
+}
+
+/** What a value is (its label). */
+abstract class SensorType
+object DefaultSensor : SensorType()
+object LambdaSensor : SensorType()
+object ThrottlePositionSensorA : SensorType()
+object SpeedSensor : SensorType()
+object RpmSensor : SensorType()
+object IgnitionAdvanceSensor : SensorType()
+object AirTemperatureSensor : SensorType()
+object CoolantTemperatureSensor : SensorType()
+object AtmosphericPressureSensor : SensorType()
+object MafSensorA : SensorType()
+object EngineLoadSensor : SensorType()
+object BatterySensor : SensorType()
+object ShortTermTrimSensor : SensorType()
+object LongTermTrimSensor : SensorType()
+object MapSensor : SensorType()
+
+/** The flags read from mode 01: malfunction lamp (PID 01) and closed loop (PID 03). */
+object MalfunctionLampFlag : FlagType(1)
+object ClosedLoopFlag : FlagType(4)

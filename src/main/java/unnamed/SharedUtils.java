@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Bridge: kotlin.ResultKt.throwOnFailure under another name. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed result, as throwOnFailure takes it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

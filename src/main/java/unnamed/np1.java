@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Bridge: static library calls under one name (l = SupervisorJob()); others add members. */
+public final class np1 {
+    private np1() {
+    }
+
+    public static CompletableJob l() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}
