@@ -18,10 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 final class ObdRig implements AutoCloseable {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> traffic = new CopyOnWriteArrayList<>();
+    /** Everything the adapter sent. */
+    final StringBuffer received = new StringBuffer();
     final SerialLogger logger = new SerialLogger() {
         @Override public void log(String m) { traffic.add(m); }
         @Override public void logSent(byte[] d) { traffic.add("> " + new String(d)); }
-        @Override public void logReceived(byte[] d) { traffic.add("< " + new String(d)); }
+        @Override public void logReceived(byte[] d) { received.append(new String(d)); }
     };
     final SimulatedCar car = new SimulatedCar();
     final Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6);
