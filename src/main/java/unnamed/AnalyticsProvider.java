@@ -1,29 +1,28 @@
 package unnamed;
 
-import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zentavik.core.ZentavikApplication;
 
-/** Bridge: the Firebase Analytics instance (FirebaseAnalytics.getInstance) under the names the code calls. */
+/**
+ * Bridge: the app's Firebase Analytics instance (Firebase.analytics), under the names the callers use.
+ */
 public final class AnalyticsProvider {
-    /** The application context, set when the application starts. */
-    public static Context context;
-
     private AnalyticsProvider() {
     }
 
-    public static FirebaseAnalytics get() {
-        return FirebaseAnalytics.getInstance(context);
+    public static FirebaseAnalytics getInstance() {
+        return FirebaseAnalytics.getInstance(ZentavikApplication.current());
     }
 
     public static FirebaseAnalytics instance() {
-        return get();
+        return getInstance();
     }
 
-    public static FirebaseAnalytics getInstance() {
-        return get();
+    public static FirebaseAnalytics get() {
+        return getInstance();
     }
 
     public static FirebaseAnalytics a() {
-        return get();
+        return getInstance();
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Bridge and base: a transport's read result (ByteResult, ReadFailed ...); static library calls under this name are added here. */
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * Static library calls under one name (scopeOf is a lifecycle owner's lifecycleScope); an
+ * interface, so that the types the code gives this name can implement it.
+ */
 public interface FlowFactory {
+
+    static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

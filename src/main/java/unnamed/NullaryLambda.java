@@ -1,11 +1,25 @@
 package unnamed;
 
-/** Bridge: Kotlin's Lambda under another name, the base of NoOpLambda and of a transport's one-byte read result. */
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+/**
+ * A lambda base class (kotlin Lambda), and static library calls under one name: bundleOf is
+ * AndroidX's bundleOf.
+ */
 public class NullaryLambda extends LambdaImpl {
-    /** No byte was read (UsbSerialElmConnection). */
+    /** No byte was read (a transport's readByte result, UsbSerialElmConnection). */
     public static final NullaryLambda empty = new NoByteResult();
+
 
     public NullaryLambda(int arity) {
         super(arity);
+    }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

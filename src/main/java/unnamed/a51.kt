@@ -11,7 +11,7 @@ abstract class a51 {
     @JvmField var a = false
     @JvmField var b: StateMachineBlocks? = null
     @JvmField val actions = Channel<Any>(Channel.UNLIMITED)
-    val d: Lazy<Flow<MachineState>> = lazy {
+    val d: kotlin.Lazy<Flow<MachineState>> = lazy {
         checkNotNull(b) { "No state machine specs are defined. Did you call spec { ... } in init {...}?" }.build(actions)
     }
 

@@ -39,7 +39,6 @@ final class ObdRig implements AutoCloseable {
             kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
 
     ObdRig() {
-        AnalyticsProvider.context = app;
         car.freeze();
         res = new DtcRepository(app);
         wifi = new WifiSocketTransport(logger, res);
