@@ -18,4 +18,8 @@ public final class AppUiUtils {
     public static androidx.compose.runtime.State derivedValue(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    public static void sleepMillis(int millis) {
+        sleepMillis((long) millis);
+    }
 }
