@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 
 /**
@@ -8,7 +17,7 @@ import kotlin.Unit;
  */
 public final class ComposableCallWrapper extends LambdaImpl implements SuspendFunction2 {
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontStyle fontStyle;
@@ -27,7 +36,7 @@ public final class ComposableCallWrapper extends LambdaImpl implements SuspendFu
     public final int changed1;
     public final int defaults;
 
-    public ComposableCallWrapper(String str, Modifier2 modifier2, long j, long j2, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long j3, TextDecoration textDecoration, TextAlign textAlign, long j4, int i, boolean z, int i2, Invokable invokable, TextStyle textStyle, int i3, int i4, int i5) {
+    public ComposableCallWrapper(String str, Modifier modifier2, long j, long j2, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long j3, TextDecoration textDecoration, TextAlign textAlign, long j4, int i, boolean z, int i2, Invokable invokable, TextStyle textStyle, int i3, int i4, int i5) {
         super(2);
         this.text = str;
         this.modifier = modifier2;

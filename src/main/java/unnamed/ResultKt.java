@@ -20,4 +20,14 @@ public final class ResultKt {
     public static kotlinx.coroutines.CompletableJob newJob() {
         return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
     }
+
+    /** Compose's updateChangedFlags (RecomposeScopeImplKt), as restart lambdas pass their changed bits on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under its shrunk name. */
+    public static int m0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

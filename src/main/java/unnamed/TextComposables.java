@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -22,6 +24,16 @@ public final class TextComposables {
         TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration,
                 align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
+    }
+
+    /** Text(String, ...) without minLines (Text-fLXpl1I). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration decoration,
+                            Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.invoke(TextKt.class, "Text-fLXpl1I", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, decoration, TextAlignment.of(align), lineHeight, overflow, softWrap, maxLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
