@@ -2,9 +2,12 @@ package com.zentavik.core;
 
 import android.app.Application;
 
+import com.zentavik.core.billing.BillingManager;
+
 import unnamed.DtcRepository;
 import unnamed.InstanceProvider;
 import unnamed.ScopedProvider;
+import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
 
 /**
@@ -16,9 +19,19 @@ public class ZentavikApplication extends Application {
 
     public final SingletonComponentImpl component = new SingletonComponentImpl(this);
     public final InstanceProvider dtcRepositoryProvider = ScopedProvider.wrap(() -> new DtcRepository(this));
+    public final InstanceProvider settingsRepositoryProvider = ScopedProvider.wrap(() -> new SettingsRepository(dtcRepository()));
+    public final InstanceProvider billingManagerProvider = ScopedProvider.wrap(() -> new BillingManager(dtcRepository(), settingsRepository()));
 
     public DtcRepository dtcRepository() {
         return (DtcRepository) dtcRepositoryProvider.get();
+    }
+
+    public SettingsRepository settingsRepository() {
+        return (SettingsRepository) settingsRepositoryProvider.get();
+    }
+
+    public BillingManager billingManager() {
+        return (BillingManager) billingManagerProvider.get();
     }
 
     @Override
