@@ -1,11 +1,19 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
- * Bridge: Kotlin's Lambda under a second name.
+ * Bridge: the base of compiled lambdas under a second name, holding the arity as Kotlin's Lambda
+ * does; it names no function type itself, so its subclasses can implement raw or typed ones.
  */
-public abstract class FunctionBase extends LambdaImpl {
+public abstract class FunctionBase implements Serializable {
+    public final int arity;
 
     public FunctionBase(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

@@ -11,6 +11,10 @@ public class PackageTools {
     protected PackageTools() {
     }
 
+    /** A transport's write result (UsbSerialElmConnection). */
+    public static final PackageTools success = new WriteOk();
+    public static final PackageTools failure = new WriteFailed();
+
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
@@ -57,5 +61,11 @@ public class PackageTools {
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
+    }
+
+    /** Kotlin's launch$default, under the name RecordingToggleListener calls it. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 }
