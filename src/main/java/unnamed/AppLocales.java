@@ -17,4 +17,8 @@ public final class AppLocales {
     public static LocaleListCompat applicationLocales() {
         return AppCompatDelegate.getApplicationLocales();
     }
+
+    public static LocaleListCompat forLanguageTags(String tags) {
+        return LocaleListCompat.forLanguageTags(tags);
+    }
 }

@@ -158,7 +158,7 @@ class CompositeCallback(
             val d = p1 as MeasurementSystem
             val model = target as SettingsViewModel
             val repository = model.settingsRepository
-            repository.preferences.putString("measurement_system", d.toString())
+            repository.resManager.setStringPref("measurement_system", d.toString())
             repository.measurementSystem.value = d
             (ord as () -> Any?).invoke()
             Unit
@@ -211,7 +211,7 @@ class CompositeCallback(
                 // '#'.
                 val head = "2"
                 val duration = (System.currentTimeMillis() - vm.startTime).toString()
-                val vehicle = vm.connection.vehicleState.value.id
+                val vehicle = vm.connection.selectedModel.value.id
                 val request = vm.requests.joinToString(";") { formatRequest(it) }
                 val responses = vm.responses.joinToString(";") { formatResponse(it) }
                 val sourceData = "$head\n$duration\n$vehicle\n$request#$responses\n"
@@ -220,7 +220,7 @@ class CompositeCallback(
                 val args = vm.licenseFile!!
                 val key = readLicenseKey(args)
 
-                val finalKey = encrypt(sourceData, key).toByteArray()
+                val finalKey = encrypt(sourceData + vm.outputFile!!.readText(), key).toByteArray()
                 file.createNewFile()
                 FileOutputStream(file).use { it.write(finalKey) }
 

@@ -27,18 +27,18 @@ class ViewModelFunctionAdapter(
 		when (arity) {
 			3 -> {
 				val repository = (receiver as SettingsViewModel).settingsRepository
-				repository.preferences.putBoolean("full_screen_on", enabled)
-				repository.fullScreenOn.update(enabled)
+				repository.resManager.setBooleanPref("full_screen_on", enabled)
+				repository.fullScreenOn.value = enabled
 			}
 			4 -> {
 				val repository = (receiver as SettingsViewModel).settingsRepository
-				repository.preferences.putBoolean("keep_screen_on", enabled)
-				repository.keepScreenOn.update(enabled)
+				repository.resManager.setBooleanPref("keep_screen_on", enabled)
+				repository.keepScreenOn.value = enabled
 			}
 			else -> {
 				val repository = (receiver as SettingsViewModel).settingsRepository
-				repository.preferences.putBoolean("fake_purchase", enabled)
-				repository.fakePurchase.update(enabled)
+				repository.resManager.setBooleanPref("fake_purchase", enabled)
+				repository.fakePurchase.value = enabled
 			}
 		}
 	}
@@ -155,8 +155,8 @@ class ViewModelFunctionAdapter(
 				}
 				val repository = model.settingsRepository
 				// The protocol code is stored, not the label.
-				repository.preferences.putValue("elm327_protocol", protocol.code)
-				repository.protocol.update(protocol)
+				repository.resManager.setStringPref("elm327_protocol", protocol.code)
+				repository.elm327Protocol.value = protocol
 			}
 			3 -> onBooleanSettingChanged(p1 as Boolean)
 			4 -> onBooleanSettingChanged(p1 as Boolean)
@@ -164,7 +164,7 @@ class ViewModelFunctionAdapter(
 			else -> {
 				val option = p1 as MenuOption
 				val model = receiver as SettingsViewModel
-				val selectedLanguage = model.selectedLanguage
+				val selectedLanguage = model.language
 				var current: Any?
 				do {
 					current = selectedLanguage.value
@@ -178,7 +178,7 @@ class ViewModelFunctionAdapter(
 					if (manager != null) {
 						LocaleManagerCalls.setApplicationLocales(
 							manager,
-							LocaleListCalls.forLanguageTags(locales.locales.toLanguageTags())
+							LocaleListCalls.forLanguageTags(locales.toLanguageTags())
 						)
 					}
 				} else if (locales != LocaleSettings.requestedLocales) {

@@ -11,29 +11,29 @@ import unnamed.CompatHelper;
 import unnamed.DerivedState;
 import unnamed.KProperty;
 import unnamed.Language;
-import unnamed.LocaleListCompat;
-import unnamed.MutableStateFlow;
+import androidx.core.os.LocaleListCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PackageTools;
 import unnamed.ProtoRuntimeException;
 import unnamed.ProtocolNameMapper;
 import unnamed.ProtocolType;
-import unnamed.SettingsManager;
+import unnamed.SettingsRepository;
 import unnamed.ViewModel;
 
 /**
  * Exposes billing state, the protocol name and the selected app language.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final SettingsManager settingsManager;
+    public final SettingsRepository settingsRepository;
     public final DerivedState billingState;
     public final DerivedState languageState;
     public final MutableStateFlow language;
 
-    public SettingsViewModel(SettingsManager settingsManager, BillingManager billingManager) {
+    public SettingsViewModel(SettingsRepository settingsManager, BillingManager billingManager) {
         super();
         CompatHelper.checkNotNullParameter(settingsManager, "settingsManager");
         CompatHelper.checkNotNullParameter(billingManager, "billingManager");
-        this.settingsManager = settingsManager;
+        this.settingsRepository = settingsManager;
         KProperty[] properties = AppUiMappers.DATA_STORE_PROPERTIES;
         // Holds an empty string until fullVersion emits its first value.
         this.billingState = AppUiMappers.launchStateFlow(
