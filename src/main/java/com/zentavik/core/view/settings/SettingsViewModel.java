@@ -9,7 +9,7 @@ import unnamed.AppUiMappers;
 import unnamed.BillingStateMapper;
 import unnamed.CompatHelper;
 import unnamed.DerivedState;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Language;
 import androidx.core.os.LocaleListCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
