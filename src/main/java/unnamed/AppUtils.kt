@@ -44,6 +44,7 @@ object AppUtils {
             ""
         }
     }
+
 }
 
 /** The name MainActivity gives to opening a recording sent by another app: it is imported first. */

@@ -13,7 +13,7 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 

@@ -13,4 +13,9 @@ public final class ComposeUtilKt {
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The unit a sensor's value shows in under the system (withUnit false: none). */
+    public static String formatValueWithUnit(ItemKey key, LayoutMetrics system, boolean withUnit) {
+        return withUnit ? MeasurementUnits.unitText(key, system) : "";
+    }
 }

@@ -44,7 +44,7 @@ public final class FileLinesLoader extends SuspendLambda implements SuspendFunct
         do {
             obj2 = stateFlow.getValue();
             lines = (List) obj2;
-        } while (!stateFlow.compareAndSet(obj2, CollectionUtil.snapshotOf(ComposeHelpers.readLinesToList(reader))));
+        } while (!stateFlow.compareAndSet(obj2, CollectionUtil.snapshotOf(kotlin.io.TextStreamsKt.readLines(reader))));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ class ReadRecordingCoroutine(
         // The reader is created here, but the lines are read on the IO dispatcher.
         val reader = InputStreamReader(FileInputStream(file), Charsets.UTF_8)
 
-        withContext(Dispatchers.IO, FileLinesLoader(buffer, reader, null))
+        withContext(Dispatchers.IO, FileLinesLoader(buffer, reader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -38,6 +38,46 @@ object MeasurementUnits {
             else -> value
         }
     }
+
+    /** The unit a value shows in, under the system. */
+    @JvmStatic
+    fun unitText(key: ItemKey, system: LayoutMetrics): String {
+        val imperial = system is ImperialSystem
+        return when (key.type.code) {
+            ValueFormat.SPEED.code -> if (imperial) "mph" else "km/h"
+            ValueFormat.PERCENT.code -> "%"
+            ValueFormat.TEMPERATURE.code -> if (imperial) "°F" else "°C"
+            ValueFormat.VOLTAGE.code -> "V"
+            ValueFormat.PRESSURE.code -> if (imperial) "psi" else "kPa"
+            ValueFormat.ANGLE.code -> "°"
+            ValueFormat.RPM.code -> "rpm"
+            ValueFormat.FLOW.code -> if (imperial) "lb/min" else "g/s"
+            else -> ""
+        }
+    }
+
+    /** Whether the imperial system shows the value in another unit. */
+    @JvmStatic
+    fun hasImperialUnit(key: ItemKey): Boolean = unitText(key, ImperialSystem.INSTANCE) != unitText(key, MetricSystem.metric)
+
+    /** A value converted to the system, as text (whole rpm, one decimal otherwise). */
+    @JvmStatic
+    fun format(key: ItemKey, value: Float, system: LayoutMetrics): String =
+        String.format(if (key.type.code == ValueFormat.RPM.code) "%.0f" else "%.1f", convert(key, value, system))
+
+    /** The range a value's chart spans, in metric units. */
+    @JvmStatic
+    fun range(key: ItemKey): ClosedFloatingPointRange<Float> = when (key.type.code) {
+        ValueFormat.SPEED.code -> 0f..255f
+        ValueFormat.PERCENT.code -> -100f..100f
+        ValueFormat.TEMPERATURE.code -> -40f..215f
+        ValueFormat.VOLTAGE.code -> 0f..20f
+        ValueFormat.PRESSURE.code -> 0f..255f
+        ValueFormat.ANGLE.code -> -64f..64f
+        ValueFormat.RPM.code -> 0f..8000f
+        ValueFormat.FLOW.code -> 0f..655f
+        else -> 0f..255f
+    }
 }
 
 /** Firebase Analytics, as the save step calls it. */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel
 import com.r.zentavik.zentavik_1_0_10.R
+import kotlinx.coroutines.flow.FlowCollector
 
 class RecordingPlayerStateLoader(private val viewModel: RecordingPlayerViewModel) {
     suspend operator fun invoke(collector: FlowCollector<PlayerState>, snapshot: SnapshotData, index: Int, includeHidden: Boolean) {
@@ -28,12 +29,12 @@ class RecordingPlayerStateLoader(private val viewModel: RecordingPlayerViewModel
                                     viewModel.settings.measurementSystem.value as LayoutMetrics,
                                     item.key.usesImperial(),
                                 ),
-                                range = viewModel.resourceManager.getString(R.string.no_disponible),
+                                range = viewModel.resourceManager.getStringResource(R.string.no_disponible),
                                 unit = "",
                             )
                         }
 
-                        is ItemSizeInteraction -> {
+                        is ValueChartEntry -> {
                             // Value, range and unit are all formatted under the current
                             // measurement system.
                             ItemRow(

@@ -4,6 +4,7 @@ import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ReplayChartFunction extends BoundFunctionReference implements ComposableFunction3 {
 
@@ -20,7 +21,7 @@ public final class ReplayChartFunction extends BoundFunctionReference implements
             case 0: {
                 int intValue = ((Number) first).intValue();
                 List list = (List) second;
-                ContinuationHandle continuation = (ContinuationHandle) third;
+                Continuation continuation = (Continuation) third;
                 TimerConfig timerConfig = (TimerConfig) this.receiver;
                 timerConfig.getClass();
                 float progress = !list.isEmpty() ? (float) intValue / list.size() : 0.0f;
@@ -50,7 +51,7 @@ public final class ReplayChartFunction extends BoundFunctionReference implements
                             ChartEntry entry;
                             if (RuntimeChecks.areEqual(value, "")) {
                                 entry = null;
-                            } else if (RuntimeChecks.areEqual(value, "")) {
+                            } else if (RuntimeChecks.areEqual(value, "n")) {
                                 entry = new EmptyChartEntry((ItemKey) items.get(index));
                             } else {
                                 Float parsed = NumberParsing.toFloatOrNull(value);
@@ -81,11 +82,11 @@ public final class ReplayChartFunction extends BoundFunctionReference implements
                             if (RuntimeChecks.areEqual(value, "")) {
                                 entry = null;
                             } else {
-                                boolean active = RuntimeChecks.areEqual(value, "");
+                                boolean active = RuntimeChecks.areEqual(value, "t");
                                 if (index >= items.size()) {
                                     index = 0;
                                 }
-                                entry = new IndicatorValue((IndicatorItem) items.get(index), active);
+                                entry = new IndicatorValue((BitFlagSensor) items.get(index), active);
                             }
                             entries.add(entry);
                             index = next;
@@ -125,25 +126,25 @@ public final class ReplayChartFunction extends BoundFunctionReference implements
             case 1: {
                 ItemKey key = (ItemKey) first;
                 int intValue = ((Number) second).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) third;
+                Continuation continuation = (Continuation) third;
                 return applyToReceiver(key, intValue);
             }
             case 2: {
                 ItemKey key = (ItemKey) first;
                 int intValue = ((Number) second).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) third;
+                Continuation continuation = (Continuation) third;
                 return applyToReceiver(key, intValue);
             }
             case 3: {
                 ItemKey key = (ItemKey) first;
                 int intValue = ((Number) second).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) third;
+                Continuation continuation = (Continuation) third;
                 return applyToReceiver(key, intValue);
             }
             default: {
                 ItemKey key = (ItemKey) first;
                 int intValue = ((Number) second).intValue();
-                ContinuationHandle continuation = (ContinuationHandle) third;
+                Continuation continuation = (Continuation) third;
                 return applyToReceiver(key, intValue);
             }
         }

@@ -10,3 +10,6 @@ typealias LanguageOption = Language
 
 /** The language's BCP 47 tag, as the per-app locales take it. */
 val Language.languageTag: String get() = code
+
+/** The measurement system under the player's name. */
+val SettingsRepository.unitSystem get() = measurementSystem

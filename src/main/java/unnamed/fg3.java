@@ -10,11 +10,11 @@ public final class fg3 {
     private fg3() {
     }
 
-    public static Sequence O0(Sequence sequence) {
+    public static <T> Sequence<T> O0(Sequence<T> sequence) {
         return SequencesKt.constrainOnce(sequence);
     }
 
-    public static List P0(Sequence sequence) {
+    public static <T> List<T> P0(Sequence<T> sequence) {
         return SequencesKt.toList(sequence);
     }
 }

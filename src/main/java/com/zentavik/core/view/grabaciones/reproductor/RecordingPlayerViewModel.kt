@@ -56,14 +56,19 @@ import unnamed.UiStateTransform
 import unnamed.ValueRange
 import unnamed.fg3
 import unnamed.fr3
+import unnamed.data
+import unnamed.parsePositions
+import unnamed.parseSeries
+import unnamed.sensorsFor
+import unnamed.unitSystem
 
 /**
  * Reproduce el contenido del archivo de una grabación.
  */
 class RecordingPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val resourceManager: ResourceManager,
-    private val settings: Settings
+    val resourceManager: ResourceManager,
+    val settings: Settings
 ) : ViewModel() {
 
     /**

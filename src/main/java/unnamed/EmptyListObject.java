@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Bridge: Kotlin's empty list (kotlin.collections.EmptyList). */
+public final class EmptyListObject {
+    public static final Object INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyListObject() {
+    }
+}

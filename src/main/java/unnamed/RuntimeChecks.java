@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Bridge: Kotlin's Intrinsics checks. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
