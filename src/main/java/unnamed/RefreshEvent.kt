@@ -3,7 +3,6 @@ package unnamed
 import android.widget.ScrollView
 import android.widget.TextView
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shows each logger line in the log view (kept scrolled to the end by the ScrollView in
@@ -26,15 +25,6 @@ class RefreshEvent(
 
 /** Which logger lines go to the file: those that arrive while recording is on. */
 class FilterHolder(@JvmField val recording: LoadingFlag)
-
-/** Bridge: a flow's collect as decompiled code calls it, with its continuation. */
-object EventFlow {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun collect(flow: kotlinx.coroutines.flow.Flow<*>, collector: FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        (suspend { (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(collector as FlowCollector<Any?>) })
-            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
-}
 
 /** Thrown where a call that returns Nothing returned (kotlin's KotlinNothingValueException). */
 class NothingValueException(message: String?) : RuntimeException(message)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * A suspend lambda written out as a class (create, invokeSuspend with a label), as the Kotlin
  * compiler builds them: each instance is one coroutine frame, resumed with the result of the call
- * it suspended in; its result resumes completion.
+ * it suspended in (on the coroutine's dispatcher); its result resumes completion.
  */
 abstract class CoroutineFrame(private val completion: Continuation?) :
     kotlin.coroutines.Continuation<Any?>, Function2<Any?, Any?, Any?> {
@@ -15,7 +15,9 @@ abstract class CoroutineFrame(private val completion: Continuation?) :
 
     override val context: CoroutineContext get() = completion!!.context
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: Result<Any?>) = onDispatcher(context) { step(result) }
+
+    private fun step(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
