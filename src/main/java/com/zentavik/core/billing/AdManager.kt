@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AdLoadCallback
 import unnamed.AdLog
+import unnamed.AdManagerLoadCoroutine
 import unnamed.AdRequest
 import unnamed.AdapterCreator
 import unnamed.AutoModeManager
@@ -21,7 +22,7 @@ import unnamed.InitCallback
 import unnamed.InitTask
 import unnamed.InterstitialAd
 import unnamed.MobileAdsSetup
-import unnamed.RequestBuilder
+import unnamed.AdRequestOptions as RequestBuilder
 import unnamed.RequestConfigWrapper
 import unnamed.SdkFlags
 import unnamed.ThreadPools
@@ -31,16 +32,16 @@ import unnamed.ThreadPools
  */
 class AdManager(
     context: Activity,
-    private val billingManager: BillingManager,
-    private val repository: AutoModeManager,
+    val billingManager: BillingManager,
+    val repository: AutoModeManager,
 ) : LifecycleEventObserver {
 
-    private val context: Context = context
+    val context: Context = context
 
     // AdMob interstitial
-    private var interstitialAd: InterstitialAd? = null
-    private var interstitialReady = false
-    private var adRequested = false
+    var interstitialAd: InterstitialAd? = null
+    var interstitialReady = false
+    var adRequested = false
 
     // State
     private var initialized = false
@@ -128,6 +129,8 @@ class AdManager(
                     }
                     // Runs without waiting for any license status.
                     loadInterstitialAd(context as MainActivity)
+                    // After each connection, a free user sees the ad (AdDisplayTask).
+                    source.lifecycleScope.launch(block = AdManagerLoadCoroutine(this@AdManager))
                 }
             }
             else -> { /* Ignore other lifecycle events */ }
