@@ -14,8 +14,12 @@ public interface FlowFactory {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** Size(width, height), packed. */
+    static long packSize(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
     /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
     static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    }
-}
+    }}

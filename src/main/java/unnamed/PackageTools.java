@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Bridge: the names under which the code calls Kotlin and kotlinx.coroutines top-level functions.
  */
-public final class PackageTools {
-    private PackageTools() {
+public class PackageTools {
+    /** Also the base of result values (a transport's write result, a PDU request's reply): see WriteOk, FloatReading. */
+    protected PackageTools() {
     }
 
     public static MutableStateFlow createStateFlow(Object value) {
@@ -51,5 +52,16 @@ public final class PackageTools {
                 (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start],
                 block);
+    }
+
+    /** A MutableStateFlow holding value (MutableStateFlow(value)). */
+    public static MutableFlowState newMutableFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
+    /** Kotlin's launch$default, under the name RecordingToggleListener calls it. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 }
