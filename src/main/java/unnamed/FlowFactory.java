@@ -22,4 +22,12 @@ public interface FlowFactory {
     /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
     static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    }}
+    }
+
+    /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its default-argument mask. */
+    static kotlinx.coroutines.flow.MutableSharedFlow<Object> createEventFlow(int replay, int extraBufferCapacity,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
+                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentavik.core.billing.ReviewManager;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +16,7 @@ public final class ReviewCountFetcher extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReviewCountFetcher) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewCountFetcher) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,8 +30,8 @@ public final class ReviewCountFetcher extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferencesScope preferencesScope = (PreferencesScope) this.value;
-        PreferencesKey preferencesKey = ReviewManager.CONNECTION_COUNT_KEY;
+        Preferences preferencesScope = (Preferences) this.value;
+        Preferences.Key preferencesKey = ReviewManager.CONNECTION_COUNT_KEY;
         Long l = (Long) preferencesScope.get(ReviewManager.TOTAL_CONNECTION_TIME_KEY);
         return new Long(l != null ? l.longValue() : 0);
     }

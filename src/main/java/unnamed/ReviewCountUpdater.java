@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zentavik.core.billing.ReviewManager;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,7 @@ public final class ReviewCountUpdater extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ReviewCountUpdater) create(
-                (PreferencesScope) scope,
+                (MutablePreferences) scope,
                 (Continuation) continuation
         )).invokeSuspend((Unit) Unit.INSTANCE);
     }
@@ -34,14 +36,19 @@ public final class ReviewCountUpdater extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwOnFailure(result);
-        PreferencesScope scope = (PreferencesScope) preferences;
+        MutablePreferences scope = (MutablePreferences) preferences;
         int value = 0;
-        PreferenceKey key = ReviewManager.CONNECTION_COUNT_KEY;
+        Preferences.Key key = ReviewManager.CONNECTION_COUNT_KEY;
         Integer current = (Integer) scope.get(key);
         // A missing count counts as 0, so the first run stores 1. Integer.MAX_VALUE would wrap to
         // a negative value.
         value = current != null ? (int) current : value;
         scope.set(key, new Integer(value + 1));
         return Unit.INSTANCE;
+    }
+
+    /** Kotlin callers create it without a continuation. */
+    public ReviewCountUpdater() {
+        this(null);
     }
 }

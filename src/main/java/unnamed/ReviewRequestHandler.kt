@@ -4,7 +4,7 @@ import com.zentavik.core.billing.ReviewManager
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import unnamed.PreferenceEdits.edit as withContext
 
 class ReviewRequestHandler(private val manager: ReviewManager) : FlowCollector<BaseException> {
     override suspend fun emit(value: BaseException) {

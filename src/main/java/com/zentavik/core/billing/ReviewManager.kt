@@ -1,10 +1,10 @@
 package com.zentavik.core.billing
 
-import unnamed.AppUiMappers
+import unnamed.ReviewStateCalls as AppUiMappers
 import unnamed.AutoModeManager
 import unnamed.ChildJobsWalker
 import unnamed.CommonUtils
-import unnamed.ComposeHelpers
+import unnamed.ReviewStateCalls as ComposeHelpers
 import unnamed.ConnectionCountReader
 import unnamed.CoroutineScopeHolder
 import unnamed.CoroutineSupport
@@ -28,7 +28,7 @@ import unnamed.ReviewCountFetcher
 import unnamed.ReviewFlowStarter
 import unnamed.ReviewStateResetter
 import unnamed.ReviewTriggerWatcher
-import unnamed.SyncLock
+import unnamed.ReviewStateCalls as SyncLock
 import kotlin.Unit
 
 /**
@@ -120,5 +120,14 @@ class ReviewManager(
                 }
             }
         }
+    }
+
+    /** "Not now": the prompt is answered, and comes again after the next round of connections. */
+    suspend fun notNow() = PreferenceEdits.edit(dispatchers) { it[PENDING_REQUEST_KEY] = false }
+
+    /** "Don't ask again" (as after rating): the prompt is answered and never comes again. */
+    suspend fun neverAskAgain() = PreferenceEdits.edit(dispatchers) {
+        it[PENDING_REQUEST_KEY] = false
+        it[DONT_ASK_AGAIN_KEY] = true
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: kotlinx.coroutines' Job. */
+typealias JobHandle = kotlinx.coroutines.Job

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: androidx.lifecycle's LifecycleEventObserver (ReviewManager's name). */
+typealias LifecycleEventListener = androidx.lifecycle.LifecycleEventObserver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: androidx.lifecycle's LifecycleOwner (ReviewManager's name). */
+typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
