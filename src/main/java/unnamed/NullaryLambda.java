@@ -11,6 +11,9 @@ import kotlin.Pair;
  * AndroidX's bundleOf.
  */
 public class NullaryLambda extends LambdaImpl {
+    /** No byte was read (a transport's readByte result, UsbSerialElmConnection). */
+    public static final NullaryLambda empty = new NoByteResult();
+
 
     public NullaryLambda(int arity) {
         super(arity);

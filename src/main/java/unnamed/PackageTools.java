@@ -11,6 +11,10 @@ public class PackageTools {
     protected PackageTools() {
     }
 
+    /** A transport's write result (UsbSerialElmConnection). */
+    public static final PackageTools success = new WriteOk();
+    public static final PackageTools failure = new WriteFailed();
+
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
