@@ -17,4 +17,10 @@ public final class AppUiUtils {
     public static void sleepMillis(int millis) {
         sleepMillis((long) millis);
     }
+
+    /** Compose's mutableStateOf (structural equality) for a Boolean. */
+    public static MutableUiState mutableStateOf(Boolean value) {
+        return new MutableUiState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

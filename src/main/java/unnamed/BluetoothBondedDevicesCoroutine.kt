@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.bluetooth.BluetoothDevice
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 
-class BluetoothBondedDevicesCoroutine(private val viewModel: BluetoothDialogViewModel) {
+class BluetoothBondedDevicesCoroutine(private val viewModel: BluetoothDialogViewModel) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         val habedorState = requestEnableBluetooth(viewModel.bluetoothAdapter)
@@ -76,4 +78,9 @@ class BluetoothBondedDevicesCoroutine(private val viewModel: BluetoothDialogView
             viewModel.selectedDeviceFlow.post(BluetoothDialogState(newDevices, in_discovery = false, have_not_favorite = (address != "")))
         }
     }
+
+    /** As ActionRunner launches it. */
+    constructor(viewModel: BluetoothDialogViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
 import android.bluetooth.BluetoothDevice
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 
@@ -8,7 +11,7 @@ suspend fun bluetoothBondingCoroutine(
 ) {
     try {
         val adapter = viewModel.bluetoothAdapter
-        val uiState = viewModel.uiState
+        val uiState = viewModel.uiState as StateFlow<BluetoothDialogState>
         // The !! throws NullPointerException when nothing is selected, and only SecurityException
         // is caught below.
         val device = adapter.getRemoteDevice(
@@ -52,4 +55,9 @@ suspend fun bluetoothBondingCoroutine(
         }
     } catch (e: SecurityException) {
     }
+}
+
+/** Bonds with the device picked in the Bluetooth dialog, then keeps it as the last device (ActionDispatcher case 20). */
+class BluetoothBondingCoroutine(private val viewModel: BluetoothDialogViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bluetoothBondingCoroutine(viewModel)
 }

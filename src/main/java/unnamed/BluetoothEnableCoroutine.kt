@@ -2,10 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
-import android.os.WorkSource
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
+import kotlinx.coroutines.CoroutineScope
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
-import java.util.ArrayList
 
 suspend fun bluetoothEnableCoroutine(scope: og0, model: BluetoothDialogViewModel, activity: Activity) {
     val enabled = awaitBluetoothEnabled(model.adapter)
@@ -34,25 +36,15 @@ suspend fun bluetoothEnableCoroutine(scope: og0, model: BluetoothDialogViewModel
 
     // Discovery could not start: ask for the location settings it depends on.
     if (!started) {
-        val locationRequest = LocationRequest(
-            100, 10000L, minOf(5000L, 10000L), maxOf(0L, 10000L), Long.MAX_VALUE,
-            Long.MAX_VALUE, Int.MAX_VALUE, 0.0f, true, if (-1L == -1L) 10000L else -1L, 0, 0, null, false,
-            WorkSource(null), null
-        )
-        val requests = ArrayList<LocationRequest>()
-        requests.add(locationRequest)
-        val locationSettingsRequest = yy1(requests, true, false)
-        xy1.a
-        val client: sc1 = xv4(activity)
-        val call = uv3()
-        call.d = ov4(locationSettingsRequest)
-        call.c = 2426
-        val task: bj5 = client.b(0, uv3(call, call.a, call.b, call.c))
-        val listener = l30(model)
-        val executor: si5 = yv3.a
-        val completion = k95(executor, listener)
-        // l30 is notified of the task result on yv3.a.
-        task.b.b(completion)
-        task.g()
+        val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).setMinUpdateIntervalMillis(5000L).build()
+        val locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).setAlwaysShow(true).build()
+        // l30 is told the outcome on the main thread.
+        LocationServices.getSettingsClient(activity).checkLocationSettings(locationSettingsRequest).addOnCompleteListener(activity, l30(model))
     }
+}
+
+/** Turns on discovery for the Bluetooth dialog, or asks for the location settings it needs (ActionDispatcher case 21). */
+class BluetoothEnableCoroutine(private val viewModel: BluetoothDialogViewModel, private val activity: Activity, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bluetoothEnableCoroutine(scope, viewModel, activity)
 }

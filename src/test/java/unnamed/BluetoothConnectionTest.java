@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
+import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +26,22 @@ public class BluetoothConnectionTest {
         try (ObdRig rig = new ObdRig()) {
             shadowOf(rig.app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
             String address = "00:1D:A5:68:98:8B";
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(ShadowBluetoothDevice.newInstance(address)));
 
+            rig.res.setStringPref("mac_ultimo_dispositivo_bluetooth", "00:11:22:33:44:55");
+            rig.res.setStringPref("name_ultimo_dispositivo_bluetooth", "OBDII");
             rig.manager.setAutoMode(CommType.BLUETOOTH);
-            rig.bluetooth.deviceAddress = address; // what the Bluetooth dialog does with the device picked
-            rig.manager.refresh();
+
+            // The dialog lists the paired device and the one used last, then the user picks the paired one.
+            BluetoothDialogViewModel dialog = new BluetoothDialogViewModel(rig.manager, rig.bluetooth, rig.res);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BluetoothBondedDevicesCoroutine(dialog, null));
+            List<BluetoothDeviceItem> rows = dialog.selectedDeviceFlow.getValue().devices;
+            assertEquals(2, rows.size());
+            assertEquals(address, rows.get(0).info.address);
+            assertTrue(rows.get(1).isOldDevice);
+            dialog.saveLastDevice(rows.get(0).info);
+            assertEquals(address, rig.res.getStringPref("mac_ultimo_dispositivo_bluetooth", ""));
             // The socket's streams lead to the emulator.
             ObdRig.await(() -> rig.bluetooth.socket != null, 5000, "socket");
             ShadowBluetoothSocket socket = Shadow.extract(rig.bluetooth.socket);

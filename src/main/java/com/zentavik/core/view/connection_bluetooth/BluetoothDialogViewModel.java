@@ -14,7 +14,7 @@ import unnamed.EventChannel;
 import unnamed.FlowFactory;
 import unnamed.InitialBluetoothState;
 import unnamed.KFunctionBase;
-import unnamed.MutableStateFlow;
+import unnamed.ObservableState;
 import unnamed.MutableUiState;
 import unnamed.PackageTools;
 
@@ -31,7 +31,7 @@ public final class BluetoothDialogViewModel extends KFunctionBase {
 
   public final MutableUiState discoveryState;
 
-  public final MutableStateFlow selectedDeviceFlow;
+  public final ObservableState<BluetoothDialogState> selectedDeviceFlow;
 
   public final DerivedState uiState;
 
@@ -86,5 +86,20 @@ public final class BluetoothDialogViewModel extends KFunctionBase {
       }
 
     }
+  }
+
+  /** saveLastDevice as the Kotlin coroutines call it. */
+  public final void saveLastDevice(BluetoothDeviceInfo device) {
+    saveLastDevice(this, device);
+  }
+
+  /** The adapter, under the enable coroutine's name. */
+  public final BluetoothAdapter getAdapter() {
+    return this.bluetoothAdapter;
+  }
+
+  /** Whether Bluetooth is on, under the enable coroutine's name. */
+  public final MutableUiState getBluetoothEnabled() {
+    return this.discoveryState;
   }
 }

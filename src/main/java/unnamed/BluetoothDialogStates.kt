@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
+
+/** A Bluetooth device as the dialog lists it: name and MAC address. */
+data class BluetoothDeviceInfo(@JvmField val name: String, @JvmField val address: String)
+
+/**
+ * A row of the Bluetooth dialog: the device, whether it is paired (selected), whether it is the
+ * one used last (isOldDevice), and whether the user picked it (canFavorite).
+ */
+data class BluetoothDeviceItem(
+    @JvmField val info: BluetoothDeviceInfo,
+    @JvmField val selected: Boolean,
+    @JvmField val isOldDevice: Boolean,
+    @JvmField val canFavorite: Boolean,
+) {
+    val device: BluetoothDeviceInfo get() = info
+}
+
+/** The Bluetooth dialog's state: its rows, whether discovery runs, whether a device is picked. */
+class BluetoothDialogState(
+    @JvmField val devices: List<BluetoothDeviceItem>,
+    in_discovery: Boolean,
+    have_not_favorite: Boolean,
+) {
+    /** Discovery runs (no new one starts meanwhile). */
+    @JvmField val scanning = in_discovery
+    @JvmField val busy = in_discovery
+    @JvmField val picked = have_not_favorite
+
+    fun copy(devices: List<BluetoothDeviceItem> = this.devices, discovering: Boolean = scanning, picked: Boolean = this.picked) =
+        BluetoothDialogState(devices, discovering, picked)
+
+    /** The row the user picked. */
+    fun selected(): BluetoothDeviceItem? = devices.firstOrNull { it.canFavorite }
+
+    override fun equals(other: Any?) = other is BluetoothDialogState && other.devices == devices && other.scanning == scanning && other.picked == picked
+    override fun hashCode() = devices.hashCode() * 4 + (if (scanning) 2 else 0) + (if (picked) 1 else 0)
+}
+
+/** The Bluetooth dialog's first state: no rows yet. */
+object InitialBluetoothState {
+    @JvmField val INSTANCE = BluetoothDialogState(emptyList(), false, false)
+}
+
+/** A list with one element replaced (update), and whether one was found. */
+class ItemUpdate<T>(@JvmField val list: List<T>, @JvmField val foundElement: Boolean)
+
+/** Replaces the first element matching predicate by transform's result. */
+fun <T> List<T>.update(predicate: (T) -> Boolean, transform: (T) -> T): ItemUpdate<T> {
+    val i = indexOfFirst(predicate)
+    return if (i < 0) ItemUpdate(this, false) else ItemUpdate(toMutableList().also { it[i] = transform(it[i]) }, true)
+}
+
+/** Sets a state flow's value. */
+fun <T> MutableStateFlow<T>.post(value: T) {
+    this.value = value
+}
+
+/** Bridge: a MutableSharedFlow of one-off events, post emitting without waiting. */
+class EventChannel(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
+    fun post(value: Any?) {
+        tryEmit(value)
+    }
+}
+
+/** Bridge: a Compose MutableState<Boolean> (mutableStateOf). */
+class MutableUiState(state: MutableState<Boolean>) : MutableState<Boolean> by state
