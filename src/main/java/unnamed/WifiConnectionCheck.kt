@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Activity
@@ -37,7 +38,7 @@ class WifiConnectionCheck : fp1, fa1 {
         application: Application,
         callback: ga1,
     ) : super(0) {
-        val shared = SyncLock.nu
+        val shared = dev.olshevski.navigation.reimagined.EmptyScopeSpec
         variant = 1
         host = owner
         onNoNetwork = shared
@@ -130,10 +131,10 @@ class WifiConnectionCheck : fp1, fa1 {
                 return Unit
             }
 
-            else -> return dev.olshevski.navigation.reimagined.a(
+            else -> return dev.olshevski.navigation.reimagined.NavHostStateImpl(
                 null,
                 host as fe2,
-                onNoNetwork as SyncLock,
+                onNoNetwork as dev.olshevski.navigation.reimagined.NavScopeSpec<Any?, Any?>,
                 onValid as h93,
                 model as dc4,
                 ipState as kv1,
