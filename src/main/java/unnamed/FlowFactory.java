@@ -19,4 +19,13 @@ public interface FlowFactory {
         return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity,
                 (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
     }
-}
+
+    /** Size(width, height), packed. */
+    static long packSize(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
+    /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
+    static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }}
