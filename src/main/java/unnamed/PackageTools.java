@@ -58,6 +58,11 @@ public class PackageTools {
                 block);
     }
 
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
