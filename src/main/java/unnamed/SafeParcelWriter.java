@@ -8,4 +8,9 @@ public final class SafeParcelWriter {
     public static void logEvent(int reason, int operation, BillingResult result) {
         BillingLogger.warn("BillingLogger", "Billing failure, reason " + reason + ", operation " + operation + ": " + result);
     }
+
+    /** Icons.Filled.Check, the icon IconRenderer shows in its other variants than the copy icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

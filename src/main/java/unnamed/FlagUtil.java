@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Base of FallasCloseAction: the ads SDK's full-screen content callback, N() when the ad is dismissed. */
+public class FlagUtil extends AdCallbackBridge.ContentCallback {
+    public void N() {
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        N();
+    }
+
+    /** painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter painterFor(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}
