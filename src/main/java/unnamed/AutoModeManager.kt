@@ -4,6 +4,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -243,4 +245,9 @@ class AutoModeManager(
     suspend fun sync() {
         events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
     }
+
+    /** The machine's events, and each fault read as a FaultsRead event (a List<FaultReadResult>). */
+    @JvmField val updates: Flow<MachineEvent> = merge(events, interfaceMachine.commands.mapNotNull { read ->
+        (read as? List<*>)?.let { list -> FaultsRead(list.filterIsInstance<FaultReadResult>()) }
+    })
 }

@@ -16,8 +16,10 @@ object ConnectingEvent : MachineEvent
 /** Outcomes: the interface did not link, the session is (not) eligible for free access, the car is connected (INSTANCE). */
 enum class FailureEvent : MachineEvent { LINK_FAILED, ELIGIBLE, NOT_ELIGIBLE, INSTANCE }
 
-/** The session ended: stopped, or the car or adapter stopped answering (lost). */
-class DisconnectedEvent(@JvmField val lost: Boolean) : MachineEvent
+/** The fault codes read (InterfaceStateMachine.readFaults), as an event that is the list of modes read. */
+class FaultsRead(private val reads: List<FaultReadResult>) : MachineEvent, List<FaultReadResult> by reads {
+    override fun toString() = reads.toString()
+}
 
 /** Bridge: MutableSharedFlow.emit under the channel name the machine's callers use. */
 @JvmName("sendSuspending")

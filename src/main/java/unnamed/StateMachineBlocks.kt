@@ -48,8 +48,11 @@ class StateMachineBlocks(@JvmField val machine: InterfaceStateMachine, @JvmField
                 send(StoppedConnection)
             }
             MachineAction.Reset, MachineAction.Stop -> {
+                val ended = session?.isActive == true && machine.connected
                 end(session)
                 send(StoppedConnection)
+                // The user ended a session with the car: a good moment to ask for a review.
+                if (ended && action === MachineAction.Stop) machine.events.send(CauseException(EventCause.PROMPT_REVIEW))
             }
             MachineAction.Close -> {
                 end(session)
@@ -121,7 +124,7 @@ class StateMachineBlocks(@JvmField val machine: InterfaceStateMachine, @JvmField
                 } else delay(50)
                 if (po.progress >= MAX_ERRORS) {
                     m.uiStateFlow.value = ConnectionStatus.ConnectionToVehicleFailed
-                    m.events.send(DisconnectedEvent(true))
+                    m.events.send(CauseException(EventCause.LOST))
                     out.send(MachineState.CONNECTION_LOST)
                     closeLink()
                     return

@@ -25,12 +25,13 @@ public class SessionStopTest {
             rig.connectAndWait(MachineState.CONNECTED);
             InterfaceStateMachine machine = rig.manager.stateMachine;
 
-            List<Object> commands = new CopyOnWriteArrayList<>();
+            // What the fault screen does: it follows the updates and asks the machine to read.
+            List<Object> updates = new CopyOnWriteArrayList<>();
             BuildersKt.launch(machine.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (s, c) -> machine.getCommands().collect((v, k) -> { commands.add(v); return kotlin.Unit.INSTANCE; }, c));
+                    (s, c) -> rig.manager.updates.collect((v, k) -> { if (v instanceof FaultsRead) updates.add(v); return kotlin.Unit.INSTANCE; }, c));
             BuildersKt.launch(machine.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> machine.readFaults(c));
-            ObdRig.await(() -> !commands.isEmpty(), 10000, "fault codes");
-            assertEquals("[03:[P0301, P0420], 07:[P0171], 0A:[P0301]]", commands.get(0).toString());
+            ObdRig.await(() -> !updates.isEmpty(), 10000, "fault codes");
+            assertEquals("[03:[P0301, P0420], 07:[P0171], 0A:[P0301]]", updates.get(0).toString());
 
             Boolean cleared = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> machine.clearFaults(c));
             assertTrue(cleared);
@@ -41,6 +42,8 @@ public class SessionStopTest {
             ObdRig.await(() -> rig.manager.statusFlow.getValue() == StoppedConnection.INSTANCE, 5000, "stopped");
             assertTrue("the adapter's socket is closed", rig.wifi.socket.isClosed());
             assertFalse(rig.manager.readings.active.getValue());
+            ObdRig.await(() -> rig.events.stream().anyMatch(e -> e instanceof CauseException && ((CauseException) e).cause == EventCause.PROMPT_REVIEW),
+                    2000, "session end");
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MainFragment extends BaseFragment {
     */
    public static final void handleBack(MainFragment fragment) {
       if (!(Boolean)fragment.getViewModel().screenState.getValue()) {
-         ConnectionManager connectionManager = fragment.getViewModel().repository.currentConfig;
+         Object connectionManager = fragment.getViewModel().repository.statusFlow.getValue();
          boolean inactive = connectionManager instanceof StoppedConnection || connectionManager instanceof ClosedConnection;
          if (inactive) {
             return;
