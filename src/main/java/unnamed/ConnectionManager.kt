@@ -72,24 +72,4 @@ object ObdPids {
             Pdu(0x42, voltage, mutableListOf<Sensor>(FloatRangeItem("42", BatterySensor, ValueFormat.VOLTAGE, 0, SensorConversion.CONVERSION_13))),
         )
     }
-
-    /** SAE J1979 fault codes: two bytes each, "PCBU" from the top two bits. */
-    @JvmStatic fun dtc(high: Int, low: Int) = "PCBU"[high shr 6] + "%X%X%02X".format(high shr 4 and 3, high and 0xF, low)
-
-    /**
-     * The codes of a mode 03/07/0A reply: on CAN one message (service byte, count, codes); on the
-     * older buses one line per frame (service byte, three codes padded with zeros).
-     */
-    @JvmStatic fun dtcs(frames: List<IntArray>, can: Boolean): List<String> {
-        val codes = ArrayList<String>()
-        if (can) {
-            val all = frames.flatMap { it.asList() }
-            var i = 2
-            while (i + 1 < all.size && codes.size < all[1]) { codes += dtc(all[i], all[i + 1]); i += 2 }
-        } else for (f in frames) {
-            var i = 1
-            while (i + 1 < f.size) { if (f[i] != 0 || f[i + 1] != 0) codes += dtc(f[i], f[i + 1]); i += 2 }
-        }
-        return codes
-    }
 }

@@ -48,7 +48,8 @@ open class DiagnoConnection : ConnectionManager() {
         send(link, intArrayOf(mode))
         while (true) frames += receive(link) ?: break
         if (frames.isEmpty()) throw IllegalStateException("mode $mode: no answer")
-        FaultReadResult("%02X".format(mode), ObdPids.dtcs(frames.filter { it.isNotEmpty() && it[0] == 0x40 + mode }, false))
+        val reply = frames.filter { it.isNotEmpty() && it[0] == 0x40 + mode }.flatMap { it.asList() }
+        FaultReadResult("%02X".format(mode), ModeFaultDecoder.fallas_modo_03_07_13(FloatArray(reply.size + 1) { if (it < reply.size) reply[it].toFloat() else 0f }).toList())
     }
 
     override fun clearFaults(link: FlowSource) = request(link, intArrayOf(0x04))?.firstOrNull() == 0x44

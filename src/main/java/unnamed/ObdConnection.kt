@@ -5,7 +5,7 @@ package unnamed
  * echo, linefeeds and headers go off and the protocol chosen in settings is set (ATSP). Car: 0100
  * must answer 41 00; the protocol found tells CAN from the older buses.
  */
-open class ObdConnection(private val protocol: () -> ProtocolType) : ConnectionManager() {
+open class ObdConnection(private val protocol: () -> ProtocolType) : ConnectionManager(), FaultDecoder {
     /** Battery voltage comes from PID 42 until the car refuses it, then from ATRV (AtrvResolver). */
     @JvmField var voltagePidSupported = true
     /** The car speaks CAN (protocols 6 to C). */
@@ -29,11 +29,14 @@ open class ObdConnection(private val protocol: () -> ProtocolType) : ConnectionM
         return true
     }
 
+    override fun isCan() = can
+
     override fun scanDevices(resManager: ResourceManager, link: FlowSource) = listOf("03", "07", "0A").map { mode ->
-        val frames = ArrayList<IntArray>()
-        val failure = ObdCommands.sendFrames(link, mode, 5000, frames)
-        if (failure is ControlPackage) throw IllegalStateException("mode $mode: ${failure.reason}")
-        FaultReadResult(mode, if (failure == null) ObdPids.dtcs(frames, can) else emptyList())
+        when (val reply = ObdCommands.sendBytes(link, mode.toByteArray(), 5000)) {
+            is FloatDataPackage -> FaultReadResult(mode, FaultDecoder.getListaFallas(this, reply.values).toList())
+            is ControlPackage -> throw IllegalStateException("mode $mode: ${reply.reason}")
+            else -> FaultReadResult(mode, emptyList()) // NO DATA: none
+        }
     }
 
     override fun clearFaults(link: FlowSource): Boolean {
