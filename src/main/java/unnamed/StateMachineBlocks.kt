@@ -36,7 +36,7 @@ sealed class MachineAction {
  * Fault reads (2), limit commands and link requests are served between two polls.
  */
 class StateMachineBlocks(@JvmField val machine: InterfaceStateMachine, @JvmField val kind: Int) {
-    private var linkOpen = false
+    @Volatile private var linkOpen = false
 
     fun build(actions: ReceiveChannel<Any>): Flow<MachineState> = channelFlow {
         var session: Job? = null

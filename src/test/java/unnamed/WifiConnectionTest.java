@@ -69,7 +69,7 @@ public class WifiConnectionTest {
             assertEquals(rig.car.speed(), rig.last("0D"), 0.01);
             assertEquals(rig.car.coolant(), rig.last("05"), 0.01);
             assertEquals(rig.car.value(SimulatedCar.Signal.MAF), rig.last("10"), 0.01);
-            assertEquals(rig.car.batteryVoltage(), rig.last("42"), 0.01);
+            assertEquals(rig.car.value(SimulatedCar.Signal.VOLTAGE), rig.last("42"), 0.001); // PID 42, before ATRV
         }
     }
 
