@@ -67,7 +67,7 @@ class RecordingPlayerStateLoader(private val viewModel: RecordingPlayerViewModel
                     FlagRow(
                         label = AppUiMappers.getFlagLabel(flagEvent.flag.sensor),
                         active = isActive,
-                        icon = AppUiMappers.getIconResId(flagEvent.flag),
+                        icon = AppUiMappers.getFlagIcon(flagEvent.flag),
                         color = AppUiMappers.getFlagColor(flagEvent.flag),
                     ),
                 )
