@@ -14,4 +14,8 @@ public final class ArrayUtil {
     public static List<Byte> toList(byte[] bytes) {
         return kotlin.collections.ArraysKt.toList(bytes);
     }
+
+    public static <T> Iterable<T> asIterable(T[] array) {
+        return kotlin.collections.ArraysKt.asIterable(array);
+    }
 }
