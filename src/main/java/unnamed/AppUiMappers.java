@@ -35,12 +35,12 @@ public abstract class AppUiMappers {
         return l00.V1(flagItems);
     }
 
-    public static final androidx.appcompat.app.a findAppCompatActivity(Context context) {
+    public static final androidx.appcompat.app.AppCompatActivity findAppCompatActivity(Context context) {
         dj0.N(context, "<this>");
         Context currentContext = context;
         while (currentContext instanceof ContextWrapper) {
-            if (currentContext instanceof androidx.appcompat.app.a) {
-                return (androidx.appcompat.app.a) currentContext;
+            if (currentContext instanceof androidx.appcompat.app.AppCompatActivity) {
+                return (androidx.appcompat.app.AppCompatActivity) currentContext;
             }
             currentContext = ((ContextWrapper) currentContext).getBaseContext();
             dj0.M(currentContext, "currentContext.baseContext");
@@ -202,7 +202,7 @@ public abstract class AppUiMappers {
     public static final long getFlagColor(FlagItem flagItem) {
         dj0.N(flagItem, "<this>");
         FlagType tipoFlag = flagItem.type;
-        return dj0.C(tipoFlag, MalfunctionLampFlag.INSTANCE) ? AppColors.faultLamp : dj0.C(tipoFlag, ClosedLoopFlag.INSTANCE) ? androidx.compose.ui.graphics.a.d(4278255372L) : androidx.compose.ui.graphics.a.d(4278255372L);
+        return dj0.C(tipoFlag, MalfunctionLampFlag.INSTANCE) ? AppColors.faultLamp : dj0.C(tipoFlag, ClosedLoopFlag.INSTANCE) ? androidx.compose.ui.graphics.ColorKt.Color(4278255372L) : androidx.compose.ui.graphics.ColorKt.Color(4278255372L);
     }
 
     public static final int getSensorLabel(SensorType tipoSensor) {
@@ -264,18 +264,15 @@ public abstract class AppUiMappers {
         throw new w71(null);
     }
 
-    public static final mx2 launchStateFlow(s31 $this$launchStateFlow, og0 scope, Object initialValue, ka1 block) {
+    public static final mx2 launchStateFlow(kotlinx.coroutines.flow.Flow $this$launchStateFlow, kotlinx.coroutines.CoroutineScope scope, Object initialValue, kotlin.jvm.functions.Function2 block) {
         dj0.N($this$launchStateFlow, "<this>");
-        DelegatingSuspendJob job = new DelegatingSuspendJob(block, null);
-        int defaultConcurrency = h41.a;
-        a9 transform = new a9((Object) job, (ve0) null, 3);
-        return dj0.g1(new ex(transform, $this$launchStateFlow, lx0.u, -2, gt.SUSPEND), scope, nh2.A, initialValue);
+        return new mx2(kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.mapLatest($this$launchStateFlow, block), scope, SharingMode.DEFAULT, initialValue));
     }
 
-    public static final void showAdFragment(ye2 navController) {
+    public static final void showAdFragment(androidx.navigation.NavController navController) {
         dj0.N(navController, "<this>");
         u8.a().a("muestro_publicidad_zentavik", new Bundle());
-        navController.k(R.id.zentavikAdFragment, null);
+        navController.navigate(R.id.zentavikAdFragment, null);
     }
 
     public static final void showErrorMessage(Activity activity, String str) {
@@ -317,10 +314,16 @@ public abstract class AppUiMappers {
         properties[0] = dataStoreProperty;
         DATA_STORE_PROPERTIES = properties;
         ga3 serializer = ga3.U;
-        dl0 dispatcher = to0.b;
-        bs3 job = np1.l();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = to0.b;
+        kotlinx.coroutines.CompletableJob job = np1.l();
         dispatcher.getClass();
         se0 scope = ui0.k(dj0.K0(dispatcher, job));
         appScope = new gt2(serializer, scope);
+    }
+
+    /** launchStateFlow's state under the name MainViewModel and DatosViewModel call, as a ReadOnlyState. */
+    public static ReadOnlyState mapToState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, Object initialValue,
+            kotlin.jvm.functions.Function2 block) {
+        return new ReadOnlyState(launchStateFlow(flow, scope, initialValue, block));
     }
 }

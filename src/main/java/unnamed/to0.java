@@ -9,4 +9,7 @@ public final class to0 {
 
     private to0() {
     }
+
+    /** The dispatcher of the app's preference store (IO). */
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
 }
