@@ -22,13 +22,13 @@ public abstract class AppUiMappers {
         ArrayList flatItems = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            k00.s1((Iterable) ((SectionItem) it.next()).paramList, flatItems);
+            k00.s1((Iterable) ((Pdu) it.next()).paramList, flatItems);
         }
         Iterator it2 = flatItems.iterator();
         ArrayList flagItems = new ArrayList();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (next instanceof FlagItem) {
+            if (next instanceof BitFlagSensor) {
                 flagItems.add(next);
             }
         }
@@ -180,7 +180,7 @@ public abstract class AppUiMappers {
         ArrayList flatItems = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            k00.s1((Iterable) ((SectionItem) it.next()).paramList, flatItems);
+            k00.s1((Iterable) ((Pdu) it.next()).paramList, flatItems);
         }
         Iterator it2 = flatItems.iterator();
         ArrayList parameterItems = new ArrayList();
@@ -193,15 +193,15 @@ public abstract class AppUiMappers {
         return l00.V1(parameterItems);
     }
 
-    public static final int getFlagIcon(FlagItem flagItem) {
+    public static final int getFlagIcon(BitFlagSensor flagItem) {
         dj0.N(flagItem, "<this>");
-        FlagType tipoFlag = flagItem.type;
+        FlagType tipoFlag = flagItem.flag;
         return !dj0.C(tipoFlag, MalfunctionLampFlag.INSTANCE) && dj0.C(tipoFlag, ClosedLoopFlag.INSTANCE) ? R.drawable.close_loop_24 : R.drawable.ic_fallas;
     }
 
-    public static final long getFlagColor(FlagItem flagItem) {
+    public static final long getFlagColor(BitFlagSensor flagItem) {
         dj0.N(flagItem, "<this>");
-        FlagType tipoFlag = flagItem.type;
+        FlagType tipoFlag = flagItem.flag;
         return dj0.C(tipoFlag, MalfunctionLampFlag.INSTANCE) ? AppColors.faultLamp : dj0.C(tipoFlag, ClosedLoopFlag.INSTANCE) ? androidx.compose.ui.graphics.ColorKt.Color(4278255372L) : androidx.compose.ui.graphics.ColorKt.Color(4278255372L);
     }
 

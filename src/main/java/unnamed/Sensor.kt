@@ -58,3 +58,23 @@ object MapSensor : SensorType()
 /** The flags read from mode 01: malfunction lamp (PID 01) and closed loop (PID 03). */
 object MalfunctionLampFlag : FlagType(1)
 object ClosedLoopFlag : FlagType(4)
+
+/** The other sensors the app names (AppUiMappers.getSensorLabel). */
+object ThrottlePositionSensorB : SensorType()
+object IdleAirControlSensor : SensorType()
+object InjectionTimeSensor : SensorType()
+object MafSensorB : SensorType()
+object MrpSensor : SensorType()
+
+/** The other on/off flags the app names (AppUiMappers.getFlagLabel). */
+object FuelPumpFlag : FlagType(5)
+object AcCompressorFlag : FlagType(6)
+object AcSwitchFlag : FlagType(7)
+object PowerSteeringFlag : FlagType(8)
+object ThrottleOpenFlag : FlagType(9)
+object CoolingFanFlag : FlagType(10)
+object AcRelayFlag : FlagType(11)
+object IdleFlag : FlagType(12)
+object GlowPlugFlag : FlagType(13)
+object MainRelayFlag : FlagType(14)
+
