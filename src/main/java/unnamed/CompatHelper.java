@@ -68,4 +68,16 @@ public final class CompatHelper {
     public static PairFlow newPairFlow(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlin.jvm.functions.Function3 transform) {
         return new PairFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform));
     }
+
+    /** Three flows combined by transform (kotlinx.coroutines' combine). */
+    public static kotlinx.coroutines.flow.Flow mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
+    /** A flow as a state in scope (kotlinx.coroutines' stateIn), holding initialValue until the flow gives one. */
+    public static ReadOnlyState collectAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

@@ -22,7 +22,7 @@ class InterfaceStateMachine(
     lateinit var interfaz: FlowSource
     var autoMode = false
 
-    val scope = CoroutineScope(to0.a + np1.l())
+    @JvmField val scope = CoroutineScope(to0.a + np1.l())
     val commands = MutableSharedFlow<Any>()
     val counters = ListState()
     /**
@@ -32,7 +32,7 @@ class InterfaceStateMachine(
 
     val uiStateFlow = MutableStateFlow(ConnectionStatus.ConnectingToInterface)
     val uiStateHolder: StateFlow<ConnectionStatus> = uiStateFlow.asStateFlow()
-    val stateFlow = MutableStateFlow<DisplayState>(DisplayState.Initial)
+    @JvmField val stateFlow = MutableFlowState<DisplayState>(DisplayState.Initial)
     val stateHolder: StateFlow<DisplayState> = stateFlow.asStateFlow()
 
     init {
