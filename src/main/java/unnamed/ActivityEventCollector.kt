@@ -1,17 +1,24 @@
 package unnamed
 
+import com.r.zentavik.zentavik_1_0_10.R
 import com.zentavik.core.view.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The activity's full-screen setting: each change applies the system bars again
- * (onWindowFocusChanged reads the setting).
+ * The connection's outcomes as messages on the activity: the car connected, or the adapter did not
+ * link.
  */
 class ActivityEventCollector(
     private val activity: MainActivity,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.activityViewModel.settings.fullScreenOn.collect { activity.onWindowFocusChanged(true) }
+        activity.activityViewModel.repository.events.collect { event ->
+            when (event) {
+                FailureEvent.INSTANCE -> AppUiMappers.showSuccessMessage(activity, activity.getString(R.string.msj_dispositivo_conectado))
+                FailureEvent.LINK_FAILED -> AppUiMappers.showErrorMessage(activity, activity.getString(R.string.msj_error_al_conectar))
+                else -> {}
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.zentavik.core.view.activity.MainActivity
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle.State
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun activityResumeCoroutine(
     p0: MainActivity
@@ -16,3 +18,14 @@ private suspend fun activityResumeCoroutine(
     )
     return Unit
 }
+
+/** Runs ResumedBlock each time the activity is resumed, until its lifecycle ends. */
+class ActivityResumeCoroutine(
+    private val activity: MainActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activityResumeCoroutine(activity)
+    }
+}
+

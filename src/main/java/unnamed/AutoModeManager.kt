@@ -243,4 +243,7 @@ class AutoModeManager(
     suspend fun sync() {
         events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
     }
+
+    /** The settings, under the name the activity reads them by. */
+    val settingsRepository: SettingsHolder get() = settingsManager
 }

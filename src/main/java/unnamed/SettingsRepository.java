@@ -55,4 +55,8 @@ public final class SettingsRepository {
         this.repairShopAddress = new StringPreference(this.resManager, "repair_shop_address");
         this.repairShopTelephone = new StringPreference(this.resManager, "repair_shop_telephone_number");
     }
+
+    /** Where the settings are saved; it outlives any screen. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.zentavik.core.view.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * While the activity is resumed: the full-screen setting, applied to the system bars as it
+ * changes (onWindowFocusChanged reads it).
+ */
+class ResumedBlock(
+    private val activity: MainActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.activityViewModel.settings.fullScreenOn.collect { activity.onWindowFocusChanged(true) }
+    }
+}
