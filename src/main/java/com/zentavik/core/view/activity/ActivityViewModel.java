@@ -1,6 +1,6 @@
 package com.zentavik.core.view.activity;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zentavik.core.billing.ReviewManager;
 
@@ -11,7 +11,7 @@ import unnamed.CompatHelper;
 import unnamed.DerivedState;
 import unnamed.DtcRepository;
 import unnamed.KFunctionBase;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PackageTools;
 import unnamed.SettingsRepository;
 
@@ -27,7 +27,7 @@ public final class ActivityViewModel extends KFunctionBase {
 
   public final DtcRepository resManager;
 
-  public final b visibilityLive;
+  public final MutableLiveData visibilityLive;
 
   public final MutableStateFlow visibilityFlow;
 
@@ -44,7 +44,7 @@ public final class ActivityViewModel extends KFunctionBase {
     this.settings = settings;
     this.reviewManager = reviewManager;
     this.resManager = resManager;
-    this.visibilityLive = new b(Boolean.FALSE);
+    this.visibilityLive = new MutableLiveData(Boolean.FALSE);
     this.visibilityFlow = PackageTools.mutableStateFlow(Boolean.FALSE);
     // Built from visibilityFlow, which already holds false at this point.
     this.visibilityState = new DerivedState(this.visibilityFlow);

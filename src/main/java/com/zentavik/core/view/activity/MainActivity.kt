@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
         // This compare-and-set loop retries until the write wins against concurrent updates. The
         // result is an unconditional set to the current orientation.
         while (true) {
-            val portraitState = viewModel.resManager.portraitState
+            val portraitState = viewModel.resManager.dtcStore
             val value = portraitState.value
             if (portraitState.compareAndSet(value, isPortrait)) break
         }
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity() {
         // MARK navigation host and intent handling
         val navHost = getHostFragmentManager().findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // error throws IllegalStateException when the host fragment has no controller yet.
-        navController = navHost.r0
+        navController = navHost.navController
             ?: error("NavController is not available before onCreate()")
 
         val intent = intent
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         // The cast throws if the immersive state holds anything other than a Boolean.
-        val isImmersive = activityViewModel.settings.immersiveState.value as Boolean
+        val isImmersive = activityViewModel.settings.fullScreenOn.value as Boolean
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DecorFitsApi30.setDecorFitsSystemWindows(window, !isImmersive)
         } else {
@@ -224,10 +224,10 @@ class MainActivity : BaseActivity() {
 
         // show or hide system bars based on immersive state
         if (isImmersive) {
-            controller.show()
+            controller.hide()
             controller.setBehavior(2)
         } else {
-            controller.hide()
+            controller.show()
             controller.setBehavior(0)
         }
     }
@@ -235,11 +235,11 @@ class MainActivity : BaseActivity() {
 
     fun navigateToAutoSetupIfFirstOpen() {
         // The default is true, so a launch with no stored flag counts as the first open.
-        val isFirstOpen = activityViewModel.settings.preferences.getBoolean("is_first_open", true)
+        val isFirstOpen = activityViewModel.settings.resManager.getBooleanPref("is_first_open", true)
 
         if (isFirstOpen) {
             // MARK save flag as false to avoid repeating the flow
-            activityViewModel.settings.preferences.putBoolean("is_first_open", false)
+            activityViewModel.settings.resManager.setBooleanPref("is_first_open", false)
 
             // MARK navigate to setup screen
             navController.navigate(

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.AutoModeManager;
 import unnamed.BaseFragment;
 import unnamed.ClassRefs;
@@ -82,7 +82,7 @@ public final class MainFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       CompatHelper.requireNonNull(inflater, "inflater");
-      ActivityHost activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       ComposeView view = new ComposeView(this.requireContext(), null, 6);
       view.setViewCompositionStrategy(new LifecycleDisposeStrategy(this.getViewLifecycleOwner()));
       // The content gets both this fragment and the host activity.
