@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
+import com.zentavik.core.view.logger.LoggerViewModel;
 
 /**
  * DI: provides the view model with the given id, built with the singletons it takes.
@@ -18,6 +20,10 @@ public final class SwitchingProvider implements InstanceProvider {
     public Object get() {
         ZentavikApplication app = component.singletonComponent.app;
         switch (id) {
+            case 8:
+                return new LoggerViewModel(app.appLogger());
+            case 13:
+                return new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
             default:
                 throw new AssertionError(id);
         }

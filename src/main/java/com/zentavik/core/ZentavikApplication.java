@@ -4,11 +4,19 @@ import android.app.Application;
 
 import com.zentavik.core.billing.BillingManager;
 
+import unnamed.AppLogger;
+import unnamed.AutoModeManager;
+import unnamed.BluetoothTransport;
 import unnamed.DtcRepository;
 import unnamed.InstanceProvider;
 import unnamed.ScopedProvider;
+import unnamed.SerialLogger;
+import unnamed.SerialPortDriver;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
+import unnamed.TimestampHolder;
+import unnamed.UsbSerialElmConnection;
+import unnamed.WifiSocketTransport;
 
 /**
  * The application: it builds the app's singletons by hand, in place of the generated dependency
@@ -21,6 +29,12 @@ public class ZentavikApplication extends Application {
     public final InstanceProvider dtcRepositoryProvider = ScopedProvider.wrap(() -> new DtcRepository(this));
     public final InstanceProvider settingsRepositoryProvider = ScopedProvider.wrap(() -> new SettingsRepository(dtcRepository()));
     public final InstanceProvider billingManagerProvider = ScopedProvider.wrap(() -> new BillingManager(dtcRepository(), settingsRepository()));
+    public final InstanceProvider appLoggerProvider = ScopedProvider.wrap(AppLogger::new);
+    public final InstanceProvider wifiProvider = ScopedProvider.wrap(() -> new WifiSocketTransport(appLogger(), dtcRepository()));
+    public final InstanceProvider bluetoothProvider = ScopedProvider.wrap(() -> new BluetoothTransport(appLogger()));
+    public final InstanceProvider autoModeManagerProvider = ScopedProvider.wrap(() -> new AutoModeManager(dtcRepository(), settingsRepository(),
+            new UsbSerialElmConnection(this, appLogger()), new SerialPortDriver(this, serialLogger()), bluetooth(), wifi()));
+    public final InstanceProvider recorderProvider = ScopedProvider.wrap(() -> new TimestampHolder(this, autoModeManager()));
 
     public DtcRepository dtcRepository() {
         return (DtcRepository) dtcRepositoryProvider.get();
@@ -32,6 +46,50 @@ public class ZentavikApplication extends Application {
 
     public BillingManager billingManager() {
         return (BillingManager) billingManagerProvider.get();
+    }
+
+    /** The communication logger, which every transport writes to. */
+    public AppLogger appLogger() {
+        return (AppLogger) appLoggerProvider.get();
+    }
+
+    public WifiSocketTransport wifi() {
+        return (WifiSocketTransport) wifiProvider.get();
+    }
+
+    public BluetoothTransport bluetooth() {
+        return (BluetoothTransport) bluetoothProvider.get();
+    }
+
+    /** The connection to the car: the selected connection type, its transport and state machine. */
+    public AutoModeManager autoModeManager() {
+        return (AutoModeManager) autoModeManagerProvider.get();
+    }
+
+    /** The recorder of sessions. */
+    public TimestampHolder recorder() {
+        return (TimestampHolder) recorderProvider.get();
+    }
+
+    /** The communication logger under the FTDI transport's names. */
+    private SerialLogger serialLogger() {
+        AppLogger logger = appLogger();
+        return new SerialLogger() {
+            @Override
+            public void log(String message) {
+                logger.log(message);
+            }
+
+            @Override
+            public void logSent(byte[] data) {
+                logger.logSent(data);
+            }
+
+            @Override
+            public void logReceived(byte[] data) {
+                logger.logReceived(data);
+            }
+        };
     }
 
     @Override
