@@ -51,7 +51,7 @@ class AutoModeManager(
      * Rastrea el [CommType] seleccionado actualmente.
      * Inicializado desde SharedPreferences, expuesto como StateFlow
     */
-    val selectedModel = MutableStateFlow(
+    @JvmField val selectedModel = MutableStateFlow(
         CommType.fromId(
             resourceManager.preferences.getInt("id_modelo_seleccionado",0)
         )
@@ -250,4 +250,6 @@ class AutoModeManager(
     @JvmField val updates: Flow<MachineEvent> = merge(events, interfaceMachine.commands.mapNotNull { read ->
         (read as? List<*>)?.let { list -> FaultsRead(list.filterIsInstance<FaultReadResult>()) }
     })
+    /** The settings, under the name the activity reads them by. */
+    val settingsRepository: SettingsHolder get() = settingsManager
 }

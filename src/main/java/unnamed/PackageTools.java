@@ -83,4 +83,9 @@ public class PackageTools {
     public static MutableStateFlow MutableStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A view model's viewModelScope (as a ScopeHandle). */
+    public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
 }
