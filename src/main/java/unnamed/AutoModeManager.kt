@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -49,7 +50,7 @@ class AutoModeManager(
      * Rastrea el [CommType] seleccionado actualmente.
      * Inicializado desde SharedPreferences, expuesto como StateFlow
     */
-    val selectedModel = MutableStateFlow(
+    @JvmField val selectedModel = MutableStateFlow(
         CommType.fromId(
             resourceManager.preferences.getInt("id_modelo_seleccionado",0)
         )
@@ -243,4 +244,7 @@ class AutoModeManager(
     suspend fun sync() {
         events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
     }
+
+    /** The fault codes each read gives (the machine's commands: a List<FaultReadResult>), for the fault screen. */
+    @JvmField val updates: SharedFlow<Any> = interfaceMachine.commands
 }

@@ -22,7 +22,7 @@ class InterfaceStateMachine(
     lateinit var interfaz: FlowSource
     var autoMode = false
 
-    val scope = CoroutineScope(to0.a + np1.l())
+    @JvmField val scope = CoroutineScope(to0.a + np1.l())
     val commands = MutableSharedFlow<Any>()
     val counters = ListState()
     /**
