@@ -58,6 +58,11 @@ public class PackageTools {
                 block);
     }
 
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
@@ -67,6 +72,16 @@ public class PackageTools {
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             int start, kotlin.jvm.functions.Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MutableStateFlow(value), under its own name. */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     /** A view model's viewModelScope. */
