@@ -9,10 +9,23 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridge: the names under which the code calls Kotlin's Intrinsics and a few other library helpers.
+ * Bridge: the names under which the code calls Kotlin's Intrinsics and a few other library helpers;
+ * also the base of an interstitial's load callback (FallasListener: onEvent = loaded, onAttach = failed).
  */
-public final class CompatHelper {
+public class CompatHelper {
     private CompatHelper() {
+    }
+
+    /** A load callback (the argument is unused). */
+    public CompatHelper(Object unused) {
+    }
+
+    /** The interstitial could not be loaded. */
+    public void onAttach(LoadFailure failure) {
+    }
+
+    /** The interstitial was loaded (a LoadedAd). */
+    public void onEvent(Object ad) {
     }
 
     public static void requireNonNull(Object value, String name) {

@@ -21,7 +21,7 @@ public final class FallasListener extends CompatHelper {
         FallasViewModel fallasViewModel = this.viewModel;
         // The close action is attached before the ad is stored, so the stored ad already carries
         // its listener.
-        loadedAd.callbacks.listener = new FallasCloseAction(fallasViewModel);
+        loadedAd.callbackBridge.contentCallback = new FallasCloseAction(fallasViewModel);
         fallasViewModel.interstitialAd = loadedAd;
     }
 }
