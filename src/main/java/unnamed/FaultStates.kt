@@ -8,9 +8,6 @@ sealed interface DtcListState {
 /** No fault codes (none read yet, or the car has none). */
 object EmptyResult : DtcListState
 
-/** The fault screen is not reading. */
-object IdleState
-
 /** A fault read (or a clear and its read) is on: sent as a machine event, and FallasViewModel.loadingState while it runs. */
 object FaultsReading : MachineEvent
 
