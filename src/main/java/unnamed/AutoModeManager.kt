@@ -51,7 +51,7 @@ class AutoModeManager(
      * Rastrea el [CommType] seleccionado actualmente.
      * Inicializado desde SharedPreferences, expuesto como StateFlow
     */
-    val selectedModel = MutableStateFlow(
+    @JvmField val selectedModel = MutableStateFlow(
         CommType.fromId(
             resourceManager.preferences.getInt("id_modelo_seleccionado",0)
         )
