@@ -27,9 +27,9 @@ public class SessionStopTest {
 
             // What the fault screen does: it follows the updates and asks the machine to read.
             List<Object> updates = new CopyOnWriteArrayList<>();
-            BuildersKt.launch(machine.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+            BuildersKt.launch(machine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, c) -> rig.manager.updates.collect((v, k) -> { if (v instanceof FaultsRead) updates.add(v); return kotlin.Unit.INSTANCE; }, c));
-            BuildersKt.launch(machine.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> machine.readFaults(c));
+            BuildersKt.launch(machine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> machine.readFaults(c));
             ObdRig.await(() -> !updates.isEmpty(), 10000, "fault codes");
             assertEquals("[03:[P0301, P0420], 07:[P0171], 0A:[P0301]]", updates.get(0).toString());
 
@@ -38,7 +38,7 @@ public class SessionStopTest {
             assertEquals(List.of(), rig.car.getStored());
 
             // What MainFragment.handleBack launches while a session is on.
-            BuildersKt.launch(machine.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStopJob(machine, null));
+            BuildersKt.launch(machine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStopJob(machine, null));
             ObdRig.await(() -> rig.manager.statusFlow.getValue() == StoppedConnection.INSTANCE, 5000, "stopped");
             assertTrue("the adapter's socket is closed", rig.wifi.socket.isClosed());
             assertFalse(rig.manager.readings.active.getValue());
