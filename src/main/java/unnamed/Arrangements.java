@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    /** Row's default arrangement (Start). */
+    public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

@@ -101,6 +101,35 @@ public final class UiCalls {
         return (Modifier) invoke(BackgroundKt.class, "background-bw27NRU", modifier, color, shape);
     }
 
+    /** Arrangement.Horizontal.spacing (Dp) */
+    public static float getSpacing(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement) {
+        return (Float) invokeOn(androidx.compose.foundation.layout.Arrangement.Horizontal.class, arrangement, "getSpacing-D9Ej5fM");
+    }
+
+    /**
+     * RowColumnMeasurePolicy(orientation, horizontalArrangement, verticalArrangement, arrangementSpacing: Dp,
+     * crossAxisSize, crossAxisAlignment), through its constructor for the Dp parameter.
+     */
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy rowColumnMeasurePolicy(
+            androidx.compose.foundation.layout.LayoutOrientation orientation,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, float spacing,
+            androidx.compose.foundation.layout.SizeMode crossAxisSize,
+            androidx.compose.foundation.layout.CrossAxisAlignment crossAxisAlignment) {
+        try {
+            return androidx.compose.foundation.layout.RowColumnMeasurePolicy.class.getConstructor(
+                    androidx.compose.foundation.layout.LayoutOrientation.class,
+                    androidx.compose.foundation.layout.Arrangement.Horizontal.class,
+                    androidx.compose.foundation.layout.Arrangement.Vertical.class, float.class,
+                    androidx.compose.foundation.layout.SizeMode.class,
+                    androidx.compose.foundation.layout.CrossAxisAlignment.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class)
+                    .newInstance(orientation, horizontal, vertical, spacing, crossAxisSize, crossAxisAlignment, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** DrawScope.size, packed */
     public static long getSize(DrawScope scope) {
         return (Long) invokeOn(DrawScope.class, scope, "getSize-NH-jbRc");
