@@ -28,4 +28,9 @@ public final class AppUiUtils {
         return new MutableUiState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** mutableStateOf(value), held as a MutableStateHolder. */
+    public static MutableStateHolder createDefaultState(Object value) {
+        return new MutableStateHolder(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

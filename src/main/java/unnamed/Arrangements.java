@@ -11,4 +11,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The arrangements under the names the Kotlin composables read. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 }

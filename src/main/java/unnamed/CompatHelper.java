@@ -93,4 +93,9 @@ public class CompatHelper {
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** Whether the activity should show a rationale before asking for the permission (ActivityCompat). */
+    public static boolean hasPermission(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
 }

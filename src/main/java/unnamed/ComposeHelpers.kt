@@ -1,3 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST", "DEPRECATION", "UNUSED_VARIABLE",
+	"NAME_SHADOWING", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+	"EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class,
+	androidx.compose.animation.core.InternalAnimationApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -18,6 +24,60 @@ import android.view.View
 
 import androidx.compose.foundation.layout.VerticalAlignElement
 
+// The names this file gives to library types (the compiled app's other names for them).
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.vector.ImageVector as IconImage
+import androidx.compose.animation.core.AnimationVector as AnimVector
+import androidx.compose.animation.core.AnimationVector1D as Vector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.MotionDurationScale as DurationScale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.Empty as BooleanFlag
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlin.coroutines.CoroutineContext as JobContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import androidx.compose.foundation.layout.RowScopeInstance as RowScopeImpl
+import androidx.compose.foundation.layout.ColumnScopeInstance as ColumnScopeImpl
+import androidx.compose.ui.focus.FocusManager as FocusControl
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.material3.ColorScheme as Palette
+import androidx.compose.material3.Typography as TypeScale
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultipleContract
+import androidx.appcompat.widget.TintTypedArray as StyledAttributes
+import androidx.core.content.ContentResolverCompat as ResolverCompat
+import androidx.constraintlayout.compose.Measurer
+import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.EmptyListObject as EmptyList
+import unnamed.TextViews as TextView
+import unnamed.IconViews as IconView
+import unnamed.BluetoothDialogState as ScanState
+import android.util.SizeF as Size
+import unnamed.rowChildCenteredVertically as VerticalAlignElement
+import unnamed.ThreadContextState as ThreadState
+import kotlinx.coroutines.JobImpl as ChildJob
+import kotlin.coroutines.EmptyCoroutineContext as DefaultElement
+import androidx.compose.ui.platform.NestedScrollInteropConnection as ViewScrollConnection
+import kotlin.Result.Failure as ResultFailure
+import androidx.compose.animation.core.ComplexDouble as Complex
+import kotlin.sequences.ConstrainedOnceSequence as OnceSequence
+import androidx.work.Configuration as Config
+import androidx.work.Configuration.Builder as ConfigBuilder
+import androidx.core.provider.FontRequest as FontQuery
+import androidx.core.provider.FontsContractCompat.FontFamilyResult as FetchResult
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
+import unnamed.LibraryComponent as ComponentSpec
+import unnamed.LibraryVersionInfo as LibraryVersion
+import unnamed.ConstantComponentFactory as ConstantFactory
+import unnamed.VersionComponentFactory as VersionFactory
+import unnamed.ComponentDependency as Dependency
+import unnamed.LibraryVersionExtractor as VersionExtractor
+
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
 import com.r.zentavik.zentavik_1_0_10.R
@@ -28,6 +88,48 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+
+/** The types this file names without type arguments (the decompiled code's raw types). */
+private typealias Action = () -> Unit
+private typealias Action1 = (Any?) -> Any?
+private typealias Action2 = Function2<Any?, Any?, Any?>
+private typealias Resumable = kotlin.coroutines.Continuation<Any?>
+private typealias SuspendTask = kotlin.coroutines.Continuation<Any?>
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ComputedState = androidx.compose.runtime.State<Any?>
+private typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
+private typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+private typealias AnimState = androidx.compose.animation.core.AnimationState<Any?, AnimVector>
+private typealias AnimScope = androidx.compose.animation.core.AnimationScope<Any?, AnimVector>
+private typealias Animation = androidx.compose.animation.core.Animation<Any?, AnimVector>
+private typealias Animatable = androidx.compose.animation.core.Animatable<Any?, AnimVector>
+private typealias AnimSpec = androidx.compose.animation.core.AnimationSpec<Any?>
+private typealias TargetAnimation = androidx.compose.animation.core.TargetBasedAnimation<Any?, AnimVector>
+private typealias Converter = androidx.compose.animation.core.TwoWayConverter<Any?, AnimVector>
+private typealias RepeatSpec = androidx.compose.animation.core.InfiniteRepeatableSpec<Any?>
+private typealias DurationSpec = androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>
+private typealias FiniteSpec = androidx.compose.animation.core.FiniteAnimationSpec<Any?>
+private typealias VectorSpec = androidx.compose.animation.core.VectorizedAnimationSpec<AnimVector>
+private typealias Spring = androidx.compose.animation.core.SpringSpec<Any?>
+private typealias Tween = androidx.compose.animation.core.TweenSpec<Any?>
+private typealias LoopTransition = androidx.compose.animation.core.InfiniteTransition
+private typealias LoopAnimation = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, AnimVector>
+private typealias StateTransition = androidx.compose.animation.core.Transition<Any?>
+private typealias TransitionState = androidx.compose.animation.core.MutableTransitionState<Any?>
+private typealias TransitionAnim = androidx.compose.animation.core.Transition<Any?>.TransitionAnimationState<Any?, AnimVector>
+private typealias DeferredAnim = androidx.compose.animation.core.Transition<Any?>.DeferredAnimation<Any?, AnimVector>
+private typealias DeferredData =
+	androidx.compose.animation.core.Transition<Any?>.DeferredAnimation<Any?, AnimVector>.DeferredAnimationData<Any?, AnimVector>
+private typealias Segment = kotlinx.coroutines.internal.Segment<*>
+private typealias Ref = ObjectRef<Any?>
+private typealias SetBuilder = ElementSetBuilder<Any?>
+private typealias EmptyBuilder = ElementSetBuilder<Any?>
+private typealias SetHolder = java.util.HashSet<Any?>
+private typealias BuilderBlock = (ConfigBuilder) -> Unit
+private typealias ItemSequence = Sequence<Any?>
+private typealias SensorList = List<*>
+private typealias ValueGroups = Iterable<*>
+private typealias ValueGroup = Map<*, *>
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
@@ -153,10 +255,10 @@ abstract class ComposeHelpers : ComponentSource {
 					color = null
 				}
 				val root = EmptyModifier.instance
-				val clickable = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.e(root,
+				val clickable = ModifierCalls.clickable(ModifierCalls.fillMaxWidth(ModifierCalls.height(root,
 					48f)), onClick)
 				val padding = 16f
-				val rowModifier = androidx.compose.foundation.layout.a.o(clickable, padding, 0.0f, 2)
+				val rowModifier = ModifierCalls.padding(clickable, padding, 0.0f, 2)
 				val verticalAlignment = CommonKeys.centerVertically
 				comp.startReplaceableGroup(693286680)
 				val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, comp)
@@ -164,7 +266,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(rowModifier)
+				val content = UiSupport.materializerOf(rowModifier)
 				if (comp.applier !is Applier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -189,8 +291,8 @@ abstract class ComposeHelpers : ComponentSource {
 				val iconColor = if (color == null) ColorValue.copyAlpha((comp.consume(ContentLocals.color) as ColorValue).value,
 					(comp.consume(AlphaLocals.alpha) as Number).toFloat()) else color.value
 				comp.end(false)
-				IconView.icon(icon, null, androidx.compose.foundation.layout.c.j(root, 24f), iconColor, comp, dirty and 0xe or 0x1b0, 0)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(root, padding), comp, 6)
+				IconView.icon(icon, null, ModifierCalls.size(root, 24f), iconColor, comp, dirty and 0xe or 0x1b0, 0)
+				ComposeLayouts.spacer(ModifierCalls.width(root, padding), comp, 6)
 				// The text gets an explicit color only when a tint was passed.
 				TextView.text(label, null, if (color != null) color.value else ColorValue.unspecified, 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, (comp.consume(TypeLocals.typography) as TypeScale).bodyStyle, comp, (dirty shr 3) and 0xe, 0, 65530)
@@ -223,7 +325,7 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.skipToGroupEnd()
 			} else {
 				val root = EmptyModifier.instance
-				val fillWidth = androidx.compose.foundation.layout.c.d(root)
+				val fillWidth = ModifierCalls.fillMaxWidth(root)
 				val checkedKey: Any = checked
 				comp.startReplaceableGroup(511388516)
 				val callbackChanged = comp.changed(onCheckedChange)
@@ -237,16 +339,16 @@ abstract class ComposeHelpers : ComponentSource {
 					comp.updateRememberedValue(onRowClick)
 				}
 				comp.end(false)
-				val clickable = androidx.compose.foundation.a.l(fillWidth, onRowClick as Action)
+				val clickable = ModifierCalls.clickable(fillWidth, onRowClick as Action)
 				val spacing = 8f
-				val rowModifier = androidx.compose.foundation.layout.a.n(clickable, 16f, spacing)
+				val rowModifier = ModifierCalls.padding(clickable, 16f, spacing)
 				comp.startReplaceableGroup(693286680)
 				val policy = RowPolicies.rowPolicy(Arrangements.start, CommonKeys.top, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(rowModifier)
+				val content = UiSupport.materializerOf(rowModifier)
 				if (comp.applier !is Applier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -279,7 +381,7 @@ abstract class ComposeHelpers : ComponentSource {
 				// (dirty shr 3) and 0xe moves the checked parameter's bits into the first slot,
 				// which is checkbox's first parameter.
 				CheckboxView.checkbox(checked, onChange as Action1, VerticalAlignElement(), false, null, null, comp, (dirty shr 3) and 0xe, 56)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(root, spacing), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.width(root, spacing), comp, 6)
 				// dirty and 0xe passes the label's bits through unchanged, since label is also
 				// text's first parameter.
 				TextView.text(label, VerticalAlignElement(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -865,7 +967,7 @@ abstract class ComposeHelpers : ComponentSource {
 			// here.
 			val signatures = packageManager.getPackageInfo(info.packageName, 64).signatures
 			val signatureBytes = ArrayList<ByteArray>()
-			for (signature in signatures) {
+			for (signature in signatures!!) {
 				signatureBytes.add(signature.toByteArray())
 			}
 			val comparator = sizeComparator
@@ -1023,10 +1125,10 @@ abstract class ComposeHelpers : ComponentSource {
 			comp.end(false)
 			val connection = remembered as ViewScrollConnection
 			comp.end(false)
-			val fillWidth = androidx.compose.foundation.layout.c.d(outer)
+			val fillWidth = ModifierCalls.fillMaxWidth(outer)
 			val spacing = 16f
 			val edge = 8f
-			val columnModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.a.n(fillWidth, edge, spacing), connection,
+			val columnModifier = ModifierCalls.nestedScroll(ModifierCalls.padding(fillWidth, edge, spacing), connection,
 				null)
 			comp.startReplaceableGroup(-483455358)
 			val policy = ColumnPolicies.columnPolicy(Arrangements.top, CommonKeys.start, comp)
@@ -1034,7 +1136,7 @@ abstract class ComposeHelpers : ComponentSource {
 			val hash = comp.compoundKeyHash
 			val locals = comp.currentLocals()
 			val factory = NodeSetters.factory
-			val content = androidx.compose.ui.layout.a.n(columnModifier)
+			val content = UiSupport.materializerOf(columnModifier)
 			if (comp.applier !is Applier) {
 				UiSupport.invalidApplier()
 				throw NullPointerException()
@@ -1058,17 +1160,17 @@ abstract class ComposeHelpers : ComponentSource {
 			// to 0x70, the slots read by the button and by the header.
 			val shifted = changed shr 6
 			DeviceListHeader(scanning, onClickRefresh, comp, shifted and 0x70)
-			androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(root, spacing), comp, 6)
+			ComposeLayouts.spacer(ModifierCalls.height(root, spacing), comp, 6)
 			// The crossfade switches content whenever the device list becomes empty or stops being
 			// empty.
 			val noDevices: Boolean = state.devices.isEmpty()
 			val center = CommonKeys.centerHorizontally
-			StateSupport.crossfade(noDevices, column.weight(androidx.compose.foundation.layout.c.r(column.align(root, center)), 1.0f, false), null, null,
+			StateSupport.crossfade(noDevices, column.weight(ModifierCalls.wrapContentWidth(column.align(root, center)), 1.0f, false), null, null,
 				ComposeLambdas.lambda(comp, -850808722, DeviceListContent(state, onDeviceClick, changed, 1)), comp, 24576, 12)
-			androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(root, spacing), comp, 6)
+			ComposeLayouts.spacer(ModifierCalls.height(root, spacing), comp, 6)
 			val canConnect = state.canConnect
 			Widgets.button(onClickConnect,
-				androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.o(column.align(root, center), edge, 0.0f,
+				ModifierCalls.fillMaxWidth(ModifierCalls.padding(column.align(root, center), edge, 0.0f,
 				2)), canConnect, null, null, null, null, null, null, ConnectLambdas.connectLabel, comp, shifted and 0xe or 0x30000000, 504)
 			comp.end(false)
 			comp.end(true)
@@ -1196,7 +1298,7 @@ abstract class ComposeHelpers : ComponentSource {
 							comp.startReplaceableGroup(-1923253526)
 							DeviceList(StateSupport.collectState(dialogModel.scanState, comp).getValue() as ScanState, IndexedLambda(13, dialogModel),
 								ModelCallback(dialogModel, 20, onClickConnect), ModelCallback(dialogModel, 21, activity),
-								androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.p(EmptyModifier.instance)),
+								ModifierCalls.fillMaxWidth(ModifierCalls.wrapContentHeight(EmptyModifier.instance)),
 								comp, 24584, 0)
 							comp.end(false)
 						} else {
@@ -1255,7 +1357,7 @@ abstract class ComposeHelpers : ComponentSource {
 			} else {
 				val root = EmptyModifier.instance
 				val padding = 8f
-				val rowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.o(root, padding, 0.0f, 2))
+				val rowModifier = ModifierCalls.fillMaxWidth(ModifierCalls.padding(root, padding, 0.0f, 2))
 				val verticalAlignment = CommonKeys.centerVertically
 				val arrangement = Arrangements.spaceBetween
 				comp.startReplaceableGroup(693286680)
@@ -1264,7 +1366,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(rowModifier)
+				val content = UiSupport.materializerOf(rowModifier)
 				if (comp.applier !is Applier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -1287,7 +1389,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val style = (comp.consume(TypeLocals.typography) as TypeScale).titleStyle
 				TextView.text(title, row.weight(row.centerModifier(), 1.0f, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
 					comp, 0, 3120, 55292)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(root, padding), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.width(root, padding), comp, 6)
 				// (dirty shr 3) and 0xe hands onClickRefresh's bits to the button's first
 				// parameter.
 				Widgets.iconButton(onClickRefresh, row.centerModifier(), null, ComposeLambdas.lambda(comp, 1543871654, ScanIconContent(dirty, scanning)), comp,
@@ -1505,7 +1607,7 @@ abstract class ComposeHelpers : ComponentSource {
 			if ((dirty and 0xb) == 2 && comp.isSkipping()) {
 				comp.skipToGroupEnd()
 			} else {
-				val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(EmptyModifier.instance), 16f)
+				val modifier = ModifierCalls.padding(ModifierCalls.fillMaxSize(EmptyModifier.instance), 16f)
 				comp.startReplaceableGroup(-270267587)
 				comp.startReplaceableGroup(-3687241)
 				var rememberedMeasurer = comp.rememberedValue()
@@ -1536,7 +1638,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val policyPair = StateSupport.constraintPolicy(constraintScope, rememberedFlag as MutableValue, measurer, comp)
 				val policy = policyPair.first as LayoutPolicy
 				val onHelpersChanged = policyPair.second as Action
-				androidx.compose.ui.layout.a.a(Semantics.semantics(modifier, false, SemanticsLambda(measurer, 3)),
+				ComposeLayouts.multiMeasureLayout(Semantics.semantics(modifier, false, SemanticsLambda(measurer, 3)),
 					ComposeLambdas.lambda(comp, -819894182, MultiLambda(constraintScope, 6, onHelpersChanged, onClickEdit, dirty, 15)), policy, comp, 48, 0)
 				comp.end(false)
 			}
@@ -1671,16 +1773,16 @@ abstract class ComposeHelpers : ComponentSource {
 			// vertically. Any other value places them side by side.
 			if (orientation == 1) {
 				comp.startReplaceableGroup(-2003500256)
-				val fillMax = androidx.compose.foundation.layout.c.c(outer)
+				val fillMax = ModifierCalls.fillMaxSize(outer)
 				val gap = 8f
-				val columnModifier = androidx.compose.foundation.layout.a.n(fillMax, gap, 4f)
+				val columnModifier = ModifierCalls.padding(fillMax, gap, 4f)
 				comp.startReplaceableGroup(-483455358)
 				val policy = ColumnPolicies.columnPolicy(Arrangements.top, CommonKeys.start, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(columnModifier)
+				val content = UiSupport.materializerOf(columnModifier)
 				val validApplier = applier is Applier
 				if (!validApplier) {
 					UiSupport.invalidApplier()
@@ -1710,7 +1812,7 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.startReplaceableGroup(-1323940314)
 				val topHash = comp.compoundKeyHash
 				val topLocals = comp.currentLocals()
-				val topContent = androidx.compose.ui.layout.a.n(topCell)
+				val topContent = UiSupport.materializerOf(topCell)
 				if (!validApplier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -1733,14 +1835,14 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.end(true)
 				comp.end(false)
 				comp.end(false)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(root, gap), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.height(root, gap), comp, 6)
 				val bottomCell = column.weight(root, 1.0f, true)
 				comp.startReplaceableGroup(733328855)
 				val bottomPolicy = BoxPolicies.boxPolicy(boxAlignment, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val bottomHash = comp.compoundKeyHash
 				val bottomLocals = comp.currentLocals()
-				val bottomContent = androidx.compose.ui.layout.a.n(bottomCell)
+				val bottomContent = UiSupport.materializerOf(bottomCell)
 				if (!validApplier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -1767,16 +1869,16 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.end(false)
 			} else {
 				comp.startReplaceableGroup(-2003499963)
-				val fillMax = androidx.compose.foundation.layout.c.c(outer)
+				val fillMax = ModifierCalls.fillMaxSize(outer)
 				val gap = 8f
-				val rowModifier = androidx.compose.foundation.layout.a.n(fillMax, 4f, gap)
+				val rowModifier = ModifierCalls.padding(fillMax, 4f, gap)
 				comp.startReplaceableGroup(693286680)
 				val policy = RowPolicies.rowPolicy(Arrangements.start, CommonKeys.top, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(rowModifier)
+				val content = UiSupport.materializerOf(rowModifier)
 				val validApplier = applier is Applier
 				if (!validApplier) {
 					UiSupport.invalidApplier()
@@ -1804,7 +1906,7 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.startReplaceableGroup(-1323940314)
 				val startHash = comp.compoundKeyHash
 				val startLocals = comp.currentLocals()
-				val startContent = androidx.compose.ui.layout.a.n(startCell)
+				val startContent = UiSupport.materializerOf(startCell)
 				if (!validApplier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -1827,14 +1929,14 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.end(true)
 				comp.end(false)
 				comp.end(false)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(root, gap), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.width(root, gap), comp, 6)
 				val endCell = row.weight(root, 1.0f, true)
 				comp.startReplaceableGroup(733328855)
 				val endPolicy = BoxPolicies.boxPolicy(boxAlignment, false, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val endHash = comp.compoundKeyHash
 				val endLocals = comp.currentLocals()
-				val endContent = androidx.compose.ui.layout.a.n(endCell)
+				val endContent = UiSupport.materializerOf(endCell)
 				if (!validApplier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -1932,7 +2034,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val layoutContent = androidx.compose.ui.layout.a.n(layoutModifier)
+				val layoutContent = UiSupport.materializerOf(layoutModifier)
 				val contentFlags = ((((dirty shr 9) and 0xe) or ((dirty shl 3) and 0x70)) shl 9) and 0x1c00 or 6
 				if (comp.applier !is Applier) {
 					UiSupport.invalidApplier()
@@ -2044,7 +2146,7 @@ abstract class ComposeHelpers : ComponentSource {
 		fun SensorFilterMenu(sensors: List<*>, onSensorEnabledChanged: Action2, composer: Composer, changed: Int) {
 			val comp = composer as ComposerImpl
 			comp.startRestartGroup(-1212337338)
-			TextView.text(ComposeLambdas.stringResource(R.string.title_sensor_filter_menu, comp), androidx.compose.foundation.layout.a.m(EmptyModifier.instance, 16f),
+			TextView.text(ComposeLambdas.stringResource(R.string.title_sensor_filter_menu, comp), ModifierCalls.padding(EmptyModifier.instance, 16f),
 				0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.consume(TypeLocals.typography) as TypeScale).titleStyle, comp,
 				48, 0, 65532)
 			LazyViews.lazyColumn(null, null, null, false, null, null, null, false, SensorListContent(sensors, onSensorEnabledChanged, changed, 7), comp, 0,
@@ -2095,7 +2197,7 @@ abstract class ComposeHelpers : ComponentSource {
 				comp.skipToGroupEnd()
 			} else {
 				val background = (comp.consume(PaletteLocals.palette) as Palette).menuBackground()
-				val scrollState = androidx.compose.foundation.a.o(comp)
+				val scrollState = ComposeLayouts.rememberScrollState(comp)
 				val provided = arrayOfNulls<ProvidedValue>(1)
 				val contentColor = ContentLocals.color
 				val foreground = PaletteLocals.contentColorFor(background, comp)
@@ -2273,14 +2375,14 @@ abstract class ComposeHelpers : ComponentSource {
 				val showError = remembered as MutableValue
 				val root = EmptyModifier.instance
 				val spacing = 16f
-				val columnModifier = androidx.compose.foundation.layout.a.m(root, spacing)
+				val columnModifier = ModifierCalls.padding(root, spacing)
 				comp.startReplaceableGroup(-483455358)
 				val policy = ColumnPolicies.columnPolicy(Arrangements.top, CommonKeys.start, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val hash = comp.compoundKeyHash
 				val locals = comp.currentLocals()
 				val factory = NodeSetters.factory
-				val content = androidx.compose.ui.layout.a.n(columnModifier)
+				val content = UiSupport.materializerOf(columnModifier)
 				val validApplier = comp.applier is Applier
 				if (!validApplier) {
 					UiSupport.invalidApplier()
@@ -2305,7 +2407,7 @@ abstract class ComposeHelpers : ComponentSource {
 				val paletteKey = PaletteLocals.palette
 				TextView.text(title, null, (comp.consume(paletteKey) as Palette).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					(comp.consume(TypeLocals.typography) as TypeScale).titleStyle, comp, 0, 0, 65530)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(root, spacing), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.height(root, spacing), comp, 6)
 				val nameLabel = ComposeLambdas.stringResource(R.string.name_title, comp)
 				comp.startReplaceableGroup(1157296644)
 				val callbackChanged = comp.changed(onNameChanged)
@@ -2326,15 +2428,15 @@ abstract class ComposeHelpers : ComponentSource {
 						131066)
 				}
 				comp.end(false)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(root, spacing), comp, 6)
-				val rowModifier = androidx.compose.foundation.layout.c.d(root)
+				ComposeLayouts.spacer(ModifierCalls.height(root, spacing), comp, 6)
+				val rowModifier = ModifierCalls.fillMaxWidth(root)
 				val arrangement = Arrangements.spaceBetween
 				comp.startReplaceableGroup(693286680)
 				val rowPolicy = RowPolicies.rowPolicy(arrangement, CommonKeys.top, comp)
 				comp.startReplaceableGroup(-1323940314)
 				val rowHash = comp.compoundKeyHash
 				val rowLocals = comp.currentLocals()
-				val rowContent = androidx.compose.ui.layout.a.n(rowModifier)
+				val rowContent = UiSupport.materializerOf(rowModifier)
 				if (!validApplier) {
 					UiSupport.invalidApplier()
 					throw NullPointerException()
@@ -2355,7 +2457,7 @@ abstract class ComposeHelpers : ComponentSource {
 				// (dirty shr 6) and 0xe gives onClickDiscard's bits to the discard button.
 				Widgets.outlinedButton(onClickDiscard, row.weight(root, 0.5f, true), false, null, null, null, SaveDialogLambdas.discardLabel, comp,
 					(dirty shr 6) and 0xe or 0x30000000, 508)
-				androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(root, spacing), comp, 6)
+				ComposeLayouts.spacer(ModifierCalls.width(root, spacing), comp, 6)
 				comp.startReplaceableGroup(1618982084)
 				val keysChanged = comp.changed(name) or comp.changed(showError) or comp.changed(onClickSave)
 				var onSave = comp.rememberedValue()
@@ -2483,7 +2585,7 @@ abstract class ComposeHelpers : ComponentSource {
 				}
 				val enabled = !busy
 				val shape = Shapes.rounded(16)
-				val border = androidx.compose.foundation.a.a(2f, borderColor)
+				val border = ModifierCalls.border(2f, borderColor)
 				val colors = ButtonColorsDefaults.outlinedColors(ColorValue.transparent, 0L, comp, 6)
 				val content = ComposeLambdas.lambda(comp, 944668649, ActionButtonContent(state, icon, dirty, label, tint, 1))
 				val shifted = dirty shr 12

@@ -11,4 +11,22 @@ public final class CoroutineSupport {
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** viewModel(modelClass, owner, extras = extras): the owner's view model of that class. */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+                                                         androidx.lifecycle.viewmodel.CreationExtras extras,
+                                                         androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+    }
+
+    /** withFrameNanos(onFrame) with its continuation. */
+    public static Object withFrame(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(onFrame, continuation);
+    }
+
+    /** Starts block in the scope coroutine undispatched; its result, or COROUTINE_SUSPENDED. */
+    public static Object startUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine, Object receiver,
+                                           kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
 }

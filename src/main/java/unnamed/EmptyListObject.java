@@ -6,4 +6,7 @@ public final class EmptyListObject {
 
     private EmptyListObject() {
     }
+
+    /** The empty list as a List. */
+    public static final java.util.List instance = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -12,4 +12,10 @@ public final class IconView {
                             int changed, int defaults) {
         IconComposables.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(image, contentDescription, modifier, tint), under the name ComposeHelpers calls. */
+    public static void icon(Object image, String contentDescription, Modifier modifier, long tint, Composer composer,
+                            int changed, int defaults) {
+        IconComposables.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+
 /**
  * Applies g24.a with the stored config. Every kind, including unlisted ones, takes the same path,
  * so kind changes nothing about the result.
  */
 public final class SemanticsLambda extends fp1 implements ga1 {
     public final int kind;
-    public final g52 config;
+    public final Measurer config;
 
-    public SemanticsLambda(g52 config, int kind) {
+    public SemanticsLambda(Measurer config, int kind) {
         super(1);
         this.kind = kind;
         this.config = config;
     }
 
-    public final void applySemantics(me3 semanticsScope) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsScope) {
         int kind = this.kind;
-        g52 config = this.config;
+        Measurer config = this.config;
         switch (kind) {
             case 0:
                 dj0.N(semanticsScope, "$this$semantics");
@@ -41,19 +44,19 @@ public final class SemanticsLambda extends fp1 implements ga1 {
 
     @Override
     public final Object k0(Object scope) {
-        k54 result = k54.a;
+        Object result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                applySemantics((me3) scope);
+                applySemantics((SemanticsPropertyReceiver) scope);
                 return result;
             case 1:
-                applySemantics((me3) scope);
+                applySemantics((SemanticsPropertyReceiver) scope);
                 return result;
             case 2:
-                applySemantics((me3) scope);
+                applySemantics((SemanticsPropertyReceiver) scope);
                 return result;
             default:
-                applySemantics((me3) scope);
+                applySemantics((SemanticsPropertyReceiver) scope);
                 return result;
         }
     }

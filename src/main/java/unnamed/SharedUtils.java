@@ -13,4 +13,12 @@ public final class SharedUtils {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The end marker of a concurrent linked list's segment lookup (SegmentOrClosed's CLOSED). */
+    public static final Object noSegment = new kotlinx.coroutines.internal.Symbol("CLOSED");
+
+    /** The certificate sets of a font provider query (FontResourcesParserCompat.readCerts). */
+    public static java.util.List readCertificates(android.content.res.Resources resources, int certificatesArrayId) {
+        return androidx.core.content.res.FontResourcesParserCompat.readCerts(resources, certificatesArrayId);
+    }
 }

@@ -102,4 +102,9 @@ public final class BluetoothDialogViewModel extends KFunctionBase {
   public final MutableUiState getBluetoothEnabled() {
     return this.discoveryState;
   }
+
+  /** The dialog's state, under the name the dialog's composable reads. */
+  public final DerivedState getScanState() {
+    return this.uiState;
+  }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Bridge: Row's measure policy (rowMeasurePolicy). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+}
