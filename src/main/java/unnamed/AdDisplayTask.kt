@@ -27,7 +27,7 @@ class AdDisplayTask(
 
         val repository = adManager.repository
         // A repository in SkipState suppresses the ad entirely.
-        if (repository.state is SkipState) return
+        if (repository.accessState is FreeAccessState) return
 
         // Wait 5 seconds before showing
         kotlinx.coroutines.delay(5000)

@@ -9,7 +9,7 @@ import unnamed.PreferenceEdits.edit as withContext
 class ReviewRequestHandler(private val manager: ReviewManager) : FlowCollector<BaseException> {
     override suspend fun emit(value: BaseException) {
         // Neither branch acts while the store is in SuppressedState.
-        if (value is CauseException && manager.store.state !is SuppressedState) {
+        if (value is CauseException && manager.store.accessState !is FreeAccessState) {
             val now = System.currentTimeMillis()
             val interval = now - manager.lastRequestTime
 
@@ -26,7 +26,7 @@ class ReviewRequestHandler(private val manager: ReviewManager) : FlowCollector<B
             if (!canExecute) return
 
             manager.scope.launch(block = ReviewPromptTask(manager))
-        } else if (value is ConnectingEvent && manager.store.state !is SuppressedState) {
+        } else if (value is ConnectingEvent && manager.store.accessState !is FreeAccessState) {
             withContext(manager.dispatchers, ReviewCountUpdater())
             manager.lastRequestTime = System.currentTimeMillis()
         }

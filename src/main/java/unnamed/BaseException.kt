@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: the connection events (MachineEvent), under the name the ad and review handlers give them. */
+typealias BaseException = MachineEvent
