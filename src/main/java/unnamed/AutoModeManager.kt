@@ -3,7 +3,10 @@ package unnamed
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +52,7 @@ class AutoModeManager(
      * Rastrea el [CommType] seleccionado actualmente.
      * Inicializado desde SharedPreferences, expuesto como StateFlow
     */
-    val selectedModel = MutableStateFlow(
+    @JvmField val selectedModel = MutableStateFlow(
         CommType.fromId(
             resourceManager.preferences.getInt("id_modelo_seleccionado",0)
         )
@@ -243,4 +246,11 @@ class AutoModeManager(
     suspend fun sync() {
         events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
     }
+
+    /** The machine's events, and each fault read as a FaultsRead event (a List<FaultReadResult>). */
+    @JvmField val updates: Flow<MachineEvent> = merge(events, interfaceMachine.commands.mapNotNull { read ->
+        (read as? List<*>)?.let { list -> FaultsRead(list.filterIsInstance<FaultReadResult>()) }
+    })
+    /** The settings, under the name the activity reads them by. */
+    val settingsRepository: SettingsHolder get() = settingsManager
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.AutoModeManager;
 import unnamed.BaseFragment;
 import unnamed.ClassRefs;
@@ -53,7 +53,7 @@ public final class MainFragment extends BaseFragment {
     */
    public static final void handleBack(MainFragment fragment) {
       if (!(Boolean)fragment.getViewModel().screenState.getValue()) {
-         ConnectionManager connectionManager = fragment.getViewModel().repository.currentConfig;
+         Object connectionManager = fragment.getViewModel().repository.statusFlow.getValue();
          boolean inactive = connectionManager instanceof StoppedConnection || connectionManager instanceof ClosedConnection;
          if (inactive) {
             return;
@@ -82,7 +82,7 @@ public final class MainFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       CompatHelper.requireNonNull(inflater, "inflater");
-      ActivityHost activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       ComposeView view = new ComposeView(this.requireContext(), null, 6);
       view.setViewCompositionStrategy(new LifecycleDisposeStrategy(this.getViewLifecycleOwner()));
       // The content gets both this fragment and the host activity.

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Bridge: Kotlin's Intrinsics checks. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
