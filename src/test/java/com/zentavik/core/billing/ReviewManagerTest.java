@@ -21,9 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,20 +44,23 @@ import unnamed.SettingsRepository;
 import unnamed.UsbSerialElmConnection;
 import unnamed.WifiSocketTransport;
 
-/** The review prompt through ReviewManager, fed with the connection events as AutoModeManager sends them. */
+/** The review prompt through ReviewManager, fed with AutoModeManager's connection events. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewManagerTest {
     private static final long MINUTE = 60_000L;
 
     private AutoModeManager store;
     private PreferenceStore preferences;
-    private final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    /** The connection state machine's events, as the application hands them to ReviewManager. */
+    private MutableSharedFlow<Object> events;
+    private int baseline;
     private final List<Object> prompts = new CopyOnWriteArrayList<>();
     private ReviewManager manager;
     private LifecycleRegistry lifecycle;
     private LifecycleOwner lifecycleOwner;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void setUp() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         DtcRepository res = new DtcRepository(app);
@@ -70,6 +71,8 @@ public class ReviewManagerTest {
         };
         store = new AutoModeManager(res, new SettingsRepository(res), new UsbSerialElmConnection(app, logger),
                 new SerialPortDriver(app, logger), new BluetoothTransport(logger), new WifiSocketTransport(logger, res));
+        events = (MutableSharedFlow<Object>) (MutableSharedFlow<?>) store.getEvents();
+        baseline = events.getSubscriptionCount().getValue();
         preferences = PreferenceStore.create(app);
         manager = started();
     }
@@ -80,7 +83,7 @@ public class ReviewManagerTest {
         if (lifecycle != null) {
             // The activity that owned the last one is destroyed first.
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-            StoreStandIns.await(() -> events.getSubscriptionCount().getValue() == 0);
+            StoreStandIns.await(() -> events.getSubscriptionCount().getValue() == baseline);
         }
         int watchers = events.getSubscriptionCount().getValue();
         ReviewManager created = new ReviewManager(store, new ReadOnlyEventFlow(events), preferences);
