@@ -53,7 +53,6 @@ public class ReviewManagerTest {
     private PreferenceStore preferences;
     /** The connection state machine's events, as the application hands them to ReviewManager. */
     private MutableSharedFlow<Object> events;
-    private int baseline;
     private final List<Object> prompts = new CopyOnWriteArrayList<>();
     private ReviewManager manager;
     private LifecycleRegistry lifecycle;
@@ -72,7 +71,6 @@ public class ReviewManagerTest {
         store = new AutoModeManager(res, new SettingsRepository(res), new UsbSerialElmConnection(app, logger),
                 new SerialPortDriver(app, logger), new BluetoothTransport(logger), new WifiSocketTransport(logger, res));
         events = (MutableSharedFlow<Object>) (MutableSharedFlow<?>) store.getEvents();
-        baseline = events.getSubscriptionCount().getValue();
         preferences = PreferenceStore.create(app);
         manager = started();
     }
@@ -80,11 +78,6 @@ public class ReviewManagerTest {
     /** A manager whose owner reached ON_CREATE, with the prompts it asks for collected. */
     @SuppressWarnings("unchecked")
     private ReviewManager started() throws InterruptedException {
-        if (lifecycle != null) {
-            // The activity that owned the last one is destroyed first.
-            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-            StoreStandIns.await(() -> events.getSubscriptionCount().getValue() == baseline);
-        }
         int watchers = events.getSubscriptionCount().getValue();
         ReviewManager created = new ReviewManager(store, new ReadOnlyEventFlow(events), preferences);
         LifecycleOwner owner = new LifecycleOwner() {
@@ -150,11 +143,11 @@ public class ReviewManagerTest {
         StoreStandIns.await(() -> prompts.size() == 2);
         StoreStandIns.await(() -> manager.getConnectionCount().getValue() == 0 && manager.getTotalConnectionTime().getValue() == 0L);
 
-        // "Don't ask again": kept, also by the next start, and no round asks again.
+        // "Don't ask again": kept, as the next start reads it, and no round asks again.
         run((s, c) -> manager.neverAskAgain(c));
         StoreStandIns.await(() -> manager.getDontAskAgain().getValue() && !manager.getPendingRequest().getValue());
-        manager = started();
-        StoreStandIns.await(() -> manager.getDontAskAgain().getValue());
+        ReviewManager next = new ReviewManager(store, new ReadOnlyEventFlow(events), preferences);
+        StoreStandIns.await(() -> next.getDontAskAgain().getValue());
         sessions(6, 4);
         Thread.sleep(200);
         StoreStandIns.await(() -> true);

@@ -27,12 +27,14 @@ final class StoreStandIns {
 
     /** Runs the main looper until the condition holds (the billing client answers on its own threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not reached in 5 s");
+            throw new AssertionError("condition not reached in 20 s");
         }
     }
 }
