@@ -78,4 +78,9 @@ public class PackageTools {
     public static MutableStateFlow MutableStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** kotlin.io's File.appendText (UTF-8). */
+    public static void o(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }
