@@ -42,4 +42,26 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return BaseFragment.viewModelFactory(requireContext());
     }
+
+    /** Registrations waiting for the fragment to attach (Fragment's pre-attach listeners). */
+    public final java.util.List<PreAttachRegistration> preAttachListeners = new java.util.ArrayList<>();
+    private boolean attached;
+
+    /** Fragment's state as its registrations read it: -1 before attaching, 0 attached, 1 from creation on. */
+    public final int getState() {
+        if (!attached) {
+            return -1;
+        }
+        return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED) ? 1 : 0;
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        attached = true;
+        for (PreAttachRegistration registration : preAttachListeners) {
+            registration.register();
+        }
+        preAttachListeners.clear();
+        super.onAttach(context);
+    }
 }

@@ -23,6 +23,7 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * One class stands in for many bound method references; kind picks the target, 0 to 29. The
@@ -625,7 +626,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                         return;
                     }
                 }
-                TimestampHolder recorder = fragment.recorder;
+                TimestampHolder recorder = fragment.grabador;
                 if (recorder == null) {
                     CompatHelper.throwUninitialized("grabador");
                     // throwUninitialized always throws; this throw only ends the branch for the
@@ -633,7 +634,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                     throw null;
                 }
 
-                JobHandle job = recorder.recordingJob;
+                Job job = recorder.recordingJob;
                 if (job != null) {
                     // Registered before the cancel, so the handler runs with the entered name once
                     // the recording job completes.
@@ -645,7 +646,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                     job.cancel(null);
                 }
 
-                JobHandle monitorJob = recorder.monitorJob;
+                Job monitorJob = recorder.monitorJob;
                 if (monitorJob != null) {
                     // Same ordering for the monitor job: the handler is attached first, then the
                     // job is cancelled.

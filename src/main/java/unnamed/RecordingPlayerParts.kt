@@ -119,8 +119,8 @@ class SensorChart(data: RecordingData, adapter: SeriesAdapter, resourceManager: 
     }
 }
 
-/** A sensor offered for a chart when none is chosen. */
-object NoSensor : Sensor()
+/** The "no chart" choice of a sensor chart: a value sensor with nothing recorded. */
+object NoSensor : ItemKey("", DefaultSensor, ValueFormat.RAW)
 
 /** What a chartable sensor gives its chart: its range in a measurement system. */
 interface Graficable {

@@ -20,6 +20,8 @@ import unnamed.RecorderCompletionHandler
 import unnamed.RegistryProvider
 import unnamed.ResultLauncher
 import unnamed.ScreenContent
+import unnamed.onCompletion
+import unnamed.setContent
 
 /**
  * Bottom sheet for saving a recording; it cannot be cancelled and opens fully expanded.
