@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The communication logger: every note, request and answer of the adapter as one text line
  * ("> ATZ", "< ELM327 v1.5"), replayed to the logger screen through updates.
  */
-class AppLogger : TrafficLogger {
+class AppLogger : SerialLogger {
     private val lines = MutableSharedFlow<String>(replay = 200, extraBufferCapacity = 200)
 
     val updates: SharedFlow<String> get() = lines
