@@ -70,7 +70,7 @@ class SwitchTask constructor(val kind: Int, val target: Any?) : LambdaImpl(0), F
             }
             12 -> {
                 val viewModel = this.target as RecordingPlayerViewModel
-                viewModel.playbackState.setValue(PlaybackSignal)
+                viewModel.playbackState.value = PlaybackSignal
             }
             13 -> {
                 val fragment = this.target as MainFragment
@@ -111,7 +111,7 @@ class SwitchTask constructor(val kind: Int, val target: Any?) : LambdaImpl(0), F
                             val recorder2 = model4.recorder
                             // Marked as recording before the jobs start, so a second press in the
                             // meantime takes the save path.
-                            recorder2.recording.setValue(true)
+                            recorder2.recording.value = true
                             val cacheDir = recorder2.context.cacheDir
                             // Each recording gets a fresh temp file in the cache dir, which the OS
                             // may clear.

@@ -6,7 +6,10 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The recorder. While it records, TimestampJob appends one line per reading to the temporary file
@@ -63,10 +66,25 @@ class TimestampHolder(
 /** The recorder under the name the save dialog gives it. */
 typealias Recorder = TimestampHolder
 
-/** What a recording reads: the data screen's readings (primary) or the chart's (secondary). */
+/**
+ * What a recording reads: one poll of a PDU at a time (its values and flags, as ItemChange), and
+ * the PDUs polled, whose sensors and flags are the recording's columns. The primary source is the
+ * data screen's, the secondary the chart's (the same polls, its PDUs as a state).
+ */
+class RecordingSource(@JvmField val updates: Flow<ItemChange>, @JvmField val items: List<Pdu>)
+
+class ChartRecordingSource(@JvmField val updates: Flow<ItemChange>, @JvmField val items: StateFlow<List<Pdu>>)
+
 class RecordingSources(private val manager: AutoModeManager) {
-    val primarySource get() = manager.readings
-    val secondarySource get() = manager.getChartSource()
+    private val polls: Flow<ItemChange>
+        get() = manager.readings.values.map { change ->
+            if (change is BitFlagChange || change is BitFlagUnchanged) ItemChange(emptyList(), listOf(change)) else ItemChange(listOf(change), emptyList())
+        }
+
+    private val pdus: List<Pdu> get() = manager.currentConfig.getDataList().filter { it.enabled }
+
+    val primarySource get() = RecordingSource(polls, pdus)
+    val secondarySource get() = ChartRecordingSource(polls, MutableStateFlow(pdus))
 }
 
 /** Runs a completion handler of a recorder job as Job.invokeOnCompletion does. */
