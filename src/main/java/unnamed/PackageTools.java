@@ -88,4 +88,9 @@ public class PackageTools {
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
+
+    /** kotlin.io's File.appendText (UTF-8). */
+    public static void o(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }
