@@ -58,6 +58,11 @@ public class PackageTools {
                 block);
     }
 
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
@@ -72,5 +77,15 @@ public class PackageTools {
     /** A view model's viewModelScope (as a ScopeHandle). */
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MutableStateFlow(value), under its own name. */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }
