@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class ActivityEventCollector(
     private val activity: MainActivity,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : LaunchTask() {
+    override suspend fun run(scope: CoroutineScope) {
         activity.activityViewModel.repository.events.collect { event ->
             when (event) {
                 FailureEvent.INSTANCE -> AppUiMappers.showSuccessMessage(activity, activity.getString(R.string.msj_dispositivo_conectado))

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** An answered review request (no longer pending) hides the review prompt: the flag becomes false. */
-class ActivityObserveJob(private val model: ActivityViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class ActivityObserveJob(private val model: ActivityViewModel, completion: Continuation<*>?) : LaunchTask() {
+    override suspend fun run(scope: CoroutineScope) {
         model.reviewManager.pendingRequest.collect { pending ->
             if (!(pending as Boolean)) {
                 model.visibilityFlow.value = false

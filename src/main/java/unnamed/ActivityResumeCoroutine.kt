@@ -23,8 +23,8 @@ private suspend fun activityResumeCoroutine(
 class ActivityResumeCoroutine(
     private val activity: MainActivity,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : LaunchTask() {
+    override suspend fun run(scope: CoroutineScope) {
         activityResumeCoroutine(activity)
     }
 }

@@ -10,8 +10,8 @@ class BindingStateCollector(
     private val activity: MainActivity,
     private val binding: LayoutBinding,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : LaunchTask() {
+    override suspend fun run(scope: CoroutineScope) {
         activity.activityViewModel.settings.keepScreenOn.collect { binding.root.keepScreenOn = it as Boolean }
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The settings' current values, written to the preferences they were read from. */
-class SettingsSaveJob(private val repo: SettingsRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class SettingsSaveJob(private val repo: SettingsRepository, completion: Continuation<*>?) : LaunchTask() {
+    override suspend fun run(scope: CoroutineScope) {
         val preferences = repo.resManager
         preferences.setStringPref("measurement_system", repo.measurementSystem.value.toString())
         preferences.setBooleanPref("keep_screen_on", repo.keepScreenOn.value as Boolean)

@@ -27,7 +27,7 @@ public final class ActivityViewModel extends KFunctionBase {
 
   public final DtcRepository resManager;
 
-  public final MutableLiveData visibilityLive;
+  public final MutableLiveData<Boolean> visibilityLive;
 
   public final MutableStateFlow visibilityFlow;
 

@@ -46,6 +46,7 @@ import unnamed.PackageTools
 import unnamed.SettingsSaveJob
 import unnamed.StringExtensions
 import unnamed.TimestampHolder
+import unnamed.setContent
 
 class MainActivity : BaseActivity() {
 
