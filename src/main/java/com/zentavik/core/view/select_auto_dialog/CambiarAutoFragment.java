@@ -16,7 +16,7 @@ import unnamed.CreationExtrasProducer;
 import unnamed.FragmentOwnerProvider;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PackageTools;
 import unnamed.Reflection;
 import unnamed.SelectionState;
@@ -36,7 +36,7 @@ public final class CambiarAutoFragment extends ComposeFragment {
         // The ViewModel is created lazily on first access. Its store, creation extras and factory
         // all come from the same lazily resolved owner, so they agree on one scope.
         FragmentOwnerProvider lambda = new FragmentOwnerProvider(2, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy lazy = ComposeHelpers.createOnClickState(new LazyFactory(lambda, 19));
         this.viewModel = PackageTools.createViewModelLazy(
                 this,
@@ -54,9 +54,9 @@ public final class CambiarAutoFragment extends ComposeFragment {
         // Two separate SelectionState objects are created on every view creation. Earlier
         // selections never carry over, and the two holder slots never share an instance.
         selectionState = new SelectionState();
-        this.getHolder().firstState = selectionState;
+        this.setEnterTransition(selectionState);
         selectionState = new SelectionState();
-        this.getHolder().secondState = selectionState;
+        this.setExitTransition(selectionState);
         ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
         // The composition is disposed with the view lifecycle.
         composeView.setViewCompositionStrategy(new ComposeViewStrategy(this.getViewLifecycleOwner()));
