@@ -1,0 +1,137 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.fragment.app.FragmentActivity;
+
+import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.view.main_fragment.MainFragment;
+import com.zentavik.core.view.main_fragment.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The main screen, MainFragment's Compose content: a top bar with the selected connection type and
+ * the connect (or stop) action, the menu of the session's pages, and the page shown (or "Not
+ * connected" outside a session). kind 1 is the only one.
+ */
+public final class MainFragmentContent extends LambdaImpl implements TwoArgFunction {
+    /** The pages of the menu, in order. */
+    public static final Screen[] PAGES = {MainScreenPrimary.INSTANCE, MainScreenSecondary.INSTANCE, GaugesScreen.INSTANCE,
+            FaultsScreen.INSTANCE};
+
+    public final MainFragment fragment;
+    public final FragmentActivity activity;
+    public final int kind;
+
+    public MainFragmentContent(MainFragment fragment, FragmentActivity activity, int kind) {
+        super(2);
+        this.fragment = fragment;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MainViewModel model = fragment.getViewModel();
+        State app = SnapshotStateKt.collectAsState(model.appState, null, c, 8, 1);
+        State inSession = SnapshotStateKt.collectAsState(model.screenState, null, c, 8, 1);
+        State page = SnapshotStateKt.collectAsState(model.sessionState, null, c, 8, 1);
+        boolean session = (Boolean) inSession.getValue();
+        String title = StringResources_androidKt.stringResource(AppUiMappers.getCommTitle(((AppStatus) app.getValue()).connection), c, 0);
+        Function3 screen = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            topBar(title, session, session ? () -> stop() : () -> connect(model), c1);
+            menu(model, page.getValue(), c1);
+            body(session, page.getValue(), c1);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, null, screen, c, 0, 6);
+        return Unit.INSTANCE;
+    }
+
+    /** Connect: the state machine connects with the selected connection type. */
+    private static Unit connect(MainViewModel model) {
+        model.repository.refresh();
+        return Unit.INSTANCE;
+    }
+
+    /** Stop: as the back action does during a session. */
+    private Unit stop() {
+        MainFragment.handleBack(fragment);
+        return Unit.INSTANCE;
+    }
+
+    private static void topBar(String title, boolean session, Function0 action, Composer c) {
+        Function3 row = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            TextComposables.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131070);
+            ButtonKt.Button(action, null, false, null, null, null, null, null, null,
+                    label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 8f), null,
+                Alignment.Companion.getCenterVertically(), row, c, 0, 2);
+    }
+
+    /** One entry per page; the page shown is the filled one. Choosing one reports it (trackScreen). */
+    private static void menu(MainViewModel model, Object current, Composer c) {
+        Function3 row = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            for (Screen page : PAGES) {
+                Function0 choose = () -> {
+                    model.trackScreen(page);
+                    return Unit.INSTANCE;
+                };
+                c1.startReplaceableGroup(page == current ? -1 : -2);
+                if (page == current) {
+                    ButtonKt.Button(choose, null, false, null, null, null, null, null, null, label(page.title), c1, 0, 510);
+                } else {
+                    ButtonKt.TextButton(choose, null, false, null, null, null, null, null, null, label(page.title), c1, 0, 510);
+                }
+                c1.endReplaceableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), Arrangement.INSTANCE.getSpaceEvenly(), null, row, c, 0, 4);
+    }
+
+    /** Outside a session: "Not connected". In a session, the page shown has its own content. */
+    private static void body(boolean session, Object page, Composer c) {
+        c.startReplaceableGroup(session ? -3 : -4);
+        if (!session) {
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.msj_no_conectado_text, c, 0),
+                    UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, c, 0, 0, 131068);
+        }
+        c.endReplaceableGroup();
+    }
+
+    /** A button's content: the text of a string resource. */
+    public static Function3 label(int text) {
+        return (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            TextComposables.Text(StringResources_androidKt.stringResource(text, c1, 0), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+}
