@@ -74,11 +74,6 @@ public class PackageTools {
         return launch(scope, context, start, block, mask);
     }
 
-    /** A view model's viewModelScope (as a ScopeHandle). */
-    public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
-    }
-
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -87,5 +82,10 @@ public class PackageTools {
     /** MutableStateFlow(value), under its own name. */
     public static MutableStateFlow MutableStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** A view model's viewModelScope (as a ScopeHandle). */
+    public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }
