@@ -88,9 +88,4 @@ public class PackageTools {
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
-
-    /** A view model's viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-    }
 }
