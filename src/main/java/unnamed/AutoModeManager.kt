@@ -3,10 +3,12 @@ package unnamed
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -248,9 +250,9 @@ class AutoModeManager(
     }
 
     /** The machine's events, and each fault read as a FaultsRead event (a List<FaultReadResult>). */
-    @JvmField val updates: Flow<MachineEvent> = merge(events, interfaceMachine.commands.mapNotNull { read ->
+    @JvmField val updates: SharedFlow<MachineEvent> = merge(events, interfaceMachine.commands.mapNotNull { read ->
         (read as? List<*>)?.let { list -> FaultsRead(list.filterIsInstance<FaultReadResult>()) }
-    })
+    }).shareIn(interfaceMachine.scope, SharingStarted.Eagerly)
     /** The settings, under the name the activity reads them by. */
     val settingsRepository: SettingsHolder get() = settingsManager
 }

@@ -8,7 +8,7 @@ class FallasUpdateJob(@JvmField val viewModel: FallasViewModel, @Suppress("UNUSE
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.statusFlow.collect {
-            if (!it.inSession || it === MachineState.FAULTS_READ_ERROR) viewModel.loadingState.value = IdleState
+            if (!it.inSession || it === MachineState.FAULTS_READ_ERROR) viewModel.loadingState.value = IdleState.INSTANCE
         }
     }
 }
