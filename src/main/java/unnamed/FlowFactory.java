@@ -22,4 +22,9 @@ public interface FlowFactory {
     /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
     static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    }}
+    }
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.helpers.LayoutUtils;
+
 /**
  * Immutable value object for one gauge. equals, hashCode and toString cover all fifteen fields, so
  * a copy that changes any field compares unequal.

@@ -446,6 +446,7 @@ class MultiStateHolder : zg2, rk1, hv, wv3, jh0 {
             first = database
             second = ib1(database, 0)
             third = ib1(database, 1)
+            this.database = database; deleteGaugesStatement = second; insertGaugeStatement = third
             return
         }
         first = database

@@ -68,4 +68,11 @@ public class PackageTools {
             int start, kotlin.jvm.functions.Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** Enables a component of the package when it is not enabled yet (without killing the app). */
+    public static void ensureComponentEnabled(android.content.pm.PackageManager packageManager, android.content.ComponentName component) {
+        if (packageManager.getComponentEnabledSetting(component) != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
+        }
+    }
 }

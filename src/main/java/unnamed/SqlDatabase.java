@@ -25,4 +25,23 @@ public interface SqlDatabase {
             }
         };
     }
+
+    /** Room's assertNotSuspendingTransaction before a DAO statement. */
+    default void ensureAccessAllowed() {
+        if (this instanceof androidx.room.RoomDatabase) {
+            ((androidx.room.RoomDatabase) this).assertNotSuspendingTransaction();
+        }
+    }
+
+    default void beginTransaction() {
+        database().beginTransaction();
+    }
+
+    default void setTransactionSuccessful() {
+        database().setTransactionSuccessful();
+    }
+
+    default void endTransaction() {
+        database().endTransaction();
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Bridge: Room's RoomDatabase under the names that the generated *_Impl classes use.
  */
-public abstract class TransactionRunner extends RoomDatabase implements SqlDatabase {
+public abstract class TransactionRunner extends s73 implements SqlDatabase {
 
     public abstract TableChangeTracker createTableTracker();
 
@@ -84,5 +84,15 @@ public abstract class TransactionRunner extends RoomDatabase implements SqlDatab
     @Override
     public final SupportSQLiteDatabase database() {
         return getOpenHelper().getWritableDatabase();
+    }
+
+    /** Begins the transaction of a DAO statement (RoomDatabase.beginTransaction). */
+    public final void beginStatement() {
+        beginTransaction();
+    }
+
+    /** RoomDatabase.setTransactionSuccessful. */
+    public final void markSuccessful() {
+        setTransactionSuccessful();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.helpers.LayoutUtils;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -41,7 +43,7 @@ public final class VariantHolder implements Flushable2, Releasable, Coordinator,
     public VariantHolder(GaugeTemplateDatabase db) {
         kind = 0;
         primary = db;
-        secondary = new Callback(this, db, 1);
+        secondary = new LayoutStatement(this, db, 1);
     }
 
     public VariantHolder(TextView view) {
@@ -289,8 +291,8 @@ public final class VariantHolder implements Flushable2, Releasable, Coordinator,
         return i != 0;
     }
 
-    public long queryLong() {
-        ((TransactionRunner) primary).beginTransaction();
+    public long insertLayout() {
+        ((TransactionRunner) primary).assertNotSuspendingTransaction();
         ConnectionPool connectionPool = (ConnectionPool) secondary;
         // The statement is acquired after the transaction begins. The finally block ends the
         // transaction and returns the statement even when executeForLong throws. Only success
@@ -325,7 +327,7 @@ public final class VariantHolder implements Flushable2, Releasable, Coordinator,
                     if (((SessionEntry) hashMap.get(Integer.valueOf(i))).info.status == 6) {
                         return false;
                     }
-                    int i2 = ((Bundle) this.secondary).getInt(ComposeHelpers.joinWithColon("status", SessionRegistry.sessionKey((Bundle) this.secondary)));
+                    int i2 = ((Bundle) this.secondary).getInt(SessionRegistry.joinWithColon("status", SessionRegistry.sessionKey((Bundle) this.secondary)));
                     z = !Validation.statusEquals(((SessionEntry) hashMap.get(Integer.valueOf(i))).info.status, i2);
                 }
                 return Boolean.valueOf(z);
@@ -353,7 +355,7 @@ public final class VariantHolder implements Flushable2, Releasable, Coordinator,
             default: {
                 Object resolve = ((Resolvable) primary).resolve();
                 Context context = ((ContextProvider) ((Resolvable) secondary)).getContext();
-                Result result = (Result) resolve;
+                Object result = resolve;
                 // Both extraction services are enabled before the result is returned.
                 PackageTools.ensureComponentEnabled(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
                 PackageTools.ensureComponentEnabled(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout coordinates a pointer event is dispatched against. */
+public interface ChangeTarget {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Grab-bag of string calls (concat, combineStringHash); others add members. */
+public final class StringHashUtil {
+    private StringHashUtil() {
+    }
+
+    /** prefix followed by the value. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** (hash of text, 0 for null, + hash) * multiplier, as data classes combine a string field. */
+    public static int combineStringHash(String text, int hash, int multiplier) {
+        return ((text == null ? 0 : text.hashCode()) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A script value (asDouble). */
+public interface Value {
+    double asDouble();
+}
