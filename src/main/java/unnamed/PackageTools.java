@@ -75,4 +75,19 @@ public class PackageTools {
             packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
         }
     }
+
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MutableStateFlow(value), under its own name. */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }
