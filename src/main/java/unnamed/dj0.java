@@ -3,8 +3,13 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Grab-bag of static library calls under R8's name (O0 = DBUtil.query, l0); others add members. */
+/**
+ * Bridge: Kotlin's Intrinsics checks (N = checkNotNullParameter, M = checkNotNullExpressionValue,
+ * C = areEqual), CoroutineContext.plus (K0), Room's DBUtil.query (O0), l0; others add members.
+ */
 public final class dj0 {
     private dj0() {
     }
@@ -17,5 +22,21 @@ public final class dj0 {
     /** The flow over kind 19's handler: the handler's wrapper itself. */
     public static Object l0(Object source) {
         return source;
+    }
+
+    public static void N(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void M(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean C(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static CoroutineContext K0(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }
