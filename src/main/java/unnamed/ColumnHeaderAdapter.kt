@@ -19,7 +19,7 @@ class ColumnHeaderAdapter(
     override fun getItemId(position: Int): Long = -1L
 
     override fun getItemCount(): Int {
-        return 0
+        return super.getItemCount()
     }
 
     override fun onBindViewHolder(holder: CellViewHolder, position: Int) {
