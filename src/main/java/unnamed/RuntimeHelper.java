@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Bridge: static library calls under one name (updateChangedFlags of Compose's restart lambdas); others add members. */
+public final class RuntimeHelper {
+    private RuntimeHelper() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
