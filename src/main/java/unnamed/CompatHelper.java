@@ -9,10 +9,23 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridge: the names under which the code calls Kotlin's Intrinsics and a few other library helpers.
+ * Bridge: the names under which the code calls Kotlin's Intrinsics and a few other library helpers;
+ * also the base of an interstitial's load callback (FallasListener: onEvent = loaded, onAttach = failed).
  */
-public final class CompatHelper {
+public class CompatHelper {
     private CompatHelper() {
+    }
+
+    /** A load callback (the argument is unused). */
+    public CompatHelper(Object unused) {
+    }
+
+    /** The interstitial could not be loaded. */
+    public void onAttach(LoadFailure failure) {
+    }
+
+    /** The interstitial was loaded (a LoadedAd). */
+    public void onEvent(Object ad) {
     }
 
     public static void requireNonNull(Object value, String name) {
@@ -67,5 +80,17 @@ public final class CompatHelper {
     /** kotlinx's combine of two flows: transform (a suspend (a, b) -> value) on their latest values. */
     public static PairFlow newPairFlow(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlin.jvm.functions.Function3 transform) {
         return new PairFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform));
+    }
+
+    /** Three flows combined by transform (kotlinx.coroutines' combine). */
+    public static kotlinx.coroutines.flow.Flow mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
+    /** A flow as a state in scope (kotlinx.coroutines' stateIn), holding initialValue until the flow gives one. */
+    public static ReadOnlyState collectAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

@@ -58,6 +58,11 @@ public class PackageTools {
                 block);
     }
 
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
+    }
+
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
@@ -82,5 +87,10 @@ public class PackageTools {
     /** kotlin.io's File.appendText (UTF-8). */
     public static void o(java.io.File file, String text) {
         kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** A view model's viewModelScope (as a ScopeHandle). */
+    public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

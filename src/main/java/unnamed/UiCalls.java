@@ -86,9 +86,48 @@ public final class UiCalls {
         return (Modifier) invoke(SizeKt.class, "height-3ABfNKs", modifier, height);
     }
 
+    /** Modifier.width(width) */
+    public static Modifier width(Modifier modifier, float width) {
+        return (Modifier) invoke(SizeKt.class, "width-3ABfNKs", modifier, width);
+    }
+
+    /** Modifier.size(size) */
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) invoke(SizeKt.class, "size-3ABfNKs", modifier, size);
+    }
+
     /** Modifier.background(color, shape) */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return (Modifier) invoke(BackgroundKt.class, "background-bw27NRU", modifier, color, shape);
+    }
+
+    /** Arrangement.Horizontal.spacing (Dp) */
+    public static float getSpacing(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement) {
+        return (Float) invokeOn(androidx.compose.foundation.layout.Arrangement.Horizontal.class, arrangement, "getSpacing-D9Ej5fM");
+    }
+
+    /**
+     * RowColumnMeasurePolicy(orientation, horizontalArrangement, verticalArrangement, arrangementSpacing: Dp,
+     * crossAxisSize, crossAxisAlignment), through its constructor for the Dp parameter.
+     */
+    public static androidx.compose.foundation.layout.RowColumnMeasurePolicy rowColumnMeasurePolicy(
+            androidx.compose.foundation.layout.LayoutOrientation orientation,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, float spacing,
+            androidx.compose.foundation.layout.SizeMode crossAxisSize,
+            androidx.compose.foundation.layout.CrossAxisAlignment crossAxisAlignment) {
+        try {
+            return androidx.compose.foundation.layout.RowColumnMeasurePolicy.class.getConstructor(
+                    androidx.compose.foundation.layout.LayoutOrientation.class,
+                    androidx.compose.foundation.layout.Arrangement.Horizontal.class,
+                    androidx.compose.foundation.layout.Arrangement.Vertical.class, float.class,
+                    androidx.compose.foundation.layout.SizeMode.class,
+                    androidx.compose.foundation.layout.CrossAxisAlignment.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class)
+                    .newInstance(orientation, horizontal, vertical, spacing, crossAxisSize, crossAxisAlignment, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** DrawScope.size, packed */
