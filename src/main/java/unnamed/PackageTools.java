@@ -58,11 +58,6 @@ public class PackageTools {
                 block);
     }
 
-    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
-    public static MutableFlowState mutableStateFlow(Object value) {
-        return new MutableFlowState(value);
-    }
-
     /** A MutableStateFlow holding value (MutableStateFlow(value)). */
     public static MutableFlowState newMutableFlow(Object value) {
         return new MutableFlowState(value);
@@ -72,6 +67,18 @@ public class PackageTools {
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             int start, kotlin.jvm.functions.Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** Enables a component of the package when it is not enabled yet (without killing the app). */
+    public static void ensureComponentEnabled(android.content.pm.PackageManager packageManager, android.content.ComponentName component) {
+        if (packageManager.getComponentEnabledSetting(component) != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
+        }
+    }
+
+    /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
+    public static MutableFlowState mutableStateFlow(Object value) {
+        return new MutableFlowState(value);
     }
 
     /** viewModelScope. */
@@ -87,5 +94,10 @@ public class PackageTools {
     /** A view model's viewModelScope (as a ScopeHandle). */
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+
+    /** kotlin.io's File.appendText (UTF-8). */
+    public static void o(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }
