@@ -2,8 +2,11 @@ package com.zentavik.core;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.zentavik.core.billing.BillingManager;
 
+import unnamed.ActivityResultRequester;
 import unnamed.AppLogger;
 import unnamed.AutoModeManager;
 import unnamed.BluetoothTransport;
@@ -96,6 +99,14 @@ public class ZentavikApplication extends Application {
     public void onCreate() {
         super.onCreate();
         current = this;
+        // The app's Firebase project (which the build's Firebase configuration would give); analytics
+        // reach it through the default app.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
+                    .setApiKey("zentavik-local").setProjectId("zentavik-local").build());
+        }
+        // The logger's save and the recording import ask for documents on the resumed activity.
+        ActivityResultRequester.install(this);
     }
 
     /** The running application (for the calls that take no context, like the analytics instance). */
