@@ -10,4 +10,19 @@ public final class CommonUtils {
     public static CoroutineContext plusContext(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** A view with this id among root's children (a view binding's lookup, ViewBindings.findChildViewById), or null. */
+    public static android.view.View findViewInside(android.view.View root, int id) {
+        if (!(root instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
 }
