@@ -1,14 +1,27 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge: Kotlin's Intrinsics checks (N = checkNotNullParameter, M = checkNotNullExpressionValue,
- * C = areEqual) and CoroutineContext.plus (K0); others add members.
+ * C = areEqual), CoroutineContext.plus (K0), Room's DBUtil.query (O0), l0; others add members.
  */
 public final class dj0 {
     private dj0() {
+    }
+
+    /** Room's DBUtil.query: runs the query, copying the cursor when maybeCopy. */
+    public static Cursor O0(s73 database, v73 query, boolean maybeCopy) {
+        return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /** The flow over kind 19's handler: the handler's wrapper itself. */
+    public static Object l0(Object source) {
+        return source;
     }
 
     public static void N(Object value, String name) {
