@@ -100,4 +100,9 @@ public class PackageTools {
     public static void o(java.io.File file, String text) {
         kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** A view model's viewModelScope, under the name ActivityViewModel calls. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

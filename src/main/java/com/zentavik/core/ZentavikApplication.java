@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.zentavik.core.billing.BillingManager;
+import com.zentavik.core.billing.ReviewManager;
 
 import unnamed.ActivityResultRequester;
 import unnamed.AppLogger;
@@ -12,6 +13,8 @@ import unnamed.AutoModeManager;
 import unnamed.BluetoothTransport;
 import unnamed.DtcRepository;
 import unnamed.InstanceProvider;
+import unnamed.PreferenceStore;
+import unnamed.ReadOnlyEventFlow;
 import unnamed.ScopedProvider;
 import unnamed.SerialLogger;
 import unnamed.SerialPortDriver;
@@ -38,6 +41,8 @@ public class ZentavikApplication extends Application {
     public final InstanceProvider autoModeManagerProvider = ScopedProvider.wrap(() -> new AutoModeManager(dtcRepository(), settingsRepository(),
             new UsbSerialElmConnection(this, appLogger()), new SerialPortDriver(this, serialLogger()), bluetooth(), wifi()));
     public final InstanceProvider recorderProvider = ScopedProvider.wrap(() -> new TimestampHolder(this, autoModeManager()));
+    public final InstanceProvider reviewManagerProvider = ScopedProvider.wrap(() -> new ReviewManager(autoModeManager(),
+            new ReadOnlyEventFlow(autoModeManager().getEvents()), PreferenceStore.create(this)));
 
     public DtcRepository dtcRepository() {
         return (DtcRepository) dtcRepositoryProvider.get();
@@ -72,6 +77,11 @@ public class ZentavikApplication extends Application {
     /** The recorder of sessions. */
     public TimestampHolder recorder() {
         return (TimestampHolder) recorderProvider.get();
+    }
+
+    /** The review prompt's state and rule, fed by the connection's events. */
+    public ReviewManager reviewManager() {
+        return (ReviewManager) reviewManagerProvider.get();
     }
 
     /** The communication logger under the FTDI transport's names. */
