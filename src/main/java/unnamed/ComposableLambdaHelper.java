@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -10,7 +11,7 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
+    public static Function2 composableLambda(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }

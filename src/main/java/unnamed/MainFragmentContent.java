@@ -63,7 +63,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             body(session, page.getValue(), c1);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0f, 1, null), null, null, screen, c, 0, 6);
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, screen, c, 0, 6);
         return Unit.INSTANCE;
     }
 
@@ -88,7 +88,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
             return Unit.INSTANCE;
         };
-        RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0f, 1, null), 8f), null,
+        RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f), null,
                 Alignment.Companion.getCenterVertically(), row, c, 0, 2);
     }
 
@@ -111,7 +111,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             }
             return Unit.INSTANCE;
         };
-        RowKt.Row(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0f, 1, null), Arrangement.INSTANCE.getSpaceEvenly(), null, row, c, 0, 4);
+        RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getSpaceEvenly(), null, row, c, 0, 4);
     }
 
     /** Outside a session: "Not connected". In a session, the page shown has its own content. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
+import com.zentavik.core.view.connection_progress.ConnectionProgressViewModel;
 import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 import com.zentavik.core.view.logger.LoggerViewModel;
 
@@ -20,6 +22,10 @@ public final class SwitchingProvider implements InstanceProvider {
     public Object get() {
         ZentavikApplication app = component.singletonComponent.app;
         switch (id) {
+            case 1:
+                return new BluetoothDialogViewModel(app.autoModeManager(), app.bluetooth(), app.dtcRepository());
+            case 3:
+                return new ConnectionProgressViewModel(app.autoModeManager());
             case 8:
                 return new LoggerViewModel(app.appLogger());
             case 13:
