@@ -2,13 +2,19 @@ package com.zentavik.core;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.zentavik.core.billing.BillingManager;
+import com.zentavik.core.billing.ReviewManager;
 
+import unnamed.ActivityResultRequester;
 import unnamed.AppLogger;
 import unnamed.AutoModeManager;
 import unnamed.BluetoothTransport;
 import unnamed.DtcRepository;
 import unnamed.InstanceProvider;
+import unnamed.PreferenceStore;
+import unnamed.ReadOnlyEventFlow;
 import unnamed.ScopedProvider;
 import unnamed.SerialLogger;
 import unnamed.SerialPortDriver;
@@ -35,6 +41,8 @@ public class ZentavikApplication extends Application {
     public final InstanceProvider autoModeManagerProvider = ScopedProvider.wrap(() -> new AutoModeManager(dtcRepository(), settingsRepository(),
             new UsbSerialElmConnection(this, appLogger()), new SerialPortDriver(this, serialLogger()), bluetooth(), wifi()));
     public final InstanceProvider recorderProvider = ScopedProvider.wrap(() -> new TimestampHolder(this, autoModeManager()));
+    public final InstanceProvider reviewManagerProvider = ScopedProvider.wrap(() -> new ReviewManager(autoModeManager(),
+            new ReadOnlyEventFlow(autoModeManager().getEvents()), PreferenceStore.create(this)));
 
     public DtcRepository dtcRepository() {
         return (DtcRepository) dtcRepositoryProvider.get();
@@ -71,6 +79,11 @@ public class ZentavikApplication extends Application {
         return (TimestampHolder) recorderProvider.get();
     }
 
+    /** The review prompt's state and rule, fed by the connection's events. */
+    public ReviewManager reviewManager() {
+        return (ReviewManager) reviewManagerProvider.get();
+    }
+
     /** The communication logger under the FTDI transport's names. */
     private SerialLogger serialLogger() {
         AppLogger logger = appLogger();
@@ -96,6 +109,14 @@ public class ZentavikApplication extends Application {
     public void onCreate() {
         super.onCreate();
         current = this;
+        // The app's Firebase project (which the build's Firebase configuration would give); analytics
+        // reach it through the default app.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
+                    .setApiKey("zentavik-local").setProjectId("zentavik-local").build());
+        }
+        // The logger's save and the recording import ask for documents on the resumed activity.
+        ActivityResultRequester.install(this);
     }
 
     /** The running application (for the calls that take no context, like the analytics instance). */
