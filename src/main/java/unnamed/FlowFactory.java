@@ -14,12 +14,6 @@ public interface FlowFactory {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** MutableSharedFlow with its default arguments (mask bit 4: overflow SUSPEND), as an EventChannel. */
-    static EventChannel sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
-        return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity,
-                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
-    }
-
     /** Size(width, height), packed. */
     static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
@@ -28,6 +22,16 @@ public interface FlowFactory {
     /** A channel of events, kotlinx.coroutines' Channel(CONFLATED): a new event replaces one not yet received. */
     static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** MutableSharedFlow with its default arguments (mask bit 4: overflow SUSPEND), as an EventChannel. */
+    static EventChannel sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity,
+                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
     }
 
     /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its default-argument mask. */
