@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.FloatingActionButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
 import kotlin.Unit;
 
 /**
@@ -10,7 +17,7 @@ public final class ContentRenderer extends LambdaImpl implements SuspendFunction
     public final int kind;
     public final FlowTransformer content;
     public final SuspendFunction2 header;
-    public final Modifier2 style;
+    public final Modifier style;
     public final SuspendFunction2 footer;
     /**
      * extra and extraData are typed as Object and cast per kind in render. Passing the wrong type
@@ -27,7 +34,7 @@ public final class ContentRenderer extends LambdaImpl implements SuspendFunction
     /**
      * Selects kind 0. extra is a SuspendFunction2 and extraData is ContentProperties.
      */
-    public ContentRenderer(FlowTransformer content, SuspendFunction2 header, Modifier2 style, SuspendFunction2 footer, SuspendFunction2 extra, Shape modifier, long j, long j2, ContentProperties contentProperties, int i, int i2) {
+    public ContentRenderer(FlowTransformer content, SuspendFunction2 header, Modifier style, SuspendFunction2 footer, SuspendFunction2 extra, Shape modifier, long j, long j2, DialogProperties contentProperties, int i, int i2) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -49,10 +56,10 @@ public final class ContentRenderer extends LambdaImpl implements SuspendFunction
                 // Uses the stored flags with the lowest bit set, passed through
                 // ChangedFlags.update, and the stored default flags, so every re-render gets the
                 // same inputs.
-                ContentLayout.render(this.content, this.header, this.style, this.footer, (SuspendFunction2) this.extra, this.modifier, this.startOffset, this.endOffset, (ContentProperties) this.extraData, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+                ContentLayout.render(this.content, this.header, this.style, this.footer, (SuspendFunction2) this.extra, this.modifier, this.startOffset, this.endOffset, (DialogProperties) this.extraData, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
-                ConnectionLayout.render(this.header, this.content, this.style, this.footer, (ConnectionOwner) this.extra, this.modifier, this.startOffset, this.endOffset, (ConnectionProperties) this.extraData, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+                ConnectionLayout.render(this.header, this.content, this.style, this.footer, (MutableInteractionSource) this.extra, this.modifier, this.startOffset, this.endOffset, (FloatingActionButtonElevation) this.extraData, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
                 return;
         }
     }
@@ -66,7 +73,7 @@ public final class ContentRenderer extends LambdaImpl implements SuspendFunction
     /**
      * Selects kind 1. extra is a ConnectionOwner and extraData is ConnectionProperties.
      */
-    public ContentRenderer(SuspendFunction2 header, FlowTransformer content, Modifier2 style, SuspendFunction2 footer, ConnectionOwner connectionOwner, Shape modifier, long j, long j2, ConnectionProperties connectionProperties, int i, int i2) {
+    public ContentRenderer(SuspendFunction2 header, FlowTransformer content, Modifier style, SuspendFunction2 footer, MutableInteractionSource connectionOwner, Shape modifier, long j, long j2, FloatingActionButtonElevation connectionProperties, int i, int i2) {
         super(2);
         this.kind = 1;
         this.header = header;
