@@ -28,4 +28,16 @@ public final class AppUiUtils {
         return new MutableUiState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** The Wi-Fi address fields (see WifiAddressForm). */
+    public static void IpPortLayout(String ip, String port, boolean ipError, boolean portError, Invokable onIpChange,
+                                    Invokable onPortChange, androidx.compose.runtime.Composer composer, int changed) {
+        WifiAddressForm.IpPortLayout(ip, port, ipError, portError, onIpChange, onPortChange, composer, changed);
+    }
+
+    /** The Wi-Fi address screen (see WifiAddressForm). */
+    public static void IpPortForm(boolean ipError, boolean portError, String ip, String port, Invokable onIpChange,
+                                  Invokable onPortChange, FlowTransformer onConnect, androidx.compose.runtime.Composer composer, int changed) {
+        WifiAddressForm.IpPortForm(ipError, portError, ip, port, onIpChange, onPortChange, onConnect, composer, changed);
+    }
 }

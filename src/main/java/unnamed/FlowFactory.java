@@ -36,4 +36,19 @@ public interface FlowFactory {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    /** Updater.set(value, block) on the node being composed. */
+    static void setValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** MaterialTheme.colorScheme (material3), as packed colours. */
+    static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return new SchemeColors((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    /** MaterialTheme.typography (material3). */
+    static ThemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return new ThemeTypography((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
+    }
 }

@@ -14,4 +14,10 @@ public final class IconComponents {
                                       Composer composer, int changed, int defaults) {
         UiCalls.invoke(IconKt.class, "Icon-ww6aTOc", painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) under another name. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        IconComposable(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** Bridge: RoundedCornerShape(size: Dp) (rounded); others add members. */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static RoundedCornerShape rounded(float size) {
+        return RoundedShapes.rounded(size);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Bridge: static library calls under one name (Compose's invalidApplier, updateChangedFlags); others add members. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
