@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 
 /**
@@ -50,7 +54,7 @@ public final class ComposableWrapper extends LambdaImpl implements SuspendFuncti
         Object obj3 = this.$modifier;
         switch (i2) {
             case 0:
-                ToggleRows.ToggleRow(this.$enabled, (RowState) obj, (Modifier2) obj3, (RowAction) obj2, composer, changed);
+                ToggleRows.ToggleRow(this.$enabled, (ToggleableState) obj, (Modifier) obj3, (CheckboxColors) obj2, composer, changed);
                 return;
             default:
                 ComposeUtilKt.TitledTopBar((String) obj, this.$enabled, (FlowTransformer) obj3, (FlowTransformer) obj2, composer, changed);
@@ -61,7 +65,7 @@ public final class ComposableWrapper extends LambdaImpl implements SuspendFuncti
     /**
      * Kind 0: _content holds the RowState, $modifier the modifier and $stackTrace the action.
      */
-    public ComposableWrapper(boolean z, RowState rowState, Modifier2 modifier, RowAction rowAction, int i) {
+    public ComposableWrapper(boolean z, ToggleableState rowState, Modifier modifier, CheckboxColors rowAction, int i) {
         super(2);
         this.$kind = 0;
         this.$enabled = z;

@@ -18,4 +18,10 @@ public final class ComposeUtilKt {
     public static String formatValueWithUnit(ItemKey key, LayoutMetrics system, boolean withUnit) {
         return withUnit ? MeasurementUnits.unitText(key, system) : "";
     }
+
+    /** The top bar with a title, back and menu buttons (see AppBars). */
+    public static void TitledTopBar(String title, boolean showMenu, FlowTransformer onBack, FlowTransformer onMenu,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+        AppBars.TitledTopBar(title, showMenu, onBack, onMenu, composer, changed);
+    }
 }
