@@ -28,4 +28,9 @@ public final class AppUiUtils {
         return new MutableUiState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** DpSize(width.dp, height.dp), packed */
+    public static long packFloatPairAlt(float width, float height) {
+        return LayoutCalls.dpSize(width, height);
+    }
 }

@@ -93,4 +93,18 @@ public class CompatHelper {
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** The message of Kotlin's parameter null check (Intrinsics' own builder is private). */
+    public static String buildNullMessage(String parameterName) {
+        return "Parameter specified as non-null is null: parameter " + parameterName;
+    }
+
+    /** Drops the stack frames up to the last one of className, as Kotlin's Intrinsics does for its checks. */
+    public static <T extends Throwable> T trimStackTrace(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
 }

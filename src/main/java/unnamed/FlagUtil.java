@@ -14,4 +14,9 @@ public class FlagUtil extends AdCallbackBridge.ContentCallback {
     public static androidx.compose.ui.graphics.painter.Painter painterFor(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** value.sp, packed */
+    public static long pack(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

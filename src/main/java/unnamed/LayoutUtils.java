@@ -2,6 +2,40 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Remeasurement;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -17,15 +51,15 @@ public abstract class LayoutUtils {
      * Flag bit 2 drops the key. Flag bit 4 selects ContentType.DEFAULT; without it the type stays
      * null and reaches the contentType check below.
      */
-    public static void addContent(ContentHolder holder, int index, ContentKey key, ComposableContent content, int flags) {
+    public static void addContent(LazyListScope holder, int index, Function1 key, Function4 content, int flags) {
         if ((flags & 2) != 0) {
             key = null;
         }
         ContentType type = (flags & 4) != 0 ? ContentType.DEFAULT : null;
-        ContentHolderImpl impl = (ContentHolderImpl) holder;
+        LazyListIntervalContent impl = (LazyListIntervalContent) holder;
         impl.getClass();
         CompatHelper.requireNonNull(type, "contentType");
-        impl.contents.add(index, new ContentEntry(key, type, content));
+        impl.items(index, key, type, content);
     }
 
     /**
@@ -47,9 +81,9 @@ public abstract class LayoutUtils {
         return ((LongHashing.hash(j) + c2) * c3);
     }
 
-    public static AttachedNode attachNode(CoroutineScopeHolder coroutineScopeHolder, ComposerImpl composerImpl) {
-        AttachedNode holder = new AttachedNode(coroutineScopeHolder);
-        composerImpl.registerNode(holder);
+    public static CompositionScopedCoroutineScopeCanceller attachNode(CoroutineScopeHolder coroutineScopeHolder, ComposerImpl composerImpl) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(coroutineScopeHolder);
+        composerImpl.updateRememberedValue(holder);
         return holder;
     }
 
@@ -58,7 +92,7 @@ public abstract class LayoutUtils {
      */
     public static NodeHolder attachNodeWith(int c2, Invokable invokable, ComposerImpl composerImpl) {
         NodeHolder holder = new NodeHolder(c2, invokable);
-        composerImpl.registerNode(holder);
+        composerImpl.updateRememberedValue(holder);
         return holder;
     }
 
@@ -85,7 +119,7 @@ public abstract class LayoutUtils {
      */
     public static Iterator loadDispatcherFactories() {
         try {
-            return Arrays.asList(new DispatcherFactory[]{new TestMainDispatcherFactory(), new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new TestMainDispatcherFactory(), new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -190,42 +224,42 @@ public abstract class LayoutUtils {
      * then through each ancestor layout node. It returns the first match from a ModifierNode whose
      * provider accepts the filter. If none matches, the filter holder's result is returned.
      */
-    public static Object findNearestAncestor(ModifierNode node, AncestorFilter ancestorFilter) {
+    public static Object findNearestAncestor(ModifierLocalModifierNode node, ModifierLocal ancestorFilter) {
         CompatHelper.requireNonNull(ancestorFilter, "<this>");
-        PointerInput self = ((PointerInput) node).head;
-        if (self.attached) {
-            if (self.attached) {
-                PointerInput ancestor = self.parent;
+        Modifier.Node self = node.getNode();
+        if (self.isAttached()) {
+            if (self.isAttached()) {
+                Modifier.Node ancestor = self.getParent$ui_release();
                 androidx.compose.ui.node.LayoutNode layoutNode = NodeUtils.outerNode(node);
                 while (layoutNode != null) {
                     // The aggregate mask lets a whole layout node be skipped when none of its
                     // nodes carry kind bit 32.
-                    if ((layoutNode.Q.headNode.aggregateKindMask & 32) != 0) {
+                    if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 32) != 0) {
                         while (ancestor != null) {
-                            if ((ancestor.kindMask & 32) != 0) {
-                                PointerInput current = ancestor;
-                                NodeList nodes = null;
+                            if ((ancestor.getKindSet$ui_release() & 32) != 0) {
+                                Modifier.Node current = ancestor;
+                                MutableVector nodes = null;
                                 while (current != null) {
-                                    if (current instanceof ModifierNode) {
-                                        ModifierNode localNode = (ModifierNode) current;
-                                        if (localNode.provider().matches(ancestorFilter)) {
-                                            return localNode.provider().resolve(ancestorFilter);
+                                    if (current instanceof ModifierLocalModifierNode) {
+                                        ModifierLocalModifierNode localNode = (ModifierLocalModifierNode) current;
+                                        if (localNode.getProvidedValues().contains$ui_release(ancestorFilter)) {
+                                            return localNode.getProvidedValues().get$ui_release(ancestorFilter);
                                         }
-                                    } else if ((current.kindMask & 32) != 0 && (current instanceof DelegatingChild)) {
+                                    } else if ((current.getKindSet$ui_release() & 32) != 0 && (current instanceof DelegatingNode)) {
                                         // A delegating node with exactly one bit-32 child
                                         // continues straight into that child, with no stack
                                         // allocated. With two or more, all of them go onto the
                                         // nodes stack.
-                                        PointerInput child = ((DelegatingChild) current).firstChild;
+                                        Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                                         int count = 0;
                                         while (child != null) {
-                                            if ((child.kindMask & 32) != 0) {
+                                            if ((child.getKindSet$ui_release() & 32) != 0) {
                                                 count++;
                                                 if (count == 1) {
                                                     current = child;
                                                 } else {
                                                     if (nodes == null) {
-                                                        nodes = new NodeList(new PointerInput[16]);
+                                                        nodes = new MutableVector(new Modifier.Node[16], 0);
                                                     }
                                                     // The first child, held in current, moves onto the
                                                     // stack once a second matching child appears, so no
@@ -237,7 +271,7 @@ public abstract class LayoutUtils {
                                                     nodes.add(child);
                                                 }
                                             }
-                                            child = child.next;
+                                            child = child.getChild$ui_release();
                                         }
                                         if (count == 1) {
                                             continue;
@@ -246,26 +280,26 @@ public abstract class LayoutUtils {
                                     current = NodeUtils.popNode(nodes);
                                 }
                             }
-                            ancestor = ancestor.parent;
+                            ancestor = ancestor.getParent$ui_release();
                         }
                     }
                     // Moves to the parent layout node and continues from the node recorded in its
                     // Q state. Past the root, both become null and the loop ends.
-                    layoutNode = layoutNode.s();
-                    NodeState nodeState = layoutNode == null ? null : layoutNode.Q;
-                    ancestor = nodeState != null ? nodeState.coordinator : null;
+                    layoutNode = layoutNode.getParent$ui_release();
+                    NodeChain nodeState = layoutNode == null ? null : layoutNode.getNodes$ui_release();
+                    ancestor = nodeState != null ? nodeState.getTail$ui_release() : null;
                 }
-                return ancestorFilter.holder.result();
+                return ancestorFilter.getDefaultFactory$ui_release().invoke();
             }
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
     }
 
-    public static MeasureResultImpl createPlacement(int i, int i2, MeasureScope truthValue, Map map, Invokable invokable) {
+    public static MeasureResult createPlacement(int i, int i2, MeasureScope truthValue, Map map, Invokable invokable) {
         CompatHelper.requireNonNull(map, "alignmentLines");
         CompatHelper.requireNonNull(invokable, "placementBlock");
-        return new MeasureResultImpl(i, i2, truthValue, map, invokable);
+        return truthValue.layout(i, i2, map, (Function1) invokable);
     }
 
     /**
@@ -273,54 +307,54 @@ public abstract class LayoutUtils {
      * arguments. Height variants use pack(i, 0, 13) and read height(); width variants use pack(0,
      * i, 7) and read width(). Keep each pack call paired with the dimension it reads.
      */
-    public static int maxIntrinsicHeightForModifier(MeasureModifier measureModifier, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int maxIntrinsicHeightForModifier(LayoutModifier measureModifier, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(measureModifier, "modifier");
-        return measureModifier.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMax.Max, IntrinsicDimension.Height), ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(measureModifier, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height), ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    public static int maxIntrinsicHeightForNode(MeasureNode measureNode, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int maxIntrinsicHeightForNode(LayoutModifierNode measureNode, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(truthValue2, "measurable");
-        return measureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMaxAlt.Max, IntrinsicDimensionAlt.Height), ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(measureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height), ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
     /**
      * Each measurable is wrapped in list order, so the measure call sees the same order as the
      * input.
      */
-    public static int maxIntrinsicHeightForList(ListMeasureNode listMeasureNode, IntrinsicScope truthValue, List list, int i) {
+    public static int maxIntrinsicHeightForList(MeasurePolicy listMeasureNode, IntrinsicMeasureScope truthValue, List list, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new IntrinsicRequest((IntrinsicMeasurable) list.get(i2), IntrinsicMinMaxList.Max, IntrinsicDimensionList.Height));
+            arrayList.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
-        return listMeasureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(listMeasureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    public static int maxIntrinsicWidthForModifier(MeasureModifier measureModifier, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int maxIntrinsicWidthForModifier(LayoutModifier measureModifier, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(measureModifier, "modifier");
-        return measureModifier.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMax.Max, IntrinsicDimension.Width), ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(measureModifier, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width), ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    public static int maxIntrinsicWidthForNode(MeasureNode measureNode, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int maxIntrinsicWidthForNode(LayoutModifierNode measureNode, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(truthValue2, "measurable");
-        return measureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMaxAlt.Max, IntrinsicDimensionAlt.Width), ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(measureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width), ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    public static int maxIntrinsicWidthForList(ListMeasureNode listMeasureNode, IntrinsicScope truthValue, List list, int i) {
+    public static int maxIntrinsicWidthForList(MeasurePolicy listMeasureNode, IntrinsicMeasureScope truthValue, List list, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new IntrinsicRequest((IntrinsicMeasurable) list.get(i2), IntrinsicMinMaxList.Max, IntrinsicDimensionList.Width));
+            arrayList.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        return listMeasureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(listMeasureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
     /**
@@ -328,68 +362,68 @@ public abstract class LayoutUtils {
      * is then measured with both combined. The layout takes the child's exact size and has no
      * alignment lines.
      */
-    public static MeasureResult measureAndPlace(IntrinsicHelper truthValue, MeasureScope truthValue2, MeasurableKey measurableKey, long j) {
+    public static MeasureResult measureAndPlace(IntrinsicHelper truthValue, MeasureScope truthValue2, Measurable measurableKey, long j) {
         CompatHelper.requireNonNull(truthValue2, "$this$measure");
         long contentConstraints = truthValue.calculateContentConstraints(truthValue2, measurableKey, j);
         truthValue.enforceIncoming();
-        MeasuredPlaceable placeable = measurableKey.measure(ConstraintsUtil.combine(j, contentConstraints));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = LayoutCalls.measure(measurableKey, ConstraintsUtil.combine(j, contentConstraints));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementBlock block = new PlacementBlock(3, placeable);
-        return truthValue2.layout(width, height, AlignmentHolder.EMPTY, block);
+        return truthValue2.layout(width, height, AlignmentHolder.EMPTY, (Function1) block);
     }
 
-    public static int minIntrinsicHeightForModifier(MeasureModifier measureModifier, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int minIntrinsicHeightForModifier(LayoutModifier measureModifier, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(measureModifier, "modifier");
-        return measureModifier.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMax.Min, IntrinsicDimension.Height), ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(measureModifier, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height), ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    public static int minIntrinsicHeightForNode(MeasureNode measureNode, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int minIntrinsicHeightForNode(LayoutModifierNode measureNode, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(truthValue2, "measurable");
-        return measureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMaxAlt.Min, IntrinsicDimensionAlt.Height), ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(measureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height), ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    public static int minIntrinsicHeightForList(ListMeasureNode listMeasureNode, IntrinsicScope truthValue, List list, int i) {
+    public static int minIntrinsicHeightForList(MeasurePolicy listMeasureNode, IntrinsicMeasureScope truthValue, List list, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new IntrinsicRequest((IntrinsicMeasurable) list.get(i2), IntrinsicMinMaxList.Min, IntrinsicDimensionList.Height));
+            arrayList.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return listMeasureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).height();
+        return LayoutCalls.measure(listMeasureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(i, 0, 13)).getHeight();
     }
 
-    public static int minIntrinsicWidthForModifier(MeasureModifier measureModifier, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int minIntrinsicWidthForModifier(LayoutModifier measureModifier, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(measureModifier, "modifier");
-        return measureModifier.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMax.Min, IntrinsicDimension.Width), ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(measureModifier, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width), ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    public static int minIntrinsicWidthForNode(MeasureNode measureNode, IntrinsicScope truthValue, IntrinsicMeasurable truthValue2, int i) {
+    public static int minIntrinsicWidthForNode(LayoutModifierNode measureNode, IntrinsicMeasureScope truthValue, IntrinsicMeasurable truthValue2, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(truthValue2, "measurable");
-        return measureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), new IntrinsicRequest(truthValue2, IntrinsicMinMaxAlt.Min, IntrinsicDimensionAlt.Width), ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(measureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), new DefaultIntrinsicMeasurable(truthValue2, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width), ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
-    public static int minIntrinsicWidthForList(ListMeasureNode listMeasureNode, IntrinsicScope truthValue, List list, int i) {
+    public static int minIntrinsicWidthForList(MeasurePolicy listMeasureNode, IntrinsicMeasureScope truthValue, List list, int i) {
         CompatHelper.requireNonNull(truthValue, "<this>");
         CompatHelper.requireNonNull(list, "measurables");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(new IntrinsicRequest((IntrinsicMeasurable) list.get(i2), IntrinsicMinMaxList.Min, IntrinsicDimensionList.Width));
+            arrayList.add(new DefaultIntrinsicMeasurable((IntrinsicMeasurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return listMeasureNode.measure(new MeasureScopeWrapper(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).width();
+        return LayoutCalls.measure(listMeasureNode, new IntrinsicsMeasureScope(truthValue, truthValue.getLayoutDirection()), arrayList, ConstraintsUtil.pack(0, i, 7)).getWidth();
     }
 
     /**
      * Both positive and negative infinity map to Integer.MAX_VALUE; finite values are rounded.
      */
     public static int dpToIntPx(float dp, Density density) {
-        float px = density.toPx(dp);
+        float px = LayoutCalls.toPx(density, dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : PackageTools.round(px);
     }
 
@@ -397,9 +431,9 @@ public abstract class LayoutUtils {
      * Combining with EMPTY returns the same modifier instance, so no wrapper is created for an
      * empty right side.
      */
-    public static Modifier2 combineWith(Modifier2 modifier, Modifier2 other) {
+    public static Modifier combineWith(Modifier modifier, Modifier other) {
         CompatHelper.requireNonNull(other, "other");
-        int i = Modifier2.ID;
+        Modifier.Companion i = Modifier.Companion;
         return other != ModifierCompanion.EMPTY ? new CombinedModifier(modifier, other) : modifier;
     }
 
@@ -408,8 +442,8 @@ public abstract class LayoutUtils {
      * fontScale 1.5 and raw 10 give 15.
      */
     public static float spToPx(long packed, Density density) {
-        if (UnitTypeUtil.equals(TextUnit.typeOf(packed), 4294967296L)) {
-            return density.fontScale() * TextUnit.rawValue(packed);
+        if (LayoutCalls.textUnitType(packed) == 4294967296L) {
+            return density.getFontScale() * LayoutCalls.textUnitValue(packed);
         }
         throw new IllegalStateException("Only Sp can convert to Px".toString());
     }
@@ -419,15 +453,15 @@ public abstract class LayoutUtils {
      * PackedOffset.UNSPECIFIED; otherwise width and height are converted separately.
      */
     public static long toSizeOrUnspecified(long j, Density density) {
-        return (j > PackedSize.UNSPECIFIED ? 1 : (j == PackedSize.UNSPECIFIED ? 0 : -1)) != 0 ? AppUiUtils.packFloatPairAlt(density.toPxValue(PackedSize.width(j)), density.toPxValue(PackedSize.height(j))) : PackedOffset.UNSPECIFIED;
+        return (j > PackedSize.UNSPECIFIED ? 1 : (j == PackedSize.UNSPECIFIED ? 0 : -1)) != 0 ? AppUiUtils.packFloatPairAlt(LayoutCalls.toDp(density, PackedSize.width(j)), LayoutCalls.toDp(density, PackedSize.height(j))) : PackedOffset.UNSPECIFIED;
     }
 
     /**
      * Also scales by density. Example: fontScale 1.5, raw 10, density 2 give 30.
      */
     public static float spToPxScaled(long packed, Density density) {
-        if (UnitTypeUtil.equals(TextUnit.typeOf(packed), 4294967296L)) {
-            return density.fontScale() * TextUnit.rawValue(packed) * density.getDensity();
+        if (LayoutCalls.textUnitType(packed) == 4294967296L) {
+            return density.getFontScale() * LayoutCalls.textUnitValue(packed) * density.getDensity();
         }
         throw new IllegalStateException("Only Sp can convert to Px".toString());
     }
@@ -436,19 +470,19 @@ public abstract class LayoutUtils {
      * Unspecified input returns PackedSize.UNSPECIFIED without touching density.
      */
     public static long toOffsetOrZero(long j, Density density) {
-        return (j > PackedOffset.UNSPECIFIED ? 1 : (j == PackedOffset.UNSPECIFIED ? 0 : -1)) != 0 ? FlowFactory.packFloats(density.toPx(PackedOffset.width(j)), density.toPx(PackedOffset.height(j))) : PackedSize.UNSPECIFIED;
+        return (j > PackedOffset.UNSPECIFIED ? 1 : (j == PackedOffset.UNSPECIFIED ? 0 : -1)) != 0 ? FlowFactory.packFloats(LayoutCalls.toPx(density, PackedOffset.width(j)), LayoutCalls.toPx(density, PackedOffset.height(j))) : PackedSize.UNSPECIFIED;
     }
 
     /**
      * This is the inverse of spToPxScaled. Example: 30 px at density 2 and fontScale 1.5 gives 10.
      */
     public static long pxToSp(float f, Density density) {
-        float fontScale = density.fontScale();
+        float fontScale = density.getFontScale();
         return FlagUtil.pack(f / (density.getDensity() * fontScale));
     }
 
-    public static void resetState(StateOwner owner) {
-        ((StateOwnerImpl) owner).reset(false, true);
+    public static void resetState(Remeasurement owner) {
+        ((LayoutNode) owner).requestRemeasure$ui_release(false, true);
     }
 
     /**
@@ -476,9 +510,9 @@ public abstract class LayoutUtils {
     /**
      * Inserts at position 1, after the first existing entry, never at the front.
      */
-    public static void setContentInternal(ContentHost host, ComposableContent truthValue) {
-        ContentHostImpl hostImpl = (ContentHostImpl) host;
+    public static void setContentInternal(LazyGridScope host, Function3 truthValue) {
+        LazyGridIntervalContent hostImpl = (LazyGridIntervalContent) host;
         hostImpl.getClass();
-        hostImpl.contents.add(1, new ContentEntryImpl(null, ContentMode.DEFAULT, new ContentOptions(2, null), ComposableLambdaFactory.composableLambda(new LambdaWrapper(0, truthValue), true, -34608120)));
+        hostImpl.item(null, null, null, truthValue);
     }
 }

@@ -88,4 +88,14 @@ public class PackageTools {
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
+
+    /** MathKt.roundToInt(float) */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** MathKt.roundToInt(float) */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

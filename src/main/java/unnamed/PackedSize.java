@@ -14,4 +14,7 @@ public final class PackedSize {
     public static float height(long size) {
         return (Float) UiCalls.invoke(Size.class, "getHeight-impl", size);
     }
+
+    /** Size.Unspecified */
+    public static final long UNSPECIFIED = LayoutCalls.SIZE_UNSPECIFIED;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class PlacementBlock extends LambdaImpl implements Invokable {
         this.height = i2;
     }
 
-    public final void place(MeasureScope measureScope) {
+    public final void place(Placeable.PlacementScope measureScope) {
         int height = this.height;
         int width = this.width;
         int kind = this.kind;
@@ -31,19 +32,19 @@ public final class PlacementBlock extends LambdaImpl implements Invokable {
                 Placeable centered = (Placeable) placeable;
                 // The child is centred. For example, width 100 and child width 40 give x = 30; an
                 // odd difference is rounded to a whole pixel.
-                MeasureScope.place(centered, PackageTools.roundToInt((width - centered.width) / 2.0f), PackageTools.roundToInt((height - centered.height) / 2.0f), 0.0f);
+                measureScope.place(centered, PackageTools.roundToInt((width - centered.getWidth()) / 2.0f), PackageTools.roundToInt((height - centered.getHeight()) / 2.0f), 0.0f);
                 return;
             default:
                 CompatHelper.requireNonNull(measureScope, "$this$layout");
                 // Kind 1 places at the stored offset relative to the layout direction.
-                MeasureScope.placeRelative(measureScope, (Placeable) placeable, width, height);
+                measureScope.placeRelative((Placeable) placeable, width, height, 0.0f);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        place((MeasureScope) obj);
+        place((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }
 
@@ -53,5 +54,14 @@ public final class PlacementBlock extends LambdaImpl implements Invokable {
         this.placeable = placeable;
         this.width = i;
         this.height = i2;
+    }
+
+    /** Kind 3: the placeable at the origin, relative to the layout direction (the default branch with no offset). */
+    public PlacementBlock(int kind, Placeable placeable) {
+        super(1);
+        this.kind = kind;
+        this.placeable = placeable;
+        this.width = 0;
+        this.height = 0;
     }
 }
