@@ -2,11 +2,21 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.ViewModelStore;
+
+import dev.olshevski.navigation.reimagined.NavId;
+
+import kotlin.jvm.functions.Function2;
+
 public final class NavHostEntry2 extends NavHostEntry {
     public final Object destination;
-    public final SaveableStateOwner saveableStateHolder;
+    public final SaveableStateHolder saveableStateHolder;
 
-    public NavHostEntry2(NavEntryId navEntryId, Object destination, SaveableStateOwner saveableStateHolder, NavHostState navHostState, Application application) {
+    public NavHostEntry2(NavId navEntryId, Object destination, SaveableStateHolder saveableStateHolder, ViewModelStore navHostState, Application application) {
         super(navEntryId, navHostState, application);
         CompatHelper.requireNonNull(navEntryId, "id");
         CompatHelper.requireNonNull(saveableStateHolder, "saveableStateHolder");
@@ -35,12 +45,12 @@ public final class NavHostEntry2 extends NavHostEntry {
             // Moves content's change bits into the next slot for provide. For example, content
             // unchanged (2) becomes 16, so i2 = 528.
             int i2 = ((dirty << 3) & 112) | 512;
-            this.saveableStateHolder.provide(this.id, suspendFunction2, composerImpl, i2);
+            this.saveableStateHolder.SaveableStateProvider(this.id, (Function2) suspendFunction2, composerImpl, i2);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the group run Content again with the same arguments when it has to recompose.
-            scope.block = new RestartLambda(this, suspendFunction2, i, 22);
+            scope.updateScope(new RestartLambda(this, suspendFunction2, i, 22));
         }
     }
 
