@@ -33,4 +33,9 @@ public final class AppUiUtils {
     public static long packFloatPairAlt(float width, float height) {
         return LayoutCalls.dpSize(width, height);
     }
+
+    /** painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter loadImagePainter(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

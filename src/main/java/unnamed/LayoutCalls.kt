@@ -60,6 +60,17 @@ object LayoutCalls {
 
     @JvmStatic fun dpSizeHeight(packed: Long): Float = DpSize(packed).height.value
 
+    @JvmField val COLOR_UNSPECIFIED: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    /** SpanStyle(color, fontWeight = weight) */
+    @JvmStatic fun spanStyle(color: Long, weight: androidx.compose.ui.text.font.FontWeight?): androidx.compose.ui.text.SpanStyle =
+        androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontWeight = weight)
+
+    /** colors with another container colour */
+    @JvmStatic fun withContainer(colors: androidx.compose.material3.ButtonColors, container: Long): androidx.compose.material3.ButtonColors =
+        androidx.compose.material3.ButtonColors(androidx.compose.ui.graphics.Color(container.toULong()), colors.contentColor,
+            colors.disabledContainerColor, colors.disabledContentColor)
+
     @JvmField val SIZE_UNSPECIFIED: Long = androidx.compose.ui.geometry.Size.Unspecified.packedValue
 
     @JvmField val DP_SIZE_UNSPECIFIED: Long = DpSize.Unspecified.packedValue

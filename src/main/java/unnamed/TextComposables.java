@@ -43,4 +43,15 @@ public final class TextComposables {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(AnnotatedString, ...) with minLines and inline content (Text-IbK3jfQ). */
+    public static void text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+                            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                            TextDecoration decoration, Object align, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style,
+                            Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.invoke(TextKt.class, "Text-IbK3jfQ", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, decoration, TextAlignment.of(align), lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +46,7 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
       // Nothing changed: let the composer skip this group.
       if ((((Number) changedArg).intValue() & 11 ^ 2) == 0) {
          ComposerImpl skipping = (ComposerImpl) composer;
-         if (skipping.isSkipping()) {
+         if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return Unit.INSTANCE;
          }
@@ -64,25 +76,25 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
       ConstraintAnchor anchor = new ConstraintAnchor(0, anchorKey);
       BiasRef bias = scope.bias(0.33F);
       Painter screenshot = AppUiUtils.loadImagePainter(R.drawable.zentavik_screenshot, composer);
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       float padding = this.padding;
       DpKey paddingKey = new DpKey(padding);
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startReplaceGroup(511388516);
+      composerImpl.startReplaceableGroup(511388516);
       boolean changed = composerImpl.changed(anchor) | composerImpl.changed(paddingKey);
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = SyncLock.EMPTY;
+      Object empty = ComposeDefaults.EMPTY;
       if (changed || remembered == empty) {
          remembered = new AnchorLambda(anchor, padding, 0);
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       Modifier screenshotModifier = ConstraintScope.constrainAs(modifier, screenshotRef, (Callback) remembered);
-      ContentScale contentScale = SyncLock.DISPATCHER_3;
-      androidx.compose.foundation.a.d(screenshot, "", screenshotModifier, SyncLock.DEFAULT_ALIGNMENT, contentScale, 0.0F, null, composerImpl, 27704, 96);
+      ContentScale contentScale = ContentScale.Companion.getFit();
+      ImageKt.Image(screenshot, "", screenshotModifier, Alignment.Companion.getCenter(), contentScale, 0.0F, null, composerImpl, 27704, 96);
       ComposeUtils.spacer(composerImpl, 0);
-      composerImpl.startReplaceGroup(1157296644);
+      composerImpl.startReplaceableGroup(1157296644);
       Function0 onBackClick = this.onBackClick;
       changed = composerImpl.changed(onBackClick);
       remembered = composerImpl.rememberedValue();
@@ -91,11 +103,11 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       Function0 backClick = (Function0) remembered;
       float logoSpacing = this.logoSpacing;
       DpKey spacingKey = new DpKey(logoSpacing);
-      composerImpl.startReplaceGroup(1157296644);
+      composerImpl.startReplaceableGroup(1157296644);
       changed = composerImpl.changed(spacingKey);
       remembered = composerImpl.rememberedValue();
       if (changed || remembered == empty) {
@@ -103,12 +115,12 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
-      IconButtons.iconButton(backClick, ConstraintScope.constrainAs(modifier, iconRef, (Callback) remembered), false, null, ButtonStyles.buttonSecondary, composerImpl, 24576, 12);
+      composerImpl.endReplaceableGroup();
+      IconButtons.iconButton(backClick, ConstraintScope.constrainAs(modifier, iconRef, (Callback) remembered), false, null, ComposeUtils.backIcon, composerImpl, 24576, 12);
       Painter logo = AppUiUtils.loadImagePainter(R.drawable.logo_zentavik_512, composerImpl);
-      Modifier logoModifier = androidx.compose.foundation.layout.a.e(modifier, 1.0F, false);
+      Modifier logoModifier = AspectRatioKt.aspectRatio(modifier, 1.0F, false);
       DpKey logoKey = new DpKey(padding);
-      composerImpl.startReplaceGroup(1618982084);
+      composerImpl.startReplaceableGroup(1618982084);
       changed = composerImpl.changed(anchor);
       boolean biasChanged = composerImpl.changed(bias);
       boolean keyChanged = composerImpl.changed(logoKey);
@@ -118,12 +130,12 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
-      androidx.compose.foundation.a.d(logo, null, ConstraintScope.constrainAs(logoModifier, logoRef, (Callback) remembered), null, null, 0.0F, null, composerImpl, 56, 120);
-      AnnotatedBuilder builder = new AnnotatedBuilder();
-      long brandColor = androidx.compose.ui.graphics.a.d(4280229667L);
-      FontWeight mediumWeight = FontWeight.mediumWeightRef;
-      int mediumIndex = builder.pushStyle(new SpanStyle(brandColor, 0L, mediumWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+      composerImpl.endReplaceableGroup();
+      ImageKt.Image(logo, null, ConstraintScope.constrainAs(logoModifier, logoRef, (Callback) remembered), null, null, 0.0F, null, composerImpl, 56, 120);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+      long brandColor = ColorKt.Color(4280229667L);
+      FontWeight mediumWeight = FontWeight.Companion.getMedium();
+      int mediumIndex = builder.pushStyle(LayoutCalls.spanStyle(brandColor, mediumWeight));
 
       try {
          builder.append("Zentavik ");
@@ -132,8 +144,8 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
       }
 
       long accentColor = LongEquality.DEFAULT_COLOR;
-      FontWeight boldWeight = FontWeight.boldWeightRef;
-      int boldIndex = builder.pushStyle(new SpanStyle(accentColor, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+      FontWeight boldWeight = FontWeight.Companion.getBold();
+      int boldIndex = builder.pushStyle(LayoutCalls.spanStyle(accentColor, boldWeight));
 
       try {
          builder.append("");
@@ -143,7 +155,7 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
 
       AnnotatedString title = builder.toAnnotatedString();
       DpKey titleKey = new DpKey(padding);
-      composerImpl.startReplaceGroup(1618982084);
+      composerImpl.startReplaceableGroup(1618982084);
       changed = composerImpl.changed(logoRef) | composerImpl.changed(anchor);
       keyChanged = composerImpl.changed(titleKey) | changed;
       remembered = composerImpl.rememberedValue();
@@ -152,11 +164,11 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       TextComposables.text(title, ConstraintScope.constrainAs(modifier, titleRef, (Callback) remembered), 0L, this.titleColor, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, null, composerImpl, 0, 3072, 253940);
       long subtitleColor = this.subtitleColor;
       DpKey subtitleKey = new DpKey(padding);
-      composerImpl.startReplaceGroup(1618982084);
+      composerImpl.startReplaceableGroup(1618982084);
       changed = composerImpl.changed(titleRef) | composerImpl.changed(anchor);
       keyChanged = composerImpl.changed(subtitleKey) | changed;
       remembered = composerImpl.rememberedValue();
@@ -165,9 +177,9 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       ComposeUtils.subtitle(subtitleColor, accentColor, ConstraintScope.constrainAs(modifier, subtitleRef, (Callback) remembered), composerImpl, 48);
-      composerImpl.startReplaceGroup(1157296644);
+      composerImpl.startReplaceableGroup(1157296644);
       Function0 onLoginClick = this.onLoginClick;
       changed = composerImpl.changed(onLoginClick);
       remembered = composerImpl.rememberedValue();
@@ -176,11 +188,11 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       Function0 loginClick = (Function0) remembered;
       long backgroundColor = this.backgroundColor;
       DpKey bottomKey = new DpKey(padding);
-      composerImpl.startReplaceGroup(511388516);
+      composerImpl.startReplaceableGroup(511388516);
       changed = composerImpl.changed(anchor);
       keyChanged = composerImpl.changed(bottomKey) | changed;
       remembered = composerImpl.rememberedValue();
@@ -189,7 +201,7 @@ public final class WelcomeScreenContent extends FunctionBase implements ContentS
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceableGroup();
       ComposeUtils.actionButton(0, 0, backgroundColor, composerImpl, ConstraintScope.constrainAs(modifier, bottomRef, (Callback) remembered), loginClick);
       // The constraint set changed while composing: notify the owner.
       if (scope.mark != markBefore) {
