@@ -98,4 +98,16 @@ public class PackageTools {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Enables a component of the package when it is not enabled yet (without killing the app). */
+    public static void ensureComponentEnabled(android.content.pm.PackageManager packageManager, android.content.ComponentName component) {
+        if (packageManager.getComponentEnabledSetting(component) != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
+        }
+    }
+
+    /** kotlin.io's File.appendText (UTF-8). */
+    public static void o(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }
