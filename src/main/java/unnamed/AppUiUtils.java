@@ -40,4 +40,14 @@ public final class AppUiUtils {
                                   Invokable onPortChange, FlowTransformer onConnect, androidx.compose.runtime.Composer composer, int changed) {
         WifiAddressForm.IpPortForm(ipError, portError, ip, port, onIpChange, onPortChange, onConnect, composer, changed);
     }
+
+    /** DpSize(width.dp, height.dp), packed */
+    public static long packFloatPairAlt(float width, float height) {
+        return LayoutCalls.dpSize(width, height);
+    }
+
+    /** painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter loadImagePainter(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

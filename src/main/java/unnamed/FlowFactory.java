@@ -55,4 +55,9 @@ public interface FlowFactory {
     static ThemeTypography typography(androidx.compose.runtime.Composer composer) {
         return new ThemeTypography((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
     }
+
+    /** Size(width, height), packed */
+    static long packFloats(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }
