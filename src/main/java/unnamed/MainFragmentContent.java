@@ -83,7 +83,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             TextComposables.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131070);
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131068);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
             return Unit.INSTANCE;
