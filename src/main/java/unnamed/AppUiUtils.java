@@ -40,4 +40,10 @@ public final class AppUiUtils {
                                   Invokable onPortChange, FlowTransformer onConnect, androidx.compose.runtime.Composer composer, int changed) {
         WifiAddressForm.IpPortForm(ipError, portError, ip, port, onIpChange, onPortChange, onConnect, composer, changed);
     }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
+    }
 }

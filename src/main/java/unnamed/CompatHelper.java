@@ -93,4 +93,10 @@ public class CompatHelper {
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -13,4 +13,9 @@ public final class SharedUtils {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Compose's updateChangedFlags, as restart lambdas pass their changed bits on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
