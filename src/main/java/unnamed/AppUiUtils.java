@@ -50,4 +50,10 @@ public final class AppUiUtils {
     public static androidx.compose.ui.graphics.painter.Painter loadImagePainter(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
+    }
 }
