@@ -211,8 +211,17 @@ public final class SimulatedCar {
         return new int[]{(int) (bits >> 24), (int) (bits >> 16) & 0xFF, (int) (bits >> 8) & 0xFF, (int) bits & 0xFF};
     }
 
+    private final java.util.Set<Integer> unanswered = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Makes the car answer NO DATA to these mode 01 PIDs (a sensor it does not have). */
+    public void setUnanswered(Integer... pids) {
+        unanswered.clear();
+        unanswered.addAll(java.util.List.of(pids));
+    }
+
     /** Data bytes of one mode 01 PID, or null when it is not supported. */
     private int[] pidData(int pid, Map<Signal, Double> v) {
+        if (unanswered.contains(pid)) return null;
         if (pid % 0x20 == 0) return supportedPids().contains(pid) ? bitmap(pid) : null;
         switch (pid) {
             case 0x01: {

@@ -255,4 +255,16 @@ class AutoModeManager(
     }).shareIn(interfaceMachine.scope, SharingStarted.Eagerly)
     /** The settings, under the name the activity reads them by. */
     val settingsRepository: SettingsHolder get() = settingsManager
+
+    /**
+     * Polls exactly these values and flags (the data screen's selection): the PDUs of the current
+     * config that hold them, each with the selected parameters only, in the config's order.
+     */
+    fun pollSensors(sensors: Collection<Sensor>) {
+        pendingCollector.items.value = currentConfig.getDataList().mapNotNull { pdu ->
+            val params = pdu.paramList.filter { it in sensors }
+            if (params.isEmpty()) null else Pdu(pdu.pid, pdu.receptor, params.toMutableList())
+        }
+        pendingCollector.dataChanged = true
+    }
 }

@@ -48,6 +48,22 @@ object InitialBluetoothState {
 
 /** A list with one element replaced (update), and whether one was found. */
 class ItemUpdate<T>(@JvmField val list: List<T>, @JvmField val foundElement: Boolean)
+{
+    /** A pair (kotlin's Pair as the view models build it): first, second; items is first. */
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var items: Any? = null
+
+    constructor(first: Any?, second: Any?) : this(emptyList(), false) {
+        this.first = first
+        this.second = second
+        this.items = first
+    }
+
+    override fun equals(other: Any?) = other is ItemUpdate<*> && other.list == list && other.foundElement == foundElement && other.first == first && other.second == second
+    override fun hashCode() = (list.hashCode() * 31 + first.hashCode()) * 31 + second.hashCode()
+    override fun toString() = "ItemUpdate($first, $second)"
+}
 
 /** Replaces the first element matching predicate by transform's result. */
 fun <T> List<T>.update(predicate: (T) -> Boolean, transform: (T) -> T): ItemUpdate<T> {

@@ -25,4 +25,9 @@ public final class CollectionUtil {
     public static List snapshotOf(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Kotlin's Collection.toMutableList(). */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -83,14 +83,19 @@ public class CompatHelper {
     }
 
     /** Three flows combined by transform (kotlinx.coroutines' combine). */
-    public static kotlinx.coroutines.flow.Flow mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+    public static FlowWrapper mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
             kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
-        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+        return new FlowWrapper(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform));
     }
 
     /** A flow as a state in scope (kotlinx.coroutines' stateIn), holding initialValue until the flow gives one. */
     public static ReadOnlyState collectAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** Kotlin's checkRadix: the radix for Integer.toString, checked. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

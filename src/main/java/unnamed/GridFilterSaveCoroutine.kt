@@ -32,3 +32,11 @@ suspend fun saveGridFilters(model: DatosViewModel, refreshId: Int, forceRefresh:
     resourcesManager.setPreference(gridFiltersKey, gridSelection.first)
     resourcesManager.setPreference(flagFiltersKey, gridSelection.second)
 }
+
+/** Switches the filter's entry refreshId on or off (forceRefresh) and saves the filter, in a coroutine. */
+class GridFilterSaveCoroutine(
+    private val model: DatosViewModel, private val refreshId: Int, private val forceRefresh: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveGridFilters(model, refreshId, forceRefresh)
+}

@@ -8,4 +8,9 @@ public final class ListUtil {
     public static int collectionSizeOf(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** Kotlin's collectionSizeOrDefault, under the name SensorStateManager calls. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
 }

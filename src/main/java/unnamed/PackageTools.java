@@ -100,4 +100,9 @@ public class PackageTools {
     public static void o(java.io.File file, String text) {
         kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** MutableStateFlow(value), as a MutableFlowState (SensorStateManager's states). */
+    public static MutableFlowState stateFlowOf(Object value) {
+        return new MutableFlowState(value);
+    }
 }

@@ -6,6 +6,9 @@ abstract class Sensor
 /** A value parameter: key (stable across runs, for filters, gauges and recordings), descriptor (its name), type (its unit kind). */
 abstract class ItemKey(val key: String, val descriptor: SensorType, val type: ValueFormat, val subType: Int? = null) : Sensor() {
     override fun toString() = "${javaClass.simpleName}($key)"
+
+    /** Whether the value has a unit to show (the data screen's filter). */
+    fun getUnitKind(): Boolean = MeasurementUnits.unitText(this, MetricSystem.metric).isNotEmpty()
 }
 
 /** A value read from the reply's values at index and index + 1, combined by combiner (SensorConversion) into a Float. */

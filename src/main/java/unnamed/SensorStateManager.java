@@ -17,7 +17,7 @@ public final class SensorStateManager {
 
     public final SettingsRepository settings;
 
-    public final MutableStateFlow sensorStates;
+    public final MutableFlowState sensorStates;
 
     /**
      * A null activeKeys or flagIds means every sensor of that kind starts selected. An empty list
@@ -47,7 +47,7 @@ public final class SensorStateManager {
                         // Flag ids are matched as lowercase unpadded hex. Example: id 26 matches
                         // "1a" but not "1A" or "001a".
                         for (String id : (Iterable<String>) flagIds) {
-                            int flagId = flagSensor.flag.id;
+                            int flagId = flagSensor.flag.version;
                             CompatHelper.checkRadix(16);
                             String hexId = Integer.toString(flagId, 16);
                             CompatHelper.checkNotNullMessage(hexId, "toString(this, checkRadix(radix))");
@@ -181,7 +181,7 @@ public final class SensorStateManager {
         }
 
         updated.set(index, entry);
-        flow.b(updated, (Continuation) continuation);
+        flow.emit(updated, (Continuation) continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;
     }

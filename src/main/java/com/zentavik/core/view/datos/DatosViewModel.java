@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.AppUiMappers;
 import unnamed.AutoModeManager;
 import unnamed.BoundFlow;
@@ -110,7 +112,7 @@ public final class DatosViewModel extends KFunctionBase {
       FlowTransform primaryFlow = new FlowTransform(sensorStates, 8);
       FlowTransform secondaryFlow = new FlowTransform(sensorStates, 9);
       DatosLoadSyncJob syncJob = new DatosLoadSyncJob(this, null);
-      FlowSource[] sources = new FlowSource[]{primaryFlow, secondaryFlow};
+      Flow[] sources = new Flow[]{primaryFlow, secondaryFlow};
       CombinedFlow combined = new CombinedFlow(sources, null, syncJob);
       this.uiState = CompatHelper.mergeFlows(this.filterState, new FlowWrapper(combined), statusState, new StateCombiner(0, null));
       // Started only after uiState and the other fields are assigned, so the fields these jobs can
