@@ -115,4 +115,9 @@ public class PackageTools {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** MutableStateFlow(value), as a MutableFlowState (SensorStateManager's states). */
+    public static MutableFlowState stateFlowOf(Object value) {
+        return new MutableFlowState(value);
+    }
 }
