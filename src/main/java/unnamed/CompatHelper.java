@@ -82,12 +82,6 @@ public class CompatHelper {
         return new PairFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform));
     }
 
-    /** Three flows combined by transform (kotlinx.coroutines' combine). */
-    public static kotlinx.coroutines.flow.Flow mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
-            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
-        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
-    }
-
     /** A flow as a state in scope (kotlinx.coroutines' stateIn), holding initialValue until the flow gives one. */
     public static ReadOnlyState collectAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
@@ -97,5 +91,36 @@ public class CompatHelper {
     /** Whether the activity should show a rationale before asking for the permission (ActivityCompat). */
     public static boolean hasPermission(android.app.Activity activity, String permission) {
         return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    /** The message of Kotlin's parameter null check (Intrinsics' own builder is private). */
+    public static String buildNullMessage(String parameterName) {
+        return "Parameter specified as non-null is null: parameter " + parameterName;
+    }
+
+    /** Drops the stack frames up to the last one of className, as Kotlin's Intrinsics does for its checks. */
+    public static <T extends Throwable> T trimStackTrace(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    /** Three flows combined by transform (kotlinx.coroutines' combine). */
+    public static FlowWrapper mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return new FlowWrapper(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform));
+    }
+
+    /** Kotlin's checkRadix: the radix for Integer.toString, checked. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -14,12 +14,6 @@ public interface FlowFactory {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** MutableSharedFlow with its default arguments (mask bit 4: overflow SUSPEND), as an EventChannel. */
-    static EventChannel sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
-        return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity,
-                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
-    }
-
     /** Size(width, height), packed. */
     static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
@@ -29,11 +23,41 @@ public interface FlowFactory {
     static <T> kotlinx.coroutines.channels.Channel<T> createEventChannel() {
         return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** MutableSharedFlow with its default arguments (mask bit 4: overflow SUSPEND), as an EventChannel. */
+    static EventChannel sharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity,
+                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow));
+    }
 
     /** kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its default-argument mask. */
     static kotlinx.coroutines.flow.MutableSharedFlow<Object> createEventFlow(int replay, int extraBufferCapacity,
             kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** Updater.set(value, block) on the node being composed. */
+    static void setValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** MaterialTheme.colorScheme (material3), as packed colours. */
+    static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return new SchemeColors((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    /** MaterialTheme.typography (material3). */
+    static ThemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return new ThemeTypography((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
+    }
+
+    /** Size(width, height), packed */
+    static long packFloats(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
 }

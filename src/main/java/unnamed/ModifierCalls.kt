@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,4 +66,7 @@ object ModifierCalls {
 
 	@JvmStatic
 	fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+	@JvmStatic
+	fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

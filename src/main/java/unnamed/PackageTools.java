@@ -88,4 +88,36 @@ public class PackageTools {
     public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
+
+    /** MathKt.roundToInt(float) */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** MathKt.roundToInt(float) */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Enables a component of the package when it is not enabled yet (without killing the app). */
+    public static void ensureComponentEnabled(android.content.pm.PackageManager packageManager, android.content.ComponentName component) {
+        if (packageManager.getComponentEnabledSetting(component) != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
+        }
+    }
+
+    /** kotlin.io's File.appendText (UTF-8). */
+    public static void o(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** A view model's viewModelScope, under the name ActivityViewModel calls. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MutableStateFlow(value), as a MutableFlowState (SensorStateManager's states). */
+    public static MutableFlowState stateFlowOf(Object value) {
+        return new MutableFlowState(value);
+    }
 }

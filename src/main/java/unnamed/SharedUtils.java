@@ -21,4 +21,9 @@ public final class SharedUtils {
     public static java.util.List readCertificates(android.content.res.Resources resources, int certificatesArrayId) {
         return androidx.core.content.res.FontResourcesParserCompat.readCerts(resources, certificatesArrayId);
     }
+
+    /** Compose's updateChangedFlags, as restart lambdas pass their changed bits on. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
