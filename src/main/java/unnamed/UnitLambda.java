@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * Holds no state, so the single INSTANCE can be shared.
+ */
 public final class UnitLambda extends LambdaImpl
     implements Invokable {
     public static final UnitLambda INSTANCE = new UnitLambda();

@@ -14,7 +14,7 @@ import java.util.ArrayList
  * settings handlers, and 0 or anything above 6 is the gauge priority handler. targetClass,
  * functionName and signature must match the branches of invoke.
  */
-class ViewModelFunctionAdapter(
+class ViewModelFunctionAdapter1(
 	val arity: Int,
 	p0: Any?,
 ) : FunctionReference(1, p0, targetClass(arity), functionName(arity), signature(arity), 0), Invokable {
