@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanCallback extends LambdaImpl implements Invokable {
     public static final BooleanCallback INSTANCE = new BooleanCallback();
     public BooleanCallback() {
@@ -11,6 +13,6 @@ public final class BooleanCallback extends LambdaImpl implements Invokable {
     @Override
     public final Object invoke(Object arg) {
         ((Boolean) arg).booleanValue();
-        return k54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+
 /**
  * Has a single method, so a lambda can implement it.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty abstract base of DefaultsBase. */
+public abstract class BaseDefaults {
+}

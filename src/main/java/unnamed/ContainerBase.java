@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty abstract base of BaseContainer. */
+public abstract class ContainerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty abstract base of ContextLooperHelper. */
+public abstract class ContextHelperBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a DataProvider builds. */
+public interface DataState {
+}

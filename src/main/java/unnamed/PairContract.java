@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty interface that CallbackPair implements. */
+public interface PairContract {
+}
