@@ -1,12 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 public abstract class AnimatedMenuKt {
     /**
      * This one 750 ms tween drives both the slide in and the slide out.
      */
-    public static final z34 menuSpec = ComposeHelpers.createTweenSpecWithEasing(750, 0, null, 6);
+    public static final TweenSpec menuSpec = AnimationSpecKt.tween(750, 0, EasingKt.getFastOutSlowInEasing());
 
-    public static final void animatedMenu(ModifierTransformer modifierTransformer, boolean visible, boolean connected, FlowTransformer onClickConnection, boolean recording, boolean recordAvailable, FlowTransformer onClickRecord, Composer composer, int changedFlags) {
+    public static final void animatedMenu(BoxScope modifierTransformer, boolean visible, boolean connected, FlowTransformer onClickConnection, boolean recording, boolean recordAvailable, FlowTransformer onClickRecord, Composer composer, int changedFlags) {
         int dirty;
         CompatHelper.requireNonNull(modifierTransformer, "<this>");
         CompatHelper.requireNonNull(onClickConnection, "onClickConnection");
@@ -48,14 +63,14 @@ public abstract class AnimatedMenuKt {
             endRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = endRestartGroup.changed(density);
             Object rememberedValue = endRestartGroup.rememberedValue();
-            EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+            Object emptyComposerMarker = ComposeDefaults.EMPTY;
             if (changed || rememberedValue == emptyComposerMarker) {
                 rememberedValue = new SlideOffset(density, 1);
                 endRestartGroup.updateRememberedValue(rememberedValue);
             }
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceableGroup();
             Invokable invokable = (Invokable) rememberedValue;
-            z34 animationSpec = menuSpec;
+            TweenSpec animationSpec = menuSpec;
             EnterTransition enter = MenuTransitions.slideIn(animationSpec, invokable);
             endRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = endRestartGroup.changed(density);
@@ -64,19 +79,19 @@ public abstract class AnimatedMenuKt {
                 rememberedValue2 = new SlideOffset(density, 2);
                 endRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceableGroup();
             ExitTransition exit = MenuTransitions.slideOut(animationSpec, (Invokable) rememberedValue2);
             // Shifting dirty right by 3 moves the slot for visible into the first slot expected by
             // animatedVisibility.
-            yq3.animatedVisibility(visible, modifierTransformer.align(BaseModifier.EMPTY, SyncLock.BOTTOM_CENTER), enter, exit, "Menu Visibility", ComposableLambdas.composableLambda(endRestartGroup, 1994909915, new AnimatedMenuContent(recording, recordAvailable, onClickRecord, dirty, connected, onClickConnection)), endRestartGroup, ((dirty >> 3) & 14) | 0x36000, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifierTransformer.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), enter, exit, "Menu Visibility", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(endRestartGroup, 1994909915, true, new AnimatedMenuContent(recording, recordAvailable, onClickRecord, dirty, connected, onClickConnection)), endRestartGroup, ((dirty >> 3) & 14) | 0x36000, 0);
         } else {
             endRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = endRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = endRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block replays the call with the caller's original changedFlags, not with
             // dirty.
-            endRestartGroup2.block = new AnimatedMenuRestart(modifierTransformer, visible, connected, onClickConnection, recording, recordAvailable, onClickRecord, changedFlags);
+            endRestartGroup2.updateScope(new AnimatedMenuRestart(modifierTransformer, visible, connected, onClickConnection, recording, recordAvailable, onClickRecord, changedFlags));
         }
     }
 }

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -41,6 +45,35 @@ object LayoutCalls {
     @JvmStatic fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Long = Constraints(
         maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
         maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight).value
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+        modifier.padding(all.dp)
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask (1 start, 2 top, 4 end, 8 bottom: 0.dp) */
+    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+
+    /** Modifier.size(dp) */
+    @JvmStatic fun size(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier =
+        modifier.size(size.dp)
+
+    /** Modifier.height(dp) */
+    @JvmStatic fun height(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier =
+        modifier.height(height.dp)
+
+    /** Modifier.width(dp) */
+    @JvmStatic fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
+        modifier.width(width.dp)
+
+    /** Arrangement.spacedBy(dp) */
+    @JvmStatic fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
 
     /** Density.toPx(dp) */
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }

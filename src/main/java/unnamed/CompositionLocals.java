@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Bridge: the composition locals the code reads under static names; others add members. */
+public final class CompositionLocals {
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
+
+    private CompositionLocals() {
+    }
+}
