@@ -29,6 +29,18 @@ public final class AppUiUtils {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
+    /** The Wi-Fi address fields (see WifiAddressForm). */
+    public static void IpPortLayout(String ip, String port, boolean ipError, boolean portError, Invokable onIpChange,
+                                    Invokable onPortChange, androidx.compose.runtime.Composer composer, int changed) {
+        WifiAddressForm.IpPortLayout(ip, port, ipError, portError, onIpChange, onPortChange, composer, changed);
+    }
+
+    /** The Wi-Fi address screen (see WifiAddressForm). */
+    public static void IpPortForm(boolean ipError, boolean portError, String ip, String port, Invokable onIpChange,
+                                  Invokable onPortChange, FlowTransformer onConnect, androidx.compose.runtime.Composer composer, int changed) {
+        WifiAddressForm.IpPortForm(ipError, portError, ip, port, onIpChange, onPortChange, onConnect, composer, changed);
+    }
+
     /** DpSize(width.dp, height.dp), packed */
     public static long packFloatPairAlt(float width, float height) {
         return LayoutCalls.dpSize(width, height);
@@ -37,5 +49,11 @@ public final class AppUiUtils {
     /** painterResource(id) */
     public static androidx.compose.ui.graphics.painter.Painter loadImagePainter(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
     }
 }

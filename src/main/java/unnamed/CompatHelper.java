@@ -82,12 +82,6 @@ public class CompatHelper {
         return new PairFlow(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform));
     }
 
-    /** Three flows combined by transform (kotlinx.coroutines' combine). */
-    public static kotlinx.coroutines.flow.Flow mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
-            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
-        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
-    }
-
     /** A flow as a state in scope (kotlinx.coroutines' stateIn), holding initialValue until the flow gives one. */
     public static ReadOnlyState collectAsState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
@@ -106,5 +100,22 @@ public class CompatHelper {
         for (int i = 0; i < trace.length; i++) if (className.equals(trace[i].getClassName())) last = i;
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
+    }
+
+    /** A settings row (see SettingRows). */
+    public static void SettingRow(String label, boolean checked, Invokable onCheckedChange, androidx.compose.runtime.Composer composer,
+                                  int changed) {
+        SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    /** Three flows combined by transform (kotlinx.coroutines' combine). */
+    public static FlowWrapper mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return new FlowWrapper(kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform));
+    }
+
+    /** Kotlin's checkRadix: the radix for Integer.toString, checked. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -41,6 +41,21 @@ public interface FlowFactory {
                 (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
+    /** Updater.set(value, block) on the node being composed. */
+    static void setValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.set(composer, value, block);
+    }
+
+    /** MaterialTheme.colorScheme (material3), as packed colours. */
+    static SchemeColors colors(androidx.compose.runtime.Composer composer) {
+        return new SchemeColors((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+    }
+
+    /** MaterialTheme.typography (material3). */
+    static ThemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return new ThemeTypography((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
+    }
+
     /** Size(width, height), packed */
     static long packFloats(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);

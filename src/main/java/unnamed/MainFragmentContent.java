@@ -63,7 +63,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             body(session, page.getValue(), c1);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, null, screen, c, 0, 6);
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, screen, c, 0, 6);
         return Unit.INSTANCE;
     }
 
@@ -83,12 +83,12 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             TextComposables.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131070);
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131068);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
             return Unit.INSTANCE;
         };
-        RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 8f), null,
+        RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f), null,
                 Alignment.Companion.getCenterVertically(), row, c, 0, 2);
     }
 
@@ -111,7 +111,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             }
             return Unit.INSTANCE;
         };
-        RowKt.Row(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), Arrangement.INSTANCE.getSpaceEvenly(), null, row, c, 0, 4);
+        RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Arrangement.INSTANCE.getSpaceEvenly(), null, row, c, 0, 4);
     }
 
     /** Outside a session: "Not connected". In a session, the page shown has its own content. */

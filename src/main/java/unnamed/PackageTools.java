@@ -110,4 +110,14 @@ public class PackageTools {
     public static void o(java.io.File file, String text) {
         kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** A view model's viewModelScope, under the name ActivityViewModel calls. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MutableStateFlow(value), as a MutableFlowState (SensorStateManager's states). */
+    public static MutableFlowState stateFlowOf(Object value) {
+        return new MutableFlowState(value);
+    }
 }
