@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitFunction extends fp1 implements fa1 {
+public final class UnitFunction extends FunctionBase implements fa1 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewSecurityOptions {
    public final boolean isInitialized;
    public final boolean allowFocus;

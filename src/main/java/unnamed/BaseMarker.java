@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that SharedElementMarker extends. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration handed to a BehaviorBase. */
+public interface BehaviorConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback that WeakCallbackHolder holds weakly. */
+public interface CallbackTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A collector saved across a suspension in SuspendContinuation. */
+public interface CollectorState {
+}

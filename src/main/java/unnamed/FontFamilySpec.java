@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font family of a SpanInfo. */
+public interface FontFamilySpec {
+}

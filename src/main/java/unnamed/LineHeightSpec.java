@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The line height of a SpanInfo. */
+public interface LineHeightSpec {
+}

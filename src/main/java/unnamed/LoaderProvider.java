@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loader half of a ProviderPair. */
+public interface LoaderProvider {
+}

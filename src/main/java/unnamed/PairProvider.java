@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pair of providers (ProviderPair). */
+public interface PairProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that TargetRunner runs. */
+public interface PendingTask {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a ValueResolver turns into a FlowTransformer. */
+public interface ResolveRequest {
+}

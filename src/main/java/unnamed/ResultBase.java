@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the result variants (SuccessResult ...). */
+public abstract class ResultBase {
+}

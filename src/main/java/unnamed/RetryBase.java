@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the retry signals (RetrySignal). */
+public abstract class RetryBase {
+}

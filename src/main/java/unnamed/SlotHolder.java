@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot saved across a suspension in SuspendContinuation. */
+public interface SlotHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a SettingsStore reads. */
+public interface SourceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source half of a ProviderPair. */
+public interface SourceProvider {
+}
