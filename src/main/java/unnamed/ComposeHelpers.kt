@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.animation.core.AnimationVector as AnimVector
 import androidx.compose.animation.core.AnimationVector1D as Vector1D
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.MotionDurationScale as DurationScale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.Symbol
@@ -130,6 +131,12 @@ private typealias ItemSequence = Sequence<Any?>
 private typealias SensorList = List<*>
 private typealias ValueGroups = Iterable<*>
 private typealias ValueGroup = Map<*, *>
+
+/** TweenSpec with a nullable easing (the decompiled call passes the easing unchecked; TweenSpec takes it non-null). */
+private fun Tween(durationMillis: Int, delayMillis: Int, easing: Easing?): Tween = TweenSpec(durationMillis, delayMillis, easing!!)
+
+/** Result.Failure's exception, under the name this file reads. */
+private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {

@@ -80,7 +80,8 @@ val Transition<*>.DeferredAnimation<*, *>.transition: Transition<Any?>
 val Transition<Any?>.DeferredAnimation<Any?, AnimationVector>.dataState: State<Any?>
 	get() = PropertyState({ data }, { data = it as Transition<Any?>.DeferredAnimation<Any?, AnimationVector>.DeferredAnimationData<Any?, AnimationVector>? })
 
-val <T, V : AnimationVector> Transition<*>.DeferredAnimation<T, V>.DeferredAnimationData<T, V>.specFor get() = transitionSpec
+val <T, V : AnimationVector> Transition<*>.DeferredAnimation<T, V>.DeferredAnimationData<T, V>.specFor
+	get() = transitionSpec as Transition.Segment<Any?>.() -> androidx.compose.animation.core.FiniteAnimationSpec<T>
 
 /** A transition's animation (its inner class's constructor takes the transition). */
 fun TransitionAnim(transition: Transition<Any?>, initialValue: Any?, initialVelocityVector: AnimationVector,

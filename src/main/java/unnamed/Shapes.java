@@ -10,4 +10,9 @@ public final class Shapes {
     public static RoundedCornerShape rounded(float size) {
         return RoundedShapes.rounded(size);
     }
+
+    /** rounded(size) with the size as an Int (Kotlin's int-to-Dp call). */
+    public static RoundedCornerShape rounded(int size) {
+        return RoundedShapes.rounded((float) size);
+    }
 }
