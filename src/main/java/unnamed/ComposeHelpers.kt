@@ -81,6 +81,9 @@ import unnamed.LibraryVersionExtractor as VersionExtractor
 
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
+import unnamed.ViewModelFunctionAdapter as ViewModelLambda
+import unnamed.ViewModelFunctionAdapter1 as GaugeIndexLambda
+import unnamed.GaugeScreenContent as ModelStateLambda
 import com.r.zentavik.zentavik_1_0_10.R
 
 import java.io.BufferedReader
@@ -1564,7 +1567,7 @@ abstract class ComposeHelpers : ComponentSource {
 					resolved = model
 				}
 				comp.endDefaults()
-				val gauges = StateSupport.collectState(resolved!!.repository.gaugeStore.gauges, comp)
+				val gauges = StateSupport.collectState(resolved!!.gaugeSensors, comp)
 				val selected = StateSupport.collectState(resolved.selectedGauge, comp)
 				val showEditor = StateSupport.collectState(resolved.showEditor, comp)
 				val showPicker = StateSupport.collectState(resolved.showPicker, comp)
@@ -1582,7 +1585,7 @@ abstract class ComposeHelpers : ComponentSource {
 					GaugeLimitLambda(resolved, context, limitMessage, 1), GaugeLimitLambda(resolved, context, limitMessage, 2),
 					GaugeLimitLambda(resolved, context, limitMessage, 3), comp, 0)
 				// The column count is 1 until the repository emits a value.
-				val columns = StateSupport.collectStateWithInitial(resolved.repository.columns, 1, null, comp, 2)
+				val columns = StateSupport.collectStateWithInitial(resolved.selectedPriority, 1, null, comp, 2)
 				MiscSupport.gaugeSheet(showPicker.getValue() as Boolean, ViewModelLambda(7, resolved), (columns.getValue() as Number).toInt(),
 					GaugeIndexLambda(0, resolved), IndexedLambda(28, resolved), gauges.getValue() as List<*>, comp, 262144)
 				if (StateSupport.collectState(resolved.showDeleteDialog, comp).getValue() as Boolean) {

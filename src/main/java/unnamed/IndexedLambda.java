@@ -4,7 +4,7 @@ import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 
 /**
  * One-argument lambdas of the composables, chosen by kind (the target is what they act on):
- * 13 picks a device row in the Bluetooth dialog. Others add kinds.
+ * 13 picks a device row in the Bluetooth dialog; 28 sets the selected gauge's sensor (BoundFunction 28). Others add kinds.
  */
 public final class IndexedLambda extends LambdaImpl implements Invokable {
     public final int kind;
@@ -22,6 +22,8 @@ public final class IndexedLambda extends LambdaImpl implements Invokable {
             case 13:
                 ComposeHelpersLambdasKt.pickDevice((BluetoothDialogViewModel) target, (BluetoothDeviceItem) value);
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                return new BoundFunction(28, target).invoke(value);
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }
