@@ -8,6 +8,20 @@ import android.view.ViewParent;
 import com.r.zentavik.zentavik_1_0_10.R;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.Unit;
+import unnamed.StateRef.DefaultStateRef;
+import unnamed.StateRef.PrimaryStateRef;
+import unnamed.StateRef.SecondaryStateRef;
+import unnamed.StateRef.SharedStateRef;
 
 /**
  * One class serves many single-argument lambdas, and id picks the behaviour. The argument must be
@@ -56,66 +70,66 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
                 RuntimeChecks.checkNotNullParameter(view, "view");
                 // Returns null when the tag is missing or holds another type.
                 Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-                return tag instanceof ViewModelStoreHolder ? (ViewModelStoreHolder) tag : null;
+                return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
             case 1:
                 return unwrapContext((Context) obj);
             case 2:
                 return unwrapContext((Context) obj);
             case 3:
-                AnimOptions animOptions = (AnimOptions) obj;
+                AnimBuilder animOptions = (AnimBuilder) obj;
                 RuntimeChecks.checkNotNullParameter(animOptions, "$this$anim");
-                animOptions.enter = 0;
-                animOptions.exit = 0;
+                animOptions.setEnter(0);
+                animOptions.setExit(0);
                 return unit;
             case 4:
-                PopUpToOptions popUpToOptions = (PopUpToOptions) obj;
+                PopUpToBuilder popUpToOptions = (PopUpToBuilder) obj;
                 RuntimeChecks.checkNotNullParameter(popUpToOptions, "$this$popUpTo");
-                popUpToOptions.inclusive = true;
+                popUpToOptions.setInclusive(true);
                 return unit;
             case 5:
-                return resolveDestination((NavDestinationRef) obj);
+                return resolveDestination((NavDestination) obj);
             case 6:
-                return resolveDestination((NavDestinationRef) obj);
+                return resolveDestination((NavDestination) obj);
             case 7:
-                return resolveDestination((NavDestinationRef) obj);
+                return resolveDestination((NavDestination) obj);
             case 8:
-                return resolveDestination((NavDestinationRef) obj);
+                return resolveDestination((NavDestination) obj);
             case 9:
                 return findParentView((View) obj);
             case 10:
                 View view2 = (View) obj;
                 RuntimeChecks.checkNotNullParameter(view2, "it");
                 Object tag2 = view2.getTag(R.id.nav_controller_view_tag);
-                NavControllerRef navController = null;
+                NavController navController = null;
                 // The controller may be tagged directly or through a WeakReference. A cleared
                 // reference yields null.
                 if (tag2 instanceof WeakReference) {
                     WeakReference weakReference = (WeakReference) tag2;
-                    navController = (NavControllerRef) weakReference.get();
-                } else if (tag2 instanceof NavControllerRef) {
-                    navController = (NavControllerRef) tag2;
+                    navController = (NavController) weakReference.get();
+                } else if (tag2 instanceof NavController) {
+                    navController = (NavController) tag2;
                 }
                 return navController;
             case 11:
-                NavOptionsSpec navOptions = (NavOptionsSpec) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 RuntimeChecks.checkNotNullParameter(navOptions, "$this$navOptions");
-                navOptions.launchSingleTop = true;
+                navOptions.setLaunchSingleTop(true);
                 return unit;
             case 12:
-                DatabaseSink database = (DatabaseSink) obj;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 RuntimeChecks.checkNotNullParameter(database, "obj");
                 return database.getAttachedDbs();
             case 13:
-                DatabaseSink database2 = (DatabaseSink) obj;
+                SupportSQLiteDatabase database2 = (SupportSQLiteDatabase) obj;
                 RuntimeChecks.checkNotNullParameter(database2, "db");
                 // The boolean and number results of cases 13, 14, 16 and 17 are boxed on return.
                 return database2.isReadOnly();
             case 14:
-                DatabaseSink database3 = (DatabaseSink) obj;
+                SupportSQLiteDatabase database3 = (SupportSQLiteDatabase) obj;
                 RuntimeChecks.checkNotNullParameter(database3, "obj");
                 return database3.isDatabaseIntegrityOk();
             case 15:
-                RuntimeChecks.checkNotNullParameter((DatabaseSink) obj, "it");
+                RuntimeChecks.checkNotNullParameter((SupportSQLiteDatabase) obj, "it");
                 // Only checks that the argument is non-null. The result is always null.
                 return null;
             case 16:
@@ -132,7 +146,7 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
                 View view3 = (View) obj;
                 RuntimeChecks.checkNotNullParameter(view3, "view");
                 Object tag3 = view3.getTag(R.id.view_tree_saved_state_registry_owner);
-                return tag3 instanceof SavedStateRegistryHolder ? (SavedStateRegistryHolder) tag3 : null;
+                return tag3 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag3 : null;
             case 20:
                 ElementValue element = (ElementValue) obj;
                 RuntimeChecks.checkNotNullParameter(element, "it");
@@ -165,35 +179,35 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
         }
     }
 
-    public final NavDestinationRef resolveDestination(NavDestinationRef destination) {
+    public final NavDestination resolveDestination(NavDestination destination) {
         switch (this.id) {
             case 5:
                 RuntimeChecks.checkNotNullParameter(destination, "destination");
-                NavGraphNode parent = destination.parent;
+                NavGraph parent = destination.getParent();
                 // Resolves to the parent only when this destination is the parent's start
                 // destination. Otherwise the result is null.
-                if (parent != null && parent.startDestinationId == destination.id) {
+                if (parent != null && parent.getStartDestinationId() == destination.getId()) {
                     return parent;
                 }
                 return null;
             case 6:
                 RuntimeChecks.checkNotNullParameter(destination, "destination");
-                NavGraphNode parent2 = destination.parent;
-                if (parent2 != null && parent2.startDestinationId == destination.id) {
+                NavGraph parent2 = destination.getParent();
+                if (parent2 != null && parent2.getStartDestinationId() == destination.getId()) {
                     return parent2;
                 }
                 return null;
             case 7:
                 RuntimeChecks.checkNotNullParameter(destination, "it");
                 // Returns null for a destination without a parent.
-                return destination.parent;
+                return destination.getParent();
             default:
                 RuntimeChecks.checkNotNullParameter(destination, "it");
                 // Only a graph has a start destination to look up. Any other destination gives
                 // null.
-                if (destination instanceof NavGraphNode) {
-                    NavGraphNode graph = (NavGraphNode) destination;
-                    return graph.findNode(graph.startDestinationId, true);
+                if (destination instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination;
+                    return graph.findNode(graph.getStartDestinationId(), true);
                 }
                 return null;
         }
