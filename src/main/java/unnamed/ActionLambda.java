@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import dev.olshevski.navigation.reimagined.NavSnapshot;
+import dev.olshevski.navigation.reimagined.NavSnapshotItem;
+import kotlin.Unit;
+import unnamed.AppEvent.LocalEvent;
+import unnamed.AppEvent.RemoteEvent;
+
 /**
  * Single-argument actions, selected by variant and shared through the static instances. Variant 0
  * and values above 19 fall to the default case, which returns null.
@@ -152,7 +159,7 @@ public final class ActionLambda extends LambdaImpl implements Invokable {
                 {
                     FlagSensorEntry it = (FlagSensorEntry) p1;
                     CompatHelper.requireNonNull(it, "it");
-                    int code = it.info.header.code;
+                    int code = it.flag.flag.version;
                     // Gives lowercase hex with no prefix, e.g. code 255 becomes "ff". A negative
                     // code keeps its sign, e.g. -1 becomes "-1".
                     CompatHelper.checkRadix(16);
@@ -164,7 +171,7 @@ public final class ActionLambda extends LambdaImpl implements Invokable {
                 {
                     ParameterPair it = (ParameterPair) p1;
                     CompatHelper.requireNonNull(it, "it");
-                    return it.entry.getKey();
+                    return it.sensor.getKey();
                 }
             case 5:
                 {
@@ -172,7 +179,7 @@ public final class ActionLambda extends LambdaImpl implements Invokable {
                 }
             case 6:
                 {
-                    CanvasScope scope = (CanvasScope) p1;
+                    CanvasScope scope = new CanvasScope((androidx.compose.ui.graphics.drawscope.DrawScope) p1);
                     CompatHelper.requireNonNull(scope, "$this$drawBehind");
                     // The grid uses cells of about 16 dp, rounded to whole counts so the lines
                     // divide the size evenly. Example: width 1000 px with 16 dp = 42 px gives
@@ -244,22 +251,22 @@ public final class ActionLambda extends LambdaImpl implements Invokable {
                 }
             case 13:
                 {
-                    NavLookup it = (NavLookup) p1;
+                    NavSnapshot it = (NavSnapshot) p1;
                     CompatHelper.requireNonNull(it, "it");
                     // Returns the first entry's route, or null when the list is empty or that
                     // entry has no host entry.
-                    NavLookupResult first = (NavLookupResult) CollectionUtil.firstOrNull(it.entries);
+                    NavSnapshotItem first = (NavSnapshotItem) CollectionUtil.firstOrNull(it.getItems());
                     if (first != null) {
-                        NavHostEntry entry = first.entry;
+                        dev.olshevski.navigation.reimagined.NavHostEntry entry = first.getHostEntry();
                         if (entry != null) {
-                            result = entry.route;
+                            result = entry.getDestination();
                         }
                     }
                     return result;
                 }
             case 14:
                 {
-                    SemanticsScope scope = (SemanticsScope) p1;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p1;
                     CompatHelper.requireNonNull(scope, "$this$semantics");
                     SemanticsHelper.apply(scope);
                     return unit;

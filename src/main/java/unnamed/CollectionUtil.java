@@ -30,4 +30,14 @@ public final class CollectionUtil {
     public static java.util.ArrayList toMutableList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's Iterable.toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -153,4 +153,9 @@ public final class GaugeData {
         this.priority = priority;
         this.selected = selected;
     }
+
+    /** Kotlin's copy$default: the same as copy. */
+    public static GaugeData copy$default(GaugeData source, ItemKey itemKey, int title, String extras, String unit, float rawValue, String display, float min, float max, float x, float y, float scale, int priority, boolean selected, int mask) {
+        return copy(source, itemKey, title, extras, unit, rawValue, display, min, max, x, y, scale, priority, selected, mask);
+    }
 }

@@ -6,4 +6,12 @@ public final class LongEquality {
 
     private LongEquality() {
     }
+
+    /** Color.Black, packed. */
+    public static final long BASE = DrawDefaults.BLACK;
+
+    /** Color.copy(alpha = alpha) of a packed color. */
+    public static long withAlpha(long color, float alpha) {
+        return DrawDefaults.withAlpha(color, alpha);
+    }
 }
