@@ -267,4 +267,7 @@ class AutoModeManager(
         }
         pendingCollector.dataChanged = true
     }
+
+    /** The poller of the PDUs, under the name DataSource reads it (the gauges poll through it). */
+    @JvmField val processor: ItemStreamProcessor = streamProcessor
 }

@@ -30,4 +30,24 @@ public final class CollectionUtil {
     public static java.util.ArrayList toMutableList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's Iterable.toSet(). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** Kotlin's Iterable.filterNotNull(), as the ArrayList it builds. */
+    public static java.util.ArrayList filterNotNull(Iterable iterable) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.filterNotNull(iterable));
+    }
+
+    /** Kotlin's Iterable.minus(elements), under the name SensorRepository calls: the elements not in other. */
+    public static java.util.List intersect(Iterable iterable, Iterable other) {
+        return kotlin.collections.CollectionsKt.minus(iterable, other);
+    }
 }

@@ -118,4 +118,19 @@ public class CompatHelper {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** The first PDU among pdus whose parameters hold sensor; none, null. */
+    public static Pdu findMatchingItem(ItemKey sensor, java.util.List pdus) {
+        for (Object pdu : pdus) {
+            if (((Pdu) pdu).paramList.contains(sensor)) {
+                return (Pdu) pdu;
+            }
+        }
+        return null;
+    }
+
+    /** CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

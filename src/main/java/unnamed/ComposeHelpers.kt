@@ -560,6 +560,10 @@ abstract class ComposeHelpers : ComponentSource {
 			job.cancel(cause)
 		}
 
+		/** kotlinx.coroutines' CoroutineScope(context), as DataSource makes its scope. */
+		@JvmStatic
+		fun createScopeWrapper(context: kotlin.coroutines.CoroutineContext): CoroutineScopeHolder = CoroutineScopeHolder.create(context)
+
 		/**
 		 * Negative input gives a purely imaginary result: -4.0 yields (0.0, 2.0), while 9.0 yields
 		 * (3.0, 0.0).

@@ -24,4 +24,9 @@ public final class ComposeUtilKt {
                                     androidx.compose.runtime.Composer composer, int changed) {
         AppBars.TitledTopBar(title, showMenu, onBack, onMenu, composer, changed);
     }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List wrapInList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -10,6 +10,9 @@ abstract class ConnectionManager {
 
     fun getDataList(): List<Pdu> = getPdus()
 
+    /** The PDUs, under the name DataSource calls. */
+    fun current(): List<Pdu> = getPdus()
+
     /** Poll cycles between two keep-alive steps. */
     open fun timeout(): Int = 50
 

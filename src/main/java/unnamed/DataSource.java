@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Holds all live gauge items on the screen and manages them.
 public final class DataSource {
@@ -19,7 +22,7 @@ public final class DataSource {
     public final DerivedState loading;
     public final MappedStateFlow itemsMapper;
     public final SensorRepository selectionController;
-    public final wp3 loadingState;
+    public final MutableStateFlow loadingState;
     public long lastTimestamp;
     public int spanCount;
     public final AutoModeManager repository;
@@ -27,10 +30,10 @@ public final class DataSource {
     public final SettingsRepository settings;
     public final GaugeTemplateRepository templateManager;
     public final CoroutineScopeHolder scope;
-    public final wp3 uiState;
+    public final MutableStateFlow uiState;
     public final SelectionState itemStore;
     public final DerivedState itemsFlow;
-    public final wp3 selectedKeyState;
+    public final MutableStateFlow selectedKeyState;
     public final DerivedState selectedKey;
     public int nextIndex;
 
@@ -46,8 +49,8 @@ public final class DataSource {
         this.resManager = resManager;
         this.settings = settings;
         this.templateManager = templateManager;
-        ql0 context = to0.a;
-        bs3 arrangeChannel = np1.l();
+        CoroutineDispatcher context = to0.a;
+        CompletableJob arrangeChannel = np1.l();
         context.getClass();
         this.scope = ComposeHelpers.createScopeWrapper(CompatHelper.plusContext(context, arrangeChannel));
         this.uiState = PackageTools.createStateFlow(LayoutDefaults.defaultBounds);
@@ -78,14 +81,14 @@ public final class DataSource {
         // The index is cleared before the state swap so no lookup finds gauges from the old
         // layout.
         storeState.sensorIndex.clear();
-        wp3 flow = storeState.itemsState;
+        MutableStateFlow flow = storeState.itemsState;
         Object value;
         // Compare-and-set loop: retries until px0.u is written over the exact value read, so a
         // concurrent write is not lost.
         do {
             value = flow.getValue();
             List it = (List) value;
-        } while (!flow.k(value, px0.u));
+        } while (!flow.compareAndSet(value, px0.u));
 
         AutoModeManager repo = dataSource.repository;
         int state = ((CommType) repo.selectedModel.getValue()).config.id;
@@ -208,18 +211,18 @@ public final class DataSource {
             // Label, formatted key and bounds all follow the current measurement-system setting.
             LayoutMetrics density = dataSource.getDensity();
             int defId = entryDef.id;
-            int titleRes = AppUiMappers.getSensorLabel(matchedKey.getType());
+            int titleRes = AppUiMappers.getSensorLabel(matchedKey.getDescriptor());
             // A suffix gets a leading space, e.g. " x"; no suffix gives "".
             String subtitle = matchedKey.getSuffix() != null ? " " + matchedKey.getSuffix() : "";
 
             density.getClass();
             String formattedKey = matchedKey.format(density);
 
-            SensorType type = matchedKey.getType();
+            SensorType type = matchedKey.getDescriptor();
             CompatHelper.requireNonNull(type, "<this>");
             float lower = type.lowerBound(density);
 
-            SensorType type2 = matchedKey.getType();
+            SensorType type2 = matchedKey.getDescriptor();
             CompatHelper.requireNonNull(type2, "<this>");
             float upper = type2.upperBound(density);
 
@@ -253,8 +256,8 @@ public final class DataSource {
     }
 
     public final void refreshState() {
-        ql0 dispatcher = to0.a;
-        RefreshContinuation loader = new RefreshContinuation(this, null);
+        CoroutineDispatcher dispatcher = to0.a;
+        GaugeSaveJob loader = new GaugeSaveJob(this, null);
         PackageTools.launchCoroutine(scope, dispatcher, 0, loader, 2);
     }
 
@@ -264,7 +267,7 @@ public final class DataSource {
      */
     public final void selectItem(int index) {
         Integer currentlySelected = (Integer) selectedKey.getValue();
-        wp3 stateHolder = selectedKeyState;
+        MutableStateFlow stateHolder = selectedKeyState;
         SelectionState storeState = itemStore;
         Object newValue;
 
@@ -273,7 +276,7 @@ public final class DataSource {
             do {
                 Object oldValue = newValue = stateHolder.getValue();
                 Integer currentActive = (Integer) oldValue;
-            } while (!stateHolder.k(newValue, null));
+            } while (!stateHolder.compareAndSet(newValue, null));
         } else {
             if (currentlySelected != null) {
                 storeState.update(currentlySelected, ActionLambda.COPY_TEXT_10);
@@ -282,7 +285,7 @@ public final class DataSource {
             do {
                 Object oldValue = newValue = stateHolder.getValue();
                 Integer currentActive = (Integer) oldValue;
-            } while (!stateHolder.k(newValue, index));
+            } while (!stateHolder.compareAndSet(newValue, index));
 
             Integer idx = index;
             // A key not in the store skips the sensor selection.
@@ -428,7 +431,7 @@ public final class DataSource {
 
         // Replaces the processor's whole list; isStopped is set only after the new list is in
         // place.
-        pipeline.items = processedResults;
-        pipeline.isStopped = true;
+        pipeline.setItems(processedResults);
+        pipeline.setStopped(true);
     }
 }

@@ -60,4 +60,9 @@ public interface FlowFactory {
     static long packFloats(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** Size(width, height), packed, under the name LayoutDefaults calls. */
+    static long sizeOf(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

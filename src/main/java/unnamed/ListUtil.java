@@ -13,4 +13,13 @@ public final class ListUtil {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
+
+    /** Kotlin's collectionSizeOrDefault, under the names DataSource and SensorRepository call. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
+
+    public static int mapCapacity(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
 }

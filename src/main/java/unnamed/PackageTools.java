@@ -120,4 +120,20 @@ public class PackageTools {
     public static MutableFlowState stateFlowOf(Object value) {
         return new MutableFlowState(value);
     }
+
+    /** BuildersKt.launch$default under the names DataSource (launchCoroutine) and LauncherContinuation (FaultType.H) call. */
+    public static kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** MutableStateFlow(value), under the name SensorRepository calls. */
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -14,4 +14,7 @@ public final class PackedOffset {
     public static float height(long size) {
         return LayoutCalls.dpSizeHeight(size);
     }
+
+    /** Offset.Unspecified, packed (both coordinates NaN): no drag position yet. */
+    public static final long defaultValue = 0x7FC000007FC00000L;
 }

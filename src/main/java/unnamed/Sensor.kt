@@ -9,6 +9,15 @@ abstract class ItemKey(val key: String, val descriptor: SensorType, val type: Va
 
     /** Whether the value has a unit to show (the data screen's filter). */
     fun getUnitKind(): Boolean = MeasurementUnits.unitText(this, MetricSystem.metric).isNotEmpty()
+
+    /** What tells this value apart from others of its descriptor (its subType), shown after the name; none, null. */
+    fun getSuffix(): String? = subType?.toString()
+
+    /** The unit the value shows in under the system (the gauge's unit). */
+    fun format(system: LayoutMetrics): String = MeasurementUnits.unitText(this, system)
+
+    /** The descriptor, under the name SensorRepository calls. */
+    fun sensorId(): SensorType = descriptor
 }
 
 /** A value read from the reply's values at index and index + 1, combined by combiner (SensorConversion) into a Float. */
@@ -41,8 +50,20 @@ open class ValueFormat(@JvmField val code: Int) {
 }
 
 /** What a value is (its label). */
-abstract class SensorType
-object DefaultSensor : SensorType()
+abstract class SensorType {
+    /** The low end of a gauge's scale for this value, in the system's unit. */
+    fun lowerBound(system: LayoutMetrics): Float = GaugeRanges.bound(this, system, false)
+
+    /** The high end of a gauge's scale for this value, in the system's unit. */
+    fun upperBound(system: LayoutMetrics): Float = GaugeRanges.bound(this, system, true)
+}
+object DefaultSensor : SensorType() {
+    /** The sensor of a gauge not yet bound to one. */
+    @JvmField val key: ItemKey = EmptyValues("default")
+
+    /** Itself, as the descriptor of a new gauge. */
+    @JvmField val type: SensorType = this
+}
 object LambdaSensor : SensorType()
 object ThrottlePositionSensorA : SensorType()
 object SpeedSensor : SensorType()

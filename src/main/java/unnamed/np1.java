@@ -11,4 +11,9 @@ public final class np1 {
     public static CompletableJob l() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** Kotlin's ResultKt.throwOnFailure(result). */
+    public static void j0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

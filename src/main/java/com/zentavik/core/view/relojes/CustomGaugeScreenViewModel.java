@@ -6,10 +6,10 @@ import unnamed.AppUiMappers;
 import unnamed.AutoModeManager;
 import unnamed.CompatHelper;
 import unnamed.ComposeHelpers;
-import unnamed.CustomGaugeUseCase;
+import unnamed.DataSource;
 import unnamed.DerivedState;
-import unnamed.KProperty;
-import unnamed.MutableStateFlow;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PackageTools;
 import unnamed.ViewModel;
 
@@ -18,7 +18,7 @@ import unnamed.ViewModel;
  * wrapped in a DerivedState.
  */
 public final class CustomGaugeScreenViewModel extends ViewModel {
-    public final CustomGaugeUseCase useCase;
+    public final DataSource useCase;
     public final BillingManager billingManager;
     public final AutoModeManager repository;
     public final DerivedState gaugeState;
@@ -31,7 +31,7 @@ public final class CustomGaugeScreenViewModel extends ViewModel {
     public final MutableStateFlow activeFlow;
     public final DerivedState active;
 
-    public CustomGaugeScreenViewModel(CustomGaugeUseCase useCase, BillingManager billingManager, AutoModeManager repository) {
+    public CustomGaugeScreenViewModel(DataSource useCase, BillingManager billingManager, AutoModeManager repository) {
         super();
         CompatHelper.checkNotNullParameter(useCase, "useCase");
         CompatHelper.checkNotNullParameter(billingManager, "billingManager");
