@@ -29,6 +29,11 @@ public final class AppUiUtils {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
+    /** mutableStateOf(value), held as a MutableStateHolder. */
+    public static MutableStateHolder createDefaultState(Object value) {
+        return new MutableStateHolder(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
     /** The Wi-Fi address fields (see WifiAddressForm). */
     public static void IpPortLayout(String ip, String port, boolean ipError, boolean portError, Invokable onIpChange,
                                     Invokable onPortChange, androidx.compose.runtime.Composer composer, int changed) {
