@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zentavik.core.view.datos.DatosViewModel
+import kotlin.Pair
 
 suspend fun saveGridFilters(model: DatosViewModel, refreshId: Int, forceRefresh: Boolean) {
     // Update first so the selection read below reflects this refresh.
