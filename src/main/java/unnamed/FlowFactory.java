@@ -60,4 +60,9 @@ public interface FlowFactory {
     static long packFloats(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** The number of a stored enum field (protobuf-lite: 0 for a number the enum does not know is kept as is). */
+    static int modeNumber(int mode) {
+        return mode;
+    }
 }

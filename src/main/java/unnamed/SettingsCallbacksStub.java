@@ -57,13 +57,13 @@ public abstract class SettingsCallbacksStub extends Binder implements IInterface
         SettingsResponseHolder response = new SettingsResponseHolder(settingsResponse);
         // A status code of 0 or below completes the task with the response. Anything higher fails
         // it, with ApiException when status.x is set and ResultException otherwise.
-        boolean isSuccess = status.v <= 0;
+        boolean isSuccess = status.getStatusCode() <= 0;
         ResultHolder holder = impl.resultHolder;
         if (isSuccess) {
             holder.completionSource.setResult(response);
             return true;
         }
-        holder.completionSource.setException(status.x != null ? new ApiException(status) : new ResultException(status));
+        holder.completionSource.setException(status.getResolution() != null ? new ApiException(status) : new ResultException(status));
         return true;
     }
 }

@@ -14,4 +14,9 @@ public final class StringHashUtil {
     public static int combineStringHash(String text, int hash, int multiplier) {
         return ((text == null ? 0 : text.hashCode()) + hash) * multiplier;
     }
+
+    /** prefix followed by the number (Parcel messages). */
+    public static String describe(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A message ProtoBuilder can start from; its fields are not in the first commit (see FieldlessMessage). */
+public final class ParamMessage extends FieldlessMessage {
+    public static GeneratedMessage getDefaultInstance() {
+        return defaultOf(ParamMessage.class);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bridge: ProtoListContract (protobuf-lite's ProtobufList) under ProtoSettings' name. */
+public interface ProtoList extends ProtoListContract {
+}
