@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
-import com.zentavik.core.view.activity.MainActivity;
 import com.r.zentavik.zentavik_1_0_10.R;
 
 import java.util.ArrayList;
@@ -297,7 +296,7 @@ public abstract class AppUiMappers {
         customBuilder.a().f();
     }
 
-    public static final void showSuccessMessage(MainActivity mainActivity, String str) {
+    public static final void showSuccessMessage(Activity mainActivity, String str) {
         jm3 customBuilder = new jm3();
         customBuilder.b(mainActivity);
         customBuilder.d = str;

@@ -30,6 +30,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new LoggerViewModel(app.appLogger());
             case 13:
                 return new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
+            case 6:
+                return new com.zentavik.core.view.fallas.FallasViewModel(app.autoModeManager(), app.billingManager(), app.settingsRepository(), app.dtcRepository());
+            case 10:
+                return new com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel(app);
+            case 11:
+                return new com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel(component.savedStateHandle, app.dtcRepository(), app.settingsRepository());
+            case 12:
+                return new com.zentavik.core.view.settings.SettingsViewModel(app.settingsRepository(), app.billingManager());
             default:
                 throw new AssertionError(id);
         }
