@@ -45,7 +45,6 @@ import unnamed.ExportConfig;
 import unnamed.FaultsDialog;
 import unnamed.ReportPage;
 import unnamed.StoragePaths;
-import unnamed.ViewActionTask;
 import unnamed.FaultCode;
 import unnamed.FaultGroup;
 import unnamed.InterfaceStateMachine;
@@ -62,13 +61,12 @@ import unnamed.WifiSocketTransport;
 
 /** The fault screen's view model on a car behind the ELM327 emulator, reached over Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPdfDocument.class)
 public class FallasViewModelTest {
     private final List<String> sent = new CopyOnWriteArrayList<>();
     private final SimulatedCar car = new SimulatedCar();
     private final Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6);
-    private AutoModeManager manager;
-    private FallasViewModel model;
+    protected AutoModeManager manager;
+    protected FallasViewModel model;
 
     @Before
     public void connect() throws Exception {
@@ -99,7 +97,7 @@ public class FallasViewModelTest {
     }
 
     /** Waits, running the main thread's tasks (the view model's jobs) meanwhile. */
-    private static void await(BooleanSupplier condition, String what) throws InterruptedException {
+    protected static void await(BooleanSupplier condition, String what) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
@@ -147,40 +145,5 @@ public class FallasViewModelTest {
         assertTrue("mode 04 was sent: " + sent, sent.contains("04"));
         assertEquals(List.of(), car.getStored());
         assertEquals(List.of(), car.getPending());
-    }
-
-    @Test
-    public void theReportIsWrittenAsPdfWithTheWorkshopAndTheCodesAndShared() throws Exception {
-        PackageTools.launch(manager.stateMachine.scope, null, 0, new ReadFaultsJob(manager.stateMachine, null), 3);
-        await(() -> model.exportFlow.getValue() instanceof ReportPage, "the report of the codes read");
-        ExportConfig form = (ExportConfig) model.exportFile.getValue();
-        assertTrue(form.reportName, form.reportName.matches("DTC_\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d"));
-
-        // The report page as the fault screen builds it (CompositeCallback kind 6) and hands it to
-        // the view model (BoundFunction kind 14, onViewCreated).
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FaultsDialog page = new FaultsDialog(activity, model.exportFlow,
-                ((DtcListState.DtcsRead) model.faultsFlow.getValue()).dtcs, code -> { model.toggleDtcSelection(code); return kotlin.Unit.INSTANCE; });
-        page.measure(View.MeasureSpec.makeMeasureSpec(595, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(842, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 595, 842);
-        model.rootView = page;
-
-        // The export button (ViewActionTask kind 6).
-        MutableState dialogShown = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        new ViewActionTask(model, activity, dialogShown, 6).invoke();
-
-        File pdf = new File(StoragePaths.getReportsDir(activity), form.reportName + ".pdf");
-        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(text, text.startsWith("%PDF") && text.contains("/MediaBox [0 0 595 842]"));
-        for (String shown : List.of("Taller Sol", "Calle 1, Montevideo", "555-1234", "P0301  Cylinder 1 misfire detected",
-                "P0420  Catalyst efficiency below threshold \\(bank 1\\)", "P0171  System too lean \\(bank 1\\)")) {
-            assertTrue(shown + " in " + text, text.contains(shown));
-        }
-        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://" + activity.getPackageName() + ".fileprovider/reports/reports/" + form.reportName + ".pdf", uri.toString());
-        assertEquals(Boolean.FALSE, dialogShown.getValue());
     }
 }
