@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty abstract base of AbstractRandomAccessList. */
+public abstract class AbstractListBase {
+}

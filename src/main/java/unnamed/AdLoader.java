@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad loader, as AdLoaderFactory builds it. */
+public interface AdLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener an AdLoader reports to. */
+public interface AdLoaderListener {
+}

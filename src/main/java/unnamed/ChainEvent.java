@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a ChainLink dispatches up its chain. */
+public interface ChainEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler held by a ChainLink. */
+public interface ChainHandler {
+}

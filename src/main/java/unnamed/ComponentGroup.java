@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of components (ComponentArray). */
+public interface ComponentGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key half of a ConfigPair. */
+public interface ConfigKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value half of a ConfigPair. */
+public interface ConfigValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty interface that AbstractRandomAccessList implements. */
+public interface ListContract {
+}
