@@ -4,5 +4,5 @@ package unnamed;
  * A lifecycle provider that also hands out its back-pressed dispatcher.
  */
 public interface BackDispatcherOwner extends LifecycleProvider {
-    androidx.activity.b getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

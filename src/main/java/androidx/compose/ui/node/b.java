@@ -2,15 +2,14 @@ package androidx.compose.ui.node;
 
 import unnamed.ChainNode;
 import unnamed.CompatHelper;
-import unnamed.ModifierElement;
-import unnamed.NodeElement;
+import androidx.compose.ui.Modifier;
 
 public abstract class b {
   public static final ChainNode a = new ChainNode();
 
   static {
     // -1 has every bit set, so this shared sentinel node reports all flags.
-    a.flags = -1;
+    a.setAggregateChildKindSet$ui_release(-1);
   }
 
   /**
@@ -21,7 +20,7 @@ public abstract class b {
    * @return 2 when both elements are equal, 1 when they have the same type (also through a
    *     {@link ForceUpdateElement} wrapping the previous one), otherwise 0.
    */
-  public static final int a(ModifierElement prev, ModifierElement next) {
+  public static final int a(Modifier.Element prev, Modifier.Element next) {
     CompatHelper.requireNonNull(prev, "prev");
     CompatHelper.requireNonNull(next, "next");
     // Equality is tested first, so an equal pair returns 2 even though it is also same-class.
@@ -34,7 +33,7 @@ public abstract class b {
         }
         // Only a wrapper on the prev side is unwrapped; a wrapped next never matches a prev of
         // another class.
-        NodeElement inner = ((ForceUpdateElement) prev).c;
+        ModifierNodeElement inner = ((ForceUpdateElement) prev).getOriginal();
         CompatHelper.requireNonNull(inner, "a");
         if (!(inner.getClass() == next.getClass())) {
           return 0;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Bridge: androidx.lifecycle's LifecycleOwner (BackDispatcherOwner extends it). */
+public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
+}
