@@ -118,4 +118,9 @@ public class CompatHelper {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

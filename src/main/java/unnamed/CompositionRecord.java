@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SlotTable;
 import java.util.List;
 
 public final class CompositionRecord {
@@ -9,16 +14,16 @@ public final class CompositionRecord {
     public List pending;
 
 
-    public final ContentSource content;
+    public final MovableContent content;
     public final Object key;
     public final Composition composition;
-    public final Locals locals;
+    public final PersistentCompositionLocalMap locals;
 
     /**
      * content, composition, slotTable and locals must not be null. key, anchor and the pending
      * list may be null. pending is the only field that can be reassigned.
      */
-    public CompositionRecord(ContentSource contentSource, Object obj, Composition composition, SlotTable slotTable, Anchor anchor, List list, Locals locals) {
+    public CompositionRecord(MovableContent contentSource, Object obj, Composition composition, SlotTable slotTable, Anchor anchor, List list, PersistentCompositionLocalMap locals) {
         Checks.checkNotNullParameter(contentSource, "content");
         Checks.checkNotNullParameter(composition, "composition");
         Checks.checkNotNullParameter(slotTable, "slotTable");

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class ConversionOp extends LambdaImpl implements SuspendFunction2 {
     public static final ConversionOp SKIP_CONTENT = new ConversionOp(0);
@@ -112,7 +115,7 @@ public final class ConversionOp extends LambdaImpl implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
                 }
@@ -152,7 +155,7 @@ public final class ConversionOp extends LambdaImpl implements SuspendFunction2 {
                 CompatHelper.checkNotNullParameter(list, "pedidos");
                 boolean match = false;
                 for (Target t2 : list) {
-                    if (t2.resolve(0, fs) instanceof MatchedResult) match = true;
+                    if (t2.resolve(0, fs) instanceof FloatDataPackage) match = true;
                 }
                 return match;
             }
