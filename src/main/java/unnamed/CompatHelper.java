@@ -88,6 +88,11 @@ public class CompatHelper {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
+    /** Whether the activity should show a rationale before asking for the permission (ActivityCompat). */
+    public static boolean hasPermission(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     /** The message of Kotlin's parameter null check (Intrinsics' own builder is private). */
     public static String buildNullMessage(String parameterName) {
         return "Parameter specified as non-null is null: parameter " + parameterName;
