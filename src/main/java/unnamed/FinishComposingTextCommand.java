@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements sv0 {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.jvm.internal.Reflection;
+
+public final class FinishComposingTextCommand implements EditCommand {
 	@Override
-	public final void a(uv0 buffer) {
+	public final void applyTo(EditingBuffer buffer) {
 		CompatHelper.requireNonNull(buffer, "buffer");
-		buffer.d = -1;
-		buffer.e = -1;
+		buffer.commitComposition$ui_text_release();
 	}
 
 	@Override
@@ -15,7 +18,7 @@ public final class FinishComposingTextCommand implements sv0 {
 
 	@Override
 	public final int hashCode() {
-		return k23.a(FinishComposingTextCommand.class).hashCode();
+		return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
 	}
 
 	@Override
