@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class AnimData {
-    public final PositionSource anim;
+    public final Animatable anim;
     /**
      * Mutable, yet used by equals and hashCode. Changing it while the object sits in a hash
      * collection breaks lookup.
      */
     public long startSize;
 
-    public AnimData(PositionSource positionSourceImpl, long j) {
+    public AnimData(Animatable positionSourceImpl, long j) {
         this.anim = positionSourceImpl;
         this.startSize = j;
     }
