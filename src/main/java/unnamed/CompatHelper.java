@@ -128,4 +128,24 @@ public class CompatHelper {
     public static void requireNotNullArg(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
+    public static void requireNonNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** The first PDU among pdus whose parameters hold sensor; none, null. */
+    public static Pdu findMatchingItem(ItemKey sensor, java.util.List pdus) {
+        for (Object pdu : pdus) {
+            if (((Pdu) pdu).paramList.contains(sensor)) {
+                return (Pdu) pdu;
+            }
+        }
+        return null;
+    }
+
+    /** CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }
