@@ -124,6 +124,11 @@ public class CompatHelper {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
     public static void requireNonNullValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
