@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The key type of a KeyValueEntry; declares no members. */
+public interface EntryKey {}

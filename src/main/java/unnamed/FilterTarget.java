@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The destination InputFilter2 checks source text against; declares no members. */
+public interface FilterTarget {}

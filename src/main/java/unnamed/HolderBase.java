@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of FontFamilyHolder; declares no members. */
+public class HolderBase {}
