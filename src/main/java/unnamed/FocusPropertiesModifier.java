@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusProperties;
+
 public final class FocusPropertiesModifier extends PointerInput implements FocusPropertiesProvider {
 
     public Function1 scope;

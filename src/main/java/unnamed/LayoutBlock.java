@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Shared layout block that only checks its receiver is non-null and places nothing.
  */

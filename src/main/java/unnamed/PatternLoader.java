@@ -11,9 +11,9 @@ public final class PatternLoader extends LambdaImpl implements FlowTransformer {
     public final int mode;
 
     public PatternLoader(RegexSettings settings, int i) {
+        super(0);
         this.mode = i;
         this.source = settings;
-        super(0);
     }
 
     public final Pattern compilePattern() {

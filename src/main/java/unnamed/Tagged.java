@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker of NullableBase; declares no members. */
+public interface Tagged {}
