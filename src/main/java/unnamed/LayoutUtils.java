@@ -515,4 +515,9 @@ public abstract class LayoutUtils {
         hostImpl.getClass();
         hostImpl.item(null, null, null, truthValue);
     }
+
+    /** One step of a data class hash: (acc + hash of value) * multiplier. */
+    public static int combineHash(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -6,4 +6,12 @@ public final class LongEquality {
 
     private LongEquality() {
     }
+
+    /** Equality of two packed-long values (Color.equals-impl0). */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's stability marker ($stable), read and unused by LongQuadKey. */
+    public static final int token = 0;
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+/** Bridge: kotlin.collections helpers under one name (addAll = CollectionsKt.addAll). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+}
