@@ -123,4 +123,7 @@ public class CompatHelper {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
+    public static final LockState CLOSED = new LockState("CLOSED");
 }
