@@ -24,4 +24,9 @@ public final class ComposeUtilKt {
                                     androidx.compose.runtime.Composer composer, int changed) {
         AppBars.TitledTopBar(title, showMenu, onBack, onMenu, composer, changed);
     }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List listOfArgs(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -17,4 +17,11 @@ public final class SpecUtil {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** The outlined end of a data class toString: appends the value and the closing char. */
+    public static String appendFields(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -20,4 +20,9 @@ public final class StringHelpers {
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The outlined string concatenation text + number. */
+    public static String concat(String text, int number) {
+        return text + number;
+    }
 }
