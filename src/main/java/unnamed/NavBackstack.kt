@@ -1,5 +1,7 @@
 package unnamed
 
+import dev.olshevski.navigation.reimagined.NavAction as BackstackAction
+
 class NavBackstack constructor(
     val entries: List<*>,
     val action: BackstackAction
