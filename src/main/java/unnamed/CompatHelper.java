@@ -126,4 +126,9 @@ public class CompatHelper {
 
     /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
     public static final LockState CLOSED = new LockState("CLOSED");
+
+    /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
+    public static void requireNonNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -14,4 +14,12 @@ public final class LongEquality {
 
     /** Color's stability marker ($stable), read and unused by LongQuadKey. */
     public static final int token = 0;
+
+    /** Color.Black, packed. */
+    public static final long BASE = DrawDefaults.BLACK;
+
+    /** Color.copy(alpha = alpha) of a packed color. */
+    public static long withAlpha(long color, float alpha) {
+        return DrawDefaults.withAlpha(color, alpha);
+    }
 }
