@@ -14,4 +14,8 @@ public final class StringHashUtil {
     public static int combineStringHash(String text, int hash, int multiplier) {
         return ((text == null ? 0 : text.hashCode()) + hash) * multiplier;
     }
+
+    public static String appendLine(String text, String line) {
+        return text + line + "\n";
+    }
 }
