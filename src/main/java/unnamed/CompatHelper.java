@@ -118,4 +118,9 @@ public class CompatHelper {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Objects.equals for strings (null equals null). */
+    public static boolean equalsSafe(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedKey implements Provider {
   public final Invokable keyValue;
   public final Invokable valueType;

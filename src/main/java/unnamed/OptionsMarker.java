@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of option keys (StringKey). */
+public interface OptionsMarker {
+}
