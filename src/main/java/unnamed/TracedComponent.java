@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Trace;
 
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Variant 0 builds a VersionEntry named by name from a value read off the Context. Any other
@@ -74,7 +76,7 @@ public final class TracedComponent implements ComponentFactory {
                             {
                                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                                 // When no installer is recorded, the result is an empty string.
-                                version = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                                version = installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                                 break;
                             }
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Copy of Compose's PathEffect interface: an effect applied to a stroked path. */
+public interface PathEffectSpec {
+}
