@@ -23,4 +23,9 @@ public final class SpecUtil {
         builder.append(close);
         return builder.toString();
     }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

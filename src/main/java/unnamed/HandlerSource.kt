@@ -1,0 +1,6 @@
+package unnamed
+
+/** A signal a coroutine awaits. */
+interface HandlerSource {
+    suspend fun await()
+}

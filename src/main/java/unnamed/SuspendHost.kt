@@ -1,0 +1,6 @@
+package unnamed
+
+/** Runs its work in a suspend call. */
+interface SuspendHost {
+    suspend fun execute()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request a TaskHost handles. */
+interface TaskRequest

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Bridge: kotlin.NoWhenBranchMatchedException. */
+public class UnexpectedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnexpectedBranchException(String message) {
+        super(message);
+    }
+}
