@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleDefaults {
 
     /**
@@ -7,7 +9,7 @@ public abstract class SelectionHandleDefaults {
      */
     public static final float HandleRadius = 25;
     public static final float HandleSize = HandleRadius;
-    public static final SemanticsKey HandleInfo = new SemanticsKey("SelectionHandleInfo", SharedLambdas.HANDLE_INFO_MERGE);
+    public static final SemanticsPropertyKey HandleInfo = new SemanticsPropertyKey("SelectionHandleInfo", SharedLambdas.HANDLE_INFO_MERGE);
 
     // moves the packed offset one pixel up
     public static final long handleOffset(long j) {

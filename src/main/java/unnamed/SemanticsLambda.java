@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer;
  * Applies g24.a with the stored config. Every kind, including unlisted ones, takes the same path,
  * so kind changes nothing about the result.
  */
-public final class SemanticsLambda extends fp1 implements ga1 {
+public final class SemanticsLambda extends FunctionBase implements ga1 {
     public final int kind;
     public final Measurer config;
 

@@ -15,4 +15,9 @@ public final class SharedHelpers {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Compose's Offset(x, y), packed in a long. */
+    public static long offset(float x, float y) {
+        return MathUtil.offset(x, y);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request a RequestRepository fetches. */
+interface FetchRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A store that takes dispatched transition results. */
+interface TransitionSink {
+    suspend fun dispatch(result: Any?)
+}
