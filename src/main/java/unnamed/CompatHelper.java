@@ -128,4 +128,9 @@ public class CompatHelper {
     public static boolean equalsSafe(String first, String second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
+    public static void requireNonNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
