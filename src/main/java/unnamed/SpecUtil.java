@@ -24,4 +24,15 @@ public final class SpecUtil {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

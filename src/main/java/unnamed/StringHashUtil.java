@@ -19,4 +19,8 @@ public final class StringHashUtil {
     public static String describe(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String appendLine(String text, String line) {
+        return text + line + "\n";
+    }
 }
