@@ -29,4 +29,9 @@ public final class ComposeUtilKt {
     public static java.util.List wrapInList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List listOfArgs(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }
