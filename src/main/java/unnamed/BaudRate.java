@@ -8,4 +8,6 @@ public final class BaudRate extends Baudrate {
         super(value);
         this.value = value;
     }
+
+    public static final BaudRate B19200 = new BaudRate(19200);
 }

@@ -29,4 +29,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** Kotlin's checkRadix: the radix for Integer.toString, checked. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

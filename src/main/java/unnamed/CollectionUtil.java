@@ -32,8 +32,8 @@ public final class CollectionUtil {
     }
 
     /** Kotlin's List.firstOrNull(). */
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /** Kotlin's Iterable.toList(). */

@@ -272,4 +272,7 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
                 return null;
         }
     }
+
+    /** The identity lambda (kind 20). */
+    public static final FunctionAdapter IDENTITY = FUNCTION_20;
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.os.Parcelable;
 
 /** A status object that can be put in a Bundle (IdleState). */
-public interface ParcelableStatus extends Parcelable {
+public interface ParcelableStatus extends Parcelable, LinkState {
 }

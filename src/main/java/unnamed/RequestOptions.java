@@ -9,4 +9,9 @@ public final class RequestOptions {
     public int priority = 234;
 
     public Invokable transform = FunctionAdapter.IDENTITY;
+
+    /** The serial line options under this name (SwitchLambda kind 25): baud rate and target address. */
+    public BaudRate baudRate;
+
+    public int address;
 }

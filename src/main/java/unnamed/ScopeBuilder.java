@@ -12,4 +12,9 @@ public class ScopeBuilder {
     public ScopeBuilder(ScopeHolder holder) {
         this.holder = holder;
     }
+
+    /** Adds the value and flag columns that block defines to this PDU's parameters. */
+    public void datos(kotlin.jvm.functions.Function1 block) {
+        block.invoke(new ColumnSet(items));
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.DataColumn.*;
+import unnamed.FailureOptions.FaultReadMode;
+import unnamed.LinkState.*;
+
 // One-argument function whose behaviour is chosen by kind.
 public final class SwitchLambda extends FunctionBase implements Callback {
     /**
@@ -105,8 +110,8 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                 columns.add(new DataColumn(12, 9, Util.nextId++, 4, ParameterLabel.RPM, RpmFormat.INSTANCE, null));
                 columns.add(new DataColumn(13, 13, Util.nextId++, 4, ParameterLabel.RATIO, RatioFormat.INSTANCE, null));
                 columns.add(new DataColumn(14, 14, Util.nextId++, 4, ParameterLabel.DISTANCE, DistanceFormat.INSTANCE, null));
-                columns.add(new BitFlagSensor(WarningFlag.INSTANCE, 0, 4, ParameterLabel.WARNING, Util.nextId++));
-                columns.add(new BitFlagSensor(FaultFlag.INSTANCE, 1, 4, ParameterLabel.FAULT, Util.nextId++));
+                columns.add(new FlagColumn(WarningFlag.INSTANCE, 0, 4, ParameterLabel.WARNING, Util.nextId++));
+                columns.add(new FlagColumn(FaultFlag.INSTANCE, 1, 4, ParameterLabel.FAULT, Util.nextId++));
                 return;
             case 27:
                 columns.add(new DataColumn(0, 0, Util.nextId++, 2, StatusLabel.RAW, RawFormat.INSTANCE, null));
@@ -213,7 +218,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                 // Kind 20 takes adjustPair's default branch.
                 return adjustPair((ItemUpdate) obj);
             case 21: {
-                int code = ((BitFlagSensor) obj).flag.code;
+                int code = ((BitFlagSensor) obj).flag.version;
                 // Integer.toString writes a negative code with a leading minus sign, not in two's
                 // complement.
                 Checks.checkRadix(16);
