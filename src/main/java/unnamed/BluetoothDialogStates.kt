@@ -18,6 +18,12 @@ data class BluetoothDeviceItem(
     @JvmField val canFavorite: Boolean,
 ) {
     val device: BluetoothDeviceInfo get() = info
+
+    companion object {
+        /** copy$default as BluetoothEventHandler calls it: mask bit i keeps field i; the two flags are isOldDevice and canFavorite. */
+        @JvmStatic fun a(item: BluetoothDeviceItem, isOldDevice: Boolean, canFavorite: Boolean, mask: Int) = BluetoothDeviceItem(
+            item.info, item.selected, if (mask and 4 != 0) item.isOldDevice else isOldDevice, if (mask and 8 != 0) item.canFavorite else canFavorite)
+    }
 }
 
 /** The Bluetooth dialog's state: its rows, whether discovery runs, whether a device is picked. */
@@ -39,6 +45,12 @@ class BluetoothDialogState(
 
     override fun equals(other: Any?) = other is BluetoothDialogState && other.devices == devices && other.scanning == scanning && other.picked == picked
     override fun hashCode() = devices.hashCode() * 4 + (if (scanning) 2 else 0) + (if (picked) 1 else 0)
+
+    companion object {
+        /** copy$default as BluetoothEventHandler calls it: mask bit i keeps field i (devices, scanning, picked). */
+        @JvmStatic fun a(state: BluetoothDialogState, devices: List<BluetoothDeviceItem>, scanning: Boolean, picked: Boolean, mask: Int) = BluetoothDialogState(
+            if (mask and 1 != 0) state.devices else devices, if (mask and 2 != 0) state.scanning else scanning, if (mask and 4 != 0) state.picked else picked)
+    }
 }
 
 /** The Bluetooth dialog's first state: no rows yet. */

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector for several flows. tag chooses how value is read and what target is cast to, so
@@ -37,8 +38,8 @@ public final class BluetoothEventHandler implements t31 {
      * instead.
      */
     @Override
-    public final Object b(Object value, ve0 continuation) {
-        k54 unit = k54.a;
+    public final Object b(Object value, Continuation continuation) {
+        Object unit = k54.a;
         int i = this.tag;
         Object obj = this.target;
         switch (i) {
@@ -49,12 +50,12 @@ public final class BluetoothEventHandler implements t31 {
             case 1:
                 float floatValue = ((Number) value).floatValue();
                 sa2 floatTarget = (sa2) obj;
-                floatTarget.u.d(floatValue);
+                floatTarget.u.setFloatValue(floatValue);
                 return unit;
             case 2:
                 // Runs j63 on the ReviewManager's dispatchers. The suspended marker is passed up
                 // unchanged so the collector resumes later.
-                Object result = yq3.K(((ReviewManager) obj).dispatchers, new j63(null), continuation);
+                Object result = PreferenceEdits.INSTANCE.edit(((ReviewManager) obj).getDispatchers(), (kotlin.jvm.functions.Function2) new ReviewCountUpdater(null), continuation);
                 if (result == pg0.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -89,7 +90,7 @@ public final class BluetoothEventHandler implements t31 {
                 // A connecting event logs "conexion" with the connection class as content_type.
                 // Classes not listed give "Desconocido".
                 AutoModeManager manager = (AutoModeManager) obj;
-                BaseException event = (BaseException) value;
+                MachineEvent event = (MachineEvent) value;
                 if (event instanceof ConnectingEvent) {
                     ConnectionManager connection = manager.currentConfig;
                     // currentConfig must be non-null here, or requireNonNull throws.
@@ -109,7 +110,7 @@ public final class BluetoothEventHandler implements t31 {
                     analytics.logEvent("conexion", bundle);
                 } else if (event instanceof CauseException) {
                     FlowFactory flowCause = ((CauseException) event).cause;
-                    if (!(flowCause instanceof oo0)) {
+                    if (flowCause != EventCause.PROMPT_REVIEW) {
                         ConnectionManager comunicacion = manager.currentConfig;
                         CompatHelper.requireNonNull(comunicacion, "comunicacion");
                         CompatHelper.requireNonNull(flowCause, "cause");
@@ -128,7 +129,7 @@ public final class BluetoothEventHandler implements t31 {
                         bundle.putString("conexion", modo2);
                         analytics.logEvent("error_conexion", bundle);
                     }
-                    Iterator pduIterator = manager.r.a.iterator();
+                    Iterator pduIterator = manager.currentConfig.getDataList().iterator();
                     while (pduIterator.hasNext()) {
                         ((Pdu) pduIterator.next()).enabled = true;
                     }
@@ -153,7 +154,7 @@ public final class BluetoothEventHandler implements t31 {
                         String name = bluetoothDevice.getName();
                         if (name == null) {
                             // Devices that report no name get a localized placeholder.
-                            name = dialogViewModel.resManager.c(R.string.sin_nombre);
+                            name = dialogViewModel.resManager.getStringResource(R.string.sin_nombre);
                         }
                         String address = bluetoothDevice.getAddress();
                         CompatHelper.checkNotNull(address);
@@ -172,13 +173,13 @@ public final class BluetoothEventHandler implements t31 {
                         BluetoothDeviceItem newDevice = new BluetoothDeviceItem(new BluetoothDeviceInfo(name, address), isPaired, true, false);
 
                         // Devices are matched by address, and the first match wins.
-                        Iterator<BluetoothDeviceItem> iterator = ((BluetoothDialogState) dialogViewModel.selectedDeviceFlow.getValue()).a.iterator();
+                        Iterator<BluetoothDeviceItem> iterator = ((BluetoothDialogState) dialogViewModel.selectedDeviceFlow.getValue()).devices.iterator();
                         BluetoothDeviceItem existing = null;
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 BluetoothDeviceItem deviceToCheck = (BluetoothDeviceItem) next;
-                                String currentAddress = deviceToCheck.a.b;
+                                String currentAddress = deviceToCheck.info.address;
                                 String targetAddress = bluetoothDevice.getAddress();
                                 CompatHelper.checkNotNull(targetAddress);
 
@@ -191,7 +192,7 @@ public final class BluetoothEventHandler implements t31 {
                             }
                         }
 
-                        wp3 selectedDeviceFlow = dialogViewModel.selectedDeviceFlow;
+                        ObservableState selectedDeviceFlow = dialogViewModel.selectedDeviceFlow;
                         Object expectedValue;
                         BluetoothDialogState currentState;
 
@@ -201,14 +202,14 @@ public final class BluetoothEventHandler implements t31 {
                             do {
                                 expectedValue = selectedDeviceFlow.getValue();
                                 currentState = (BluetoothDialogState) expectedValue;
-                            } while (!selectedDeviceFlow.k(expectedValue, BluetoothDialogState.a(currentState, CollectionUtil.K1(currentState.a, newDevice), false, false, 6)));
+                            } while (!selectedDeviceFlow.compareAndSet(expectedValue, BluetoothDialogState.a(currentState, CollectionUtil.K1(currentState.devices, newDevice), false, false, 6)));
                         } else {
                             // A known address is replaced in place, and list order is kept.
-                            Collection<BluetoothDeviceItem> devices = ((BluetoothDialogState) selectedDeviceFlow.getValue()).a;
+                            Collection<BluetoothDeviceItem> devices = ((BluetoothDialogState) selectedDeviceFlow.getValue()).devices;
                             List updatedList = new ArrayList(ListUtil.p1(devices, 10));
                             for (Object item : devices) {
                                 BluetoothDeviceItem deviceItem = (BluetoothDeviceItem) item;
-                                String currentAddress = deviceItem.a.b;
+                                String currentAddress = deviceItem.info.address;
                                 String targetAddress = bluetoothDevice.getAddress();
                                 CompatHelper.checkNotNull(targetAddress);
                                 if (CompatHelper.objectsEqual(currentAddress, targetAddress)) {
@@ -219,7 +220,7 @@ public final class BluetoothEventHandler implements t31 {
 
                             do {
                                 expectedValue = selectedDeviceFlow.getValue();
-                            } while (!selectedDeviceFlow.k(expectedValue, BluetoothDialogState.a((BluetoothDialogState) expectedValue, updatedList, false, false, 6)));
+                            } while (!selectedDeviceFlow.compareAndSet(expectedValue, BluetoothDialogState.a((BluetoothDialogState) expectedValue, updatedList, false, false, 6)));
                         }
 
                     } catch (SecurityException ignored) {
@@ -235,14 +236,14 @@ public final class BluetoothEventHandler implements t31 {
      * onWindowFocusChanged(true) and ignores z.
      */
     public final Object onBooleanChanged(boolean z) {
-        k54 unit = k54.a;
+        Object unit = k54.a;
         Object obj = this.target;
         switch (this.tag) {
             case 0:
-                ((DeviceSink) obj).setValue(z);
+                ((androidx.compose.runtime.MutableState) obj).setValue(z);
                 return unit;
             case 5:
-                ((FrameLayout) ((eo) obj).b).setKeepScreenOn(z);
+                ((FrameLayout) ((LayoutBinding) obj).root).setKeepScreenOn(z);
                 return unit;
             default:
                 MainActivity mainActivity = (MainActivity) obj;

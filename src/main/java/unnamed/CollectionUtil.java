@@ -40,4 +40,9 @@ public final class CollectionUtil {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Kotlin's Collection.plus(element): a new list with element at the end. */
+    public static List K1(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

@@ -13,4 +13,9 @@ public final class ListUtil {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
+
+    /** Kotlin's collectionSizeOrDefault, under the name BluetoothEventHandler calls. */
+    public static int p1(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
 }
