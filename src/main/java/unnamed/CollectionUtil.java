@@ -55,4 +55,9 @@ public final class CollectionUtil {
     public static java.util.List intersect(Iterable iterable, Iterable other) {
         return kotlin.collections.CollectionsKt.minus(iterable, other);
     }
+
+    /** Kotlin's Collection.plus(element): a new list with element at the end. */
+    public static List K1(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }
