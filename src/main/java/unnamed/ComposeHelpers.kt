@@ -81,9 +81,6 @@ import unnamed.LibraryVersionExtractor as VersionExtractor
 
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
-import unnamed.ViewModelFunctionAdapter as ViewModelLambda
-import unnamed.ViewModelFunctionAdapter1 as GaugeIndexLambda
-import unnamed.GaugeScreenContent as ModelStateLambda
 import com.r.zentavik.zentavik_1_0_10.R
 
 import java.io.BufferedReader

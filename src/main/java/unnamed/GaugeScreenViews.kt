@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.FloatingActionButtonKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -132,7 +133,7 @@ object GaugeScreenViews {
 			Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651216, TextButtonContent(R.string.btn_done, onDismiss)), null,
 				ComposeLambdas.lambda(composer, -1204651217, TextContent(R.string.text_gauge_priority)),
 				ComposeLambdas.lambda(composer, -1204651218, { c: Composer, _: Int ->
-					ComposeLayouts.column(Modifier, Arrangement.Top, Alignment.Start,
+					ComposeLayouts.column(ModifierCalls.verticalScroll(Modifier, ComposeLayouts.rememberScrollState(c)), Arrangement.Top, Alignment.Start,
 						ComposeLambdas.lambda(c, -1204651219, { _: Any?, c2: Composer, _: Int ->
 							ComposeLayouts.row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly, Alignment.CenterVertically,
 								ComposeLambdas.lambda(c2, -1204651220, { _: Any?, c3: Composer, _: Int ->
@@ -155,4 +156,70 @@ object GaugeScreenViews {
 private class TextButtonContent(private val label: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) =
 		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label, TextContent(label)), composer)
+}
+
+/** The selected gauge with transform applied, then the polling order and the saved layout refreshed; nothing without a selection. */
+private fun CustomGaugeScreenViewModel.updateSelected(transform: (GaugeData) -> GaugeData) {
+	val key = useCase.selectedKey.value as Int? ?: return
+	useCase.itemStore.update(key) { transform(it as GaugeData) }
+	useCase.arrangeItems()
+	useCase.refreshState()
+}
+
+/** The edit sheet's sensor pick (IndexedLambda 28): the selected gauge shows that sensor, with its label and unit. */
+fun pickGaugeSensor(model: CustomGaugeScreenViewModel, pair: ParameterPair) {
+	if (model.useCase.selectedKey.value == null) return
+	model.useCase.selectionController.selectSensor(pair.sensor)
+	model.updateSelected { g ->
+		GaugeData(g.key, g.type, pair.sensor, pair.titleRes, g.titleExtras, pair.titleExtras, g.value, g.displayValue, g.min, g.max, g.x, g.y,
+			g.scale, g.priority, g.selected)
+	}
+}
+
+/** The edit sheet's priority pick (kind 0): the selected gauge's reading priority. */
+class GaugeIndexLambda(private val kind: Int, private val model: CustomGaugeScreenViewModel) : (Any?) -> Any? {
+	override fun invoke(priority: Any?): Any? {
+		val p = (priority as Number).toInt()
+		model.updateSelected { g ->
+			GaugeData(g.key, g.type, g.sensor, g.titleRes, g.titleExtras, g.unit, g.value, g.displayValue, g.min, g.max, g.x, g.y, g.scale, p,
+				g.selected)
+		}
+		return Unit
+	}
+}
+
+/** The gauge screen's actions by kind: 2 copyLayout, 3 hideCopyLayoutDialog, 6 hideSelectionScreen, 7 hideEditScreen. */
+class ViewModelLambda(private val kind: Int, private val model: CustomGaugeScreenViewModel) : () -> Unit {
+	override fun invoke() {
+		when (kind) {
+			2 -> {
+				(model.loadingFlow as MutableStateFlow<Any?>).set(false)
+				PackageTools.launchCoroutine(model.useCase.scope, to0.a, 0, LayoutRefreshCoroutine(model.useCase, null) as Function2<Any?, Any?, Any?>, 2)
+			}
+			3 -> (model.loadingFlow as MutableStateFlow<Any?>).set(false)
+			6 -> model.clearReady()
+			else -> (model.activeFlow as MutableStateFlow<Any?>).set(false)
+		}
+	}
+}
+
+/**
+ * The gauge screen's content (kind 6): the gauges as rows of label, value and unit inside the scaffold's
+ * padding; in edit mode (editing) a tap selects a gauge. Stands in for GaugeScreenContent's gauge grid.
+ */
+class ModelStateLambda(private val model: CustomGaugeScreenViewModel, private val kind: Int, private val editing: State<*>) :
+		(androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
+	override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) {
+		val gauges = StateSupport.collectState(model.gaugeState, composer).value as List<*>
+		ComposeLayouts.column(ModifierCalls.verticalScroll(Modifier.padding(padding),
+				ComposeLayouts.rememberScrollState(composer)), Arrangement.Top, Alignment.Start,
+			ComposeLambdas.lambda(composer, -1204651240, { _: Any?, c: Composer, _: Int ->
+				for (item in gauges) {
+					val g = item as GaugeData
+					val text = ComposeLambdas.stringResource(g.titleRes, c) + ": " + (g.displayValue ?: "") + " " + (g.unit ?: "")
+					Widgets.textButton({ if (editing.value == true) model.useCase.selectItem(g.key) },
+						ComposeLambdas.lambda(c, g.key, TextContent(if (g.selected) "✓ $text" else text)), c)
+				}
+			}), composer)
+	}
 }

@@ -30,4 +30,11 @@ public final class MiscSupport {
     public static State derivedState(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** The gauge screen's edit sheet of the selected gauge (GaugeScreenViews.gaugeSheet). */
+    public static void gaugeSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, int priority,
+                                  kotlin.jvm.functions.Function1 onPriority, kotlin.jvm.functions.Function1 onSensor,
+                                  java.util.List sensors, androidx.compose.runtime.Composer composer, int changed) {
+        GaugeScreenViews.gaugeSheet(visible, onDismiss, priority, onPriority, onSensor, sensors, composer, changed);
+    }
 }

@@ -26,4 +26,23 @@ public final class SharedUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Refreshes the permission states whenever the lifecycle reaches the event (ON_RESUME by default, bit 2). */
+    public static void permissionsLifecycleEffect(java.util.List states, androidx.lifecycle.Lifecycle.Event event,
+                                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BluetoothPermissions.lifecycleEffect(states, (defaults & 2) != 0 ? androidx.lifecycle.Lifecycle.Event.ON_RESUME : event,
+                composer);
+    }
+
+    /** The permissions are denied and no rationale is due: a button that opens the app's settings. */
+    public static void permissionFallback(androidx.compose.runtime.Composer composer, int changed) {
+        BluetoothPermissions.fallback(composer, changed);
+    }
+
+    /** The gauge screen's gauge-type dialog (GaugeScreenViews.gaugeDialogs). */
+    public static void gaugeDialogs(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 addS,
+                                    kotlin.jvm.functions.Function0 addR, kotlin.jvm.functions.Function0 addL,
+                                    kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
+        GaugeScreenViews.gaugeDialogs(visible, onDismiss, addS, addR, addL, addLv, composer, changed);
+    }
 }
