@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.zentavik.core.billing.BillingManager
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class BillingCoroutine(
     val fragment: PricingFragment,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+) : SuspendBlock(2, completion), SuspendFunction2 {
 
     var label: Int = 0
 
@@ -21,9 +23,9 @@ class BillingCoroutine(
         return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BillingCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         @Suppress("UNCHECKED_CAST")
-        return BillingCoroutine(fragment, completion as Continuation<Any?>?) as Continuation<Unit>
+        return BillingCoroutine(fragment, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -14,7 +14,7 @@ public final class IndexOfItemContinuation extends SuspendLambda implements Susp
     // Flattens the items of all groups and returns the position of the given item, or -1.
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure($result);
         CommType item = (CommType)this.L$0;
         ArrayList groups = CommCatalog.groups;

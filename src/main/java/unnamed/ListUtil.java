@@ -13,4 +13,9 @@ public final class ListUtil {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
+
+    /** Kotlin's collectionSizeOrDefault, under its own name (CambiarAutoViewModel). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
 }

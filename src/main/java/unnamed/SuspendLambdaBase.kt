@@ -44,5 +44,5 @@ object SuspendState {
 
 /** Bridge: kotlin.ResultKt.throwOnFailure on a coroutine step's result. */
 object ResultChecks {
-    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+    @JvmStatic fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
 }

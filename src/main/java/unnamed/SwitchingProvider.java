@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.view.activity.ActivityViewModel;
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 import com.zentavik.core.view.connection_progress.ConnectionProgressViewModel;
 import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
@@ -22,6 +23,8 @@ public final class SwitchingProvider implements InstanceProvider {
     public Object get() {
         ZentavikApplication app = component.singletonComponent.app;
         switch (id) {
+            case 0:
+                return new ActivityViewModel(app.autoModeManager(), app.settingsRepository(), app.reviewManager(), app.dtcRepository());
             case 1:
                 return new BluetoothDialogViewModel(app.autoModeManager(), app.bluetooth(), app.dtcRepository());
             case 3:
