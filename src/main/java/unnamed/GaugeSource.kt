@@ -21,8 +21,13 @@ internal fun DataSource.gauges(): List<GaugeData> = (itemStore.items.value as Li
 /** The id the gauge layouts are stored under: the selected connection type's configuration. */
 internal fun DataSource.layoutOwner(): Int = (repository.selectedModel.value as CommType).config.id
 
-/** Saves the gauges shown into the primary (portrait) or secondary (landscape) layout. */
-internal fun DataSource.saveLayout(primary: Boolean) = templateManager.saveGaugeList(layoutOwner(), gauges(), primary)
+/**
+ * Saves the gauges shown into the primary (portrait) or secondary (landscape) layout. A save
+ * deletes the layout's gauges and inserts the new ones, so saves run one at a time.
+ */
+internal fun DataSource.saveLayout(primary: Boolean) = synchronized(templateManager) {
+    templateManager.saveGaugeList(layoutOwner(), gauges(), primary)
+}
 
 /** A reading into the gauges of its sensor: the value converted and formatted, or not available. */
 internal fun DataSource.showReading(change: Change) {
