@@ -32,8 +32,13 @@ public final class CollectionUtil {
     }
 
     /** Kotlin's List.firstOrNull(). */
-    public static Object firstOrNull(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's Iterable.toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     /** Kotlin's Iterable.toSet(). */
@@ -49,5 +54,10 @@ public final class CollectionUtil {
     /** Kotlin's Iterable.minus(elements), under the name SensorRepository calls: the elements not in other. */
     public static java.util.List intersect(Iterable iterable, Iterable other) {
         return kotlin.collections.CollectionsKt.minus(iterable, other);
+    }
+
+    /** Kotlin's Collection.plus(element): a new list with element at the end. */
+    public static List K1(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
     }
 }

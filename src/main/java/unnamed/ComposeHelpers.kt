@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.animation.core.AnimationVector as AnimVector
 import androidx.compose.animation.core.AnimationVector1D as Vector1D
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.MotionDurationScale as DurationScale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.Symbol
@@ -130,6 +131,12 @@ private typealias ItemSequence = Sequence<Any?>
 private typealias SensorList = List<*>
 private typealias ValueGroups = Iterable<*>
 private typealias ValueGroup = Map<*, *>
+
+/** TweenSpec with a nullable easing (the decompiled call passes the easing unchecked; TweenSpec takes it non-null). */
+private fun Tween(durationMillis: Int, delayMillis: Int, easing: Easing?): Tween = TweenSpec(durationMillis, delayMillis, easing!!)
+
+/** Result.Failure's exception, under the name this file reads. */
+private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
@@ -1561,7 +1568,7 @@ abstract class ComposeHelpers : ComponentSource {
 					resolved = model
 				}
 				comp.endDefaults()
-				val gauges = StateSupport.collectState(resolved!!.repository.gaugeStore.gauges, comp)
+				val gauges = StateSupport.collectState(resolved!!.gaugeSensors, comp)
 				val selected = StateSupport.collectState(resolved.selectedGauge, comp)
 				val showEditor = StateSupport.collectState(resolved.showEditor, comp)
 				val showPicker = StateSupport.collectState(resolved.showPicker, comp)
@@ -1579,7 +1586,7 @@ abstract class ComposeHelpers : ComponentSource {
 					GaugeLimitLambda(resolved, context, limitMessage, 1), GaugeLimitLambda(resolved, context, limitMessage, 2),
 					GaugeLimitLambda(resolved, context, limitMessage, 3), comp, 0)
 				// The column count is 1 until the repository emits a value.
-				val columns = StateSupport.collectStateWithInitial(resolved.repository.columns, 1, null, comp, 2)
+				val columns = StateSupport.collectStateWithInitial(resolved.selectedPriority, 1, null, comp, 2)
 				MiscSupport.gaugeSheet(showPicker.getValue() as Boolean, ViewModelLambda(7, resolved), (columns.getValue() as Number).toInt(),
 					GaugeIndexLambda(0, resolved), IndexedLambda(28, resolved), gauges.getValue() as List<*>, comp, 262144)
 				if (StateSupport.collectState(resolved.showDeleteDialog, comp).getValue() as Boolean) {
