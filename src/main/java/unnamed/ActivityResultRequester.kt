@@ -51,6 +51,11 @@ object ActivityResultRequester {
             launcher.launch(input)
         }
     }
+
+    /** request with the contract's output type (the open-document picker gives a Uri?). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <O> request(contract: ActivityResultContract<Array<String>, O>, input: Array<String>): O =
+        request(contract as ActivityResultContract<*, *>, input as Any?) as O
 }
 
 /** The create-document contract for a text file. */

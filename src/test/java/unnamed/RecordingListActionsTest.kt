@@ -1,0 +1,52 @@
+package unnamed
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The recordings list's rename (the selected recording) and copy (into the recordings folder). */
+@RunWith(RobolectricTestRunner::class)
+class RecordingListActionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun firebase() {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        }
+    }
+
+    private fun write(dir: File, name: String): File = File(dir, "$name.zentavik").apply {
+        dir.mkdirs()
+        writeBytes(encrypt("2\n3000\n${CommType.WIFI.id}\n0C#\n850#\n900#\n", recordingKey(app)).toByteArray())
+    }
+
+    private fun names(list: RecordingListViewModel) = (list.recordings.value as RecordingListLoaded).recordings.map { it.name }.sorted()
+
+    @Test
+    fun renameTheSelectedRecordingAndCopyOneFromAnotherFolder() {
+        val dir = File(AppUtils.recordingsDirectory(app))
+        write(dir, "ride")
+        val list = RecordingListViewModel(app)
+        runBlocking { list.loadRecordings() }
+        // A long press selects the recording; the rename dialog's confirm runs the rename task.
+        list.fileList.add((list.recordings.value as RecordingListLoaded).recordings.single())
+        runBlocking { RecordingRenameTask(list, "trip").invoke() }
+        assertEquals(listOf("trip"), names(list))
+        assertTrue(list.fileList.isEmpty())
+
+        val old = write(File(app.filesDir, "old"), "legacy")
+        runBlocking { list.copyRecording(RecordingDetails(old.path, "legacy", "", "", "", true)) }
+        assertEquals(listOf("legacy", "trip"), names(list))
+        assertTrue(File(dir, "legacy.zentavik").readBytes().contentEquals(old.readBytes()))
+    }
+}
