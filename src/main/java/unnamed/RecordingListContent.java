@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListCalls;
+import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * App composable: the recordings list (RecordingListScreen). An import button, then each recording
+ * with its duration and connection type (and the low-resolution note). Without a model given, the
+ * model and the scope are those of the fragment the composition's view belongs to.
+ */
+public final class RecordingListContent extends LambdaImpl implements SuspendFunction2 {
+    public final RecordingListViewModel model;
+    public final CoroutineScope scope;
+    public final Function1 importRecording;
+
+    public RecordingListContent(RecordingListViewModel model, CoroutineScope scope, Function1 importRecording) {
+        super(2);
+        this.model = model;
+        this.scope = scope;
+        this.importRecording = importRecording;
+    }
+
+    private static Object item(int key, Function3<Object, Object, Object, Object> content) {
+        return ComposableLambdaKt.composableLambdaInstance(key, true, content);
+    }
+
+    private static void text(String text, Composer composer) {
+        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        RecordingListViewModel model = this.model;
+        CoroutineScope scope = this.scope;
+        if (model == null) {
+            Fragment fragment = FragmentManager.findFragment((View) c.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            model = new ViewModelProvider(fragment).get(RecordingListViewModel.class);
+            scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        }
+        RecordingListViewModel list = model;
+        CoroutineScope launchScope = scope;
+        EffectsKt.LaunchedEffect(list, RecordingListCalls.load(list), c, 72);
+        Object state = list.getRecordings().getValue();
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1<LazyListScope, Unit>) lazy -> {
+            lazy.item("import", null, (Function3) item(-1, (row, c1, ch1) -> {
+                ButtonKt.Button(() -> {
+                    RecordingListCalls.launchImport(launchScope, list, importRecording);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, (Function3) item(-2, (rowScope, c2, ch2) -> {
+                    text("+", (Composer) c2);
+                    return Unit.INSTANCE;
+                }), (Composer) c1, 0, 510);
+                return Unit.INSTANCE;
+            }));
+            if (state instanceof RecordingListLoaded) {
+                for (RecordingDetails recording : ((RecordingListLoaded) state).getRecordings()) {
+                    lazy.item(recording.path, null, (Function3) item(recording.path.hashCode(), (row, c1, ch1) -> {
+                        text(recording.name + "\n" + recording.duration + "  " + recording.connectionType
+                                + (recording.lowResolution ? "\n" + ((android.content.Context) ((Composer) c1).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(com.r.zentavik.zentavik_1_0_10.R.string.msg_recording_low_resolution) : ""), (Composer) c1);
+                        return Unit.INSTANCE;
+                    }));
+                }
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 255);
+        return Unit.INSTANCE;
+    }
+}
