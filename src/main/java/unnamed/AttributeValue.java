@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AttributeValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AttributeValue> CREATOR = new AttributeValueCreator(6);

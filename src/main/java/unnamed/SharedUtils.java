@@ -26,4 +26,9 @@ public final class SharedUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** GMS Preconditions.checkNotEmpty: the key, or IllegalArgumentException when it is null or empty. */
+    public static String requireKey(String key) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
+    }
 }

@@ -17,4 +17,9 @@ public final class SpecUtil {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** A null check of a value (R8's outlined requireNonNull). */
+    public static void verify(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }
