@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import androidx.core.view.ViewCompat;
 
 /**
  * Tints the button drawable of a CompoundButton or the check mark of a CheckedTextView. A mode of
@@ -128,7 +129,7 @@ public final class CompoundButtonHelper {
                 Context context = checkedTextView.getContext();
                 int[] attrs = StyleableAttrs.checkedTextView;
                 StyledAttributes attributes = StyledAttributes.obtain(context, attributeSet, attrs, i);
-                ViewAttributes.saveAttributeData(checkedTextView, checkedTextView.getContext(), attrs, attributeSet, (TypedArray) attributes.typedArray, i);
+                ViewCompat.saveAttributeDataForStyleable(checkedTextView, checkedTextView.getContext(), attrs, attributeSet, (TypedArray) attributes.typedArray, i, 0);
                 try {
                     if (attributes.hasValue(1)) {
                         int checkMarkResId = attributes.getResourceId(1, 0);
@@ -173,7 +174,7 @@ public final class CompoundButtonHelper {
                 Context context2 = compoundButton.getContext();
                 int[] attrs2 = StyleableAttrs.compoundButton;
                 StyledAttributes attributes2 = StyledAttributes.obtain(context2, attributeSet, attrs2, i);
-                ViewAttributes.saveAttributeData(compoundButton, compoundButton.getContext(), attrs2, attributeSet, (TypedArray) attributes2.typedArray, i);
+                ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), attrs2, attributeSet, (TypedArray) attributes2.typedArray, i, 0);
                 try {
                     if (attributes2.hasValue(1)) {
                         int buttonResId = attributes2.getResourceId(1, 0);
