@@ -153,4 +153,17 @@ public class CompatHelper {
     public static android.graphics.drawable.Drawable wrapDrawable(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
     }
+
+    /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
+    public static final LockState CLOSED = new LockState("CLOSED");
+
+    /** Objects.equals for strings (null equals null). */
+    public static boolean equalsSafe(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's RangesKt.coerceIn for ints. */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -37,4 +37,9 @@ public final class SharedHelpers {
     public static void writeIBinder(android.os.Parcel parcel, int id, android.os.IBinder binder) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, id, binder, false);
     }
+
+    /** Compose's Offset(x, y), packed in a long. */
+    public static long offset(float x, float y) {
+        return MathUtil.offset(x, y);
+    }
 }
