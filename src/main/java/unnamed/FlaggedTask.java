@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument task whose action depends on kind. The two-argument constructor always uses kind
  * 0.
@@ -29,7 +31,7 @@ public final class FlaggedTask extends LambdaImpl implements FlowTransformer {
      * calls its callback if one is present. Any other kind invokes the target only when flag is
      * set.
      */
-    public final void execute() {
+    public final Object execute() {
         switch (kind) {
             case 1:
 
@@ -57,11 +59,12 @@ public final class FlaggedTask extends LambdaImpl implements FlowTransformer {
                 }
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
-        k54 unit = k54.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that FlaggedTask (kind 1) runs when its flag is set. */
+public interface ExecutableTarget {
+    void execute();
+}
