@@ -10,4 +10,13 @@ public final class SyntheticHelper {
         builder.append(close);
         return builder.toString();
     }
+
+    /** The values of an R8-unboxed enum of count constants: each constant is its ordinal + 1. */
+    public static int[] valuesOf(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }
