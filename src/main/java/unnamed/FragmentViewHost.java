@@ -16,7 +16,7 @@ public final class FragmentViewHost extends hl1 {
     @Override
     public final View n0(int id) {
         y71 fragment = this.fragment;
-        View view = fragment.Z;
+        View view = fragment.getView();
         // Throws instead of returning null while fragment.Z is unset, so callers should check o0
         // first.
         if (view == null) {
@@ -28,6 +28,6 @@ public final class FragmentViewHost extends hl1 {
 
     @Override
     public final boolean o0() {
-        return this.fragment.Z != null;
+        return this.fragment.getView() != null;
     }
 }
