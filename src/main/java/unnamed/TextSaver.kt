@@ -1,6 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color as LongEquality
+import androidx.compose.ui.graphics.Shadow as ParagraphIntrinsicsHolder
+import androidx.compose.ui.node.LayoutNode as ComposeLayoutNode
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.intl.Locale as AnnotationHolder
+import androidx.compose.ui.text.intl.LocaleList as AnnotationListHolder
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform as SizeHolder
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit as Text_UnitHolder
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
@@ -82,7 +110,7 @@ class TextSaver(val type: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Asigna el bloque de reset, update o release a la vista embebida del nodo.
      */
-    fun setBlock(node: androidx.compose.ui.node.a, block: (View) -> Unit) {
+    fun setBlock(node: ComposeLayoutNode, block: (View) -> Unit) {
         // Types 22 and 23 set the same blocks as 20 and 21; type 23 reaches the else branch.
         when (type) {
             19 -> ViewHolderLookup.holderOf(node).resetBlock = block
@@ -269,7 +297,7 @@ class TextSaver(val type: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 val value = p2 as TextFieldValue
                 // The text and the selection are saved through their own savers, text first.
                 arrayListOf(
-                    SaverRegistry.save(value.text, SaverRegistry.AnnotatedStringSaver, scope),
+                    SaverRegistry.save(value.annotatedString, SaverRegistry.AnnotatedStringSaver, scope),
                     SaverRegistry.save(value.selection, SaverRegistry.TextRangeSaver, scope)
                 )
             }
@@ -280,35 +308,35 @@ class TextSaver(val type: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             }
             // All five types go through setBlock, which picks the field from type.
             19, 20, 21, 22, 23 -> {
-                setBlock(p1 as androidx.compose.ui.node.a, p2 as (View) -> Unit)
+                setBlock(p1 as ComposeLayoutNode, p2 as (View) -> Unit)
                 Unit
             }
             24 -> {
-                val node = p1 as androidx.compose.ui.node.a
+                val node = p1 as ComposeLayoutNode
                 val modifier = p2 as Modifier
                 ViewHolderLookup.holderOf(node).modifier = modifier
                 Unit
             }
             25 -> {
-                val node = p1 as androidx.compose.ui.node.a
+                val node = p1 as ComposeLayoutNode
                 val density = p2 as Density
                 ViewHolderLookup.holderOf(node).density = density
                 Unit
             }
             26 -> {
-                val node = p1 as androidx.compose.ui.node.a
+                val node = p1 as ComposeLayoutNode
                 val owner = p2 as LifecycleOwner
                 ViewHolderLookup.holderOf(node).lifecycleOwner = owner
                 Unit
             }
             27 -> {
-                val node = p1 as androidx.compose.ui.node.a
+                val node = p1 as ComposeLayoutNode
                 val owner = p2 as SavedStateRegistryOwner
                 ViewHolderLookup.holderOf(node).savedStateRegistryOwner = owner
                 Unit
             }
             28 -> {
-                val node = p1 as androidx.compose.ui.node.a
+                val node = p1 as ComposeLayoutNode
                 val direction = p2 as LayoutDirection
                 // The holder is used directly as a View. Ltr and Rtl map to the matching View
                 // constants.
