@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface nk {
-    void b(an0 density, int totalSize, int[] sizes, int[] outPositions);
+    void b(Density density, int totalSize, int[] sizes, int[] outPositions);
 
     float a();
 }
