@@ -138,4 +138,27 @@ public class CompatHelper {
     public static int coerceInInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The first PDU among pdus whose parameters hold sensor; none, null. */
+    public static Pdu findMatchingItem(ItemKey sensor, java.util.List pdus) {
+        for (Object pdu : pdus) {
+            if (((Pdu) pdu).paramList.contains(sensor)) {
+                return (Pdu) pdu;
+            }
+        }
+        return null;
+    }
+
+    /** CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
+    public static final LockState CLOSED = new LockState("CLOSED");
 }

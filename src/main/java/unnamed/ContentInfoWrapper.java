@@ -13,4 +13,8 @@ public final class ContentInfoWrapper {
     public ContentInfo toContentInfo() {
         return info;
     }
+
+    public ContentInfoWrapper(PlatformContentInfo platform) {
+        this(platform.info);
+    }
 }

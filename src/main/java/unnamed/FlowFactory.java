@@ -60,4 +60,14 @@ public interface FlowFactory {
     static long packFloats(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** Size(width, height), packed, under the name LayoutDefaults calls. */
+    static long sizeOf(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+
+    /** The number of a stored enum field (protobuf-lite: 0 for a number the enum does not know is kept as is). */
+    static int modeNumber(int mode) {
+        return mode;
+    }
 }

@@ -28,4 +28,11 @@ public final class SpecUtil {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The outlined end of a data class toString: appends the value and the closing char. */
+    public static String appendFields(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -18,4 +18,9 @@ public final class StringHashUtil {
     public static String appendLine(String text, String line) {
         return text + line + "\n";
     }
+
+    /** prefix followed by the number (Parcel messages). */
+    public static String describe(String prefix, int value) {
+        return prefix + value;
+    }
 }
