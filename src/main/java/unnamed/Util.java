@@ -10,4 +10,7 @@ public final class Util {
     public static int checkElementIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    /** The next free id of a PDU DSL column (each column takes one, in definition order). */
+    public static int nextId;
 }
