@@ -38,7 +38,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.MotionDurationScale as DurationScale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.Empty as BooleanFlag
 import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.coroutines.CoroutineContext as JobContext
