@@ -45,4 +45,19 @@ public final class CollectionUtil {
     public static List K1(java.util.Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** Kotlin's Iterable.toSet(). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** Kotlin's Iterable.filterNotNull(), as the ArrayList it builds. */
+    public static java.util.ArrayList filterNotNull(Iterable iterable) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.filterNotNull(iterable));
+    }
+
+    /** Kotlin's Iterable.minus(elements), under the name SensorRepository calls: the elements not in other. */
+    public static java.util.List intersect(Iterable iterable, Iterable other) {
+        return kotlin.collections.CollectionsKt.minus(iterable, other);
+    }
 }
