@@ -14,17 +14,17 @@ public final class ListUtil {
         return collectionSizeOf(iterable, defaultSize);
     }
 
-    /** Kotlin's collectionSizeOrDefault, under the name BluetoothEventHandler calls. */
-    public static int p1(Iterable iterable, int defaultSize) {
-        return collectionSizeOf(iterable, defaultSize);
-    }
-
     /** Kotlin's collectionSizeOrDefault, under the names DataSource and SensorRepository call. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
 
     public static int mapCapacity(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
+
+    /** Kotlin's collectionSizeOrDefault, under the name BluetoothEventHandler calls. */
+    public static int p1(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
 }
