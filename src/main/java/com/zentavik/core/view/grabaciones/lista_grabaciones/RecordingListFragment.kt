@@ -11,6 +11,7 @@ import unnamed.AppUtils
 import unnamed.BaseFragment
 import unnamed.OpenDocumentContract
 import unnamed.fr3
+import unnamed.setContent
 
 /**
  * Pantalla que muestra en una lista las grabaciones que están almacenadas en el teléfono.
@@ -28,9 +29,7 @@ class RecordingListFragment : BaseFragment(1) {
                 ViewCompositionStrategy
                     .DisposeOnLifecycleDestroyed(s())
             )
-            setContent {
-                RecordingListScreen(importRecording = { importRecording() })
-            }
+            setContent(RecordingListScreen(importRecording = { importRecording() }))
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseFragment;
 import unnamed.CompatHelper;
+import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeLambdas;
 import unnamed.LifecycleDisposeStrategy;
 import unnamed.RecordingPlayerContent;
@@ -23,7 +24,7 @@ public final class RecordingPlayerFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       CompatHelper.requireNonNull(inflater, "inflater");
-      BaseBundle args = this.arguments;
+      BaseBundle args = this.getArguments();
       String recordingName;
       // Missing arguments or a missing "recordingName" both fall back to an empty name.
       if (args == null || (recordingName = args.getString("recordingName")) == null) {
@@ -33,7 +34,7 @@ public final class RecordingPlayerFragment extends BaseFragment {
       ComposeView view = new ComposeView(this.requireContext(), null, 6);
       // Disposes the composition with the fragment's view lifecycle, not the fragment's.
       view.setViewCompositionStrategy(new LifecycleDisposeStrategy(this.getViewLifecycleOwner()));
-      view.setContent(ComposeLambdas.lambdaInstance(new RecordingPlayerContent(recordingName, this, 1), true, 691948996));
+      view.setContent(ComposableLambdaHelper.composableLambda(new RecordingPlayerContent(recordingName, this, 1), true, 691948996));
       return view;
    }
 }
