@@ -124,11 +124,6 @@ public class CompatHelper {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    /** Kotlin's checkNotNullParameter under another name. */
-    public static void requireNotNullArg(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
     public static void requireNonNullValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -149,6 +144,26 @@ public class CompatHelper {
         return context.plus(other);
     }
 
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
     public static final LockState CLOSED = new LockState("CLOSED");
+
+    /** Objects.equals for strings (null equals null). */
+    public static boolean equalsSafe(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's RangesKt.coerceIn for ints. */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** core's DrawableCompat.wrap. */
+    public static android.graphics.drawable.Drawable wrapDrawable(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
 }

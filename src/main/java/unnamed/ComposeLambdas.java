@@ -44,4 +44,9 @@ public final class ComposeLambdas {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
     }
+
+    /** composableLambdaInstance(key, tracked, block), under the name the dialog fragments call it. */
+    public static Function2 composableLambda(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }
