@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.r.zentavik.zentavik_1_0_10.R
+import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListFragment
+import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerFragment
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The recordings screens as the app opens them: the list fragment lists the recordings, the player fragment opens one. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingFragmentsTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Before
+    fun firebase() {
+        if (FirebaseApp.getApps(activity).isEmpty()) {
+            FirebaseApp.initializeApp(activity, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        }
+        File(AppUtils.recordingsDirectory(activity), "ride.zentavik").writeBytes(
+            encrypt("2\n65000\n${CommType.WIFI.id}\n0C#\n850#\n900#\n", recordingKey(activity)).toByteArray())
+    }
+
+    private fun show(fragment: Fragment, expected: String): List<String> {
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5000
+        var texts = ComposeTexts.of(activity.window.decorView)
+        while (texts.none { it.startsWith(expected) } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            texts = ComposeTexts.of(activity.window.decorView)
+        }
+        return texts
+    }
+
+    @Test
+    fun theListFragmentListsTheRecordingsAndThePlayerFragmentOpensOne() {
+        val list = show(RecordingListFragment(), "ride")
+        assertTrue(list.toString(), list.contains("ride\n01:05  " + activity.getString(R.string.titulo_elm327_wifi)))
+
+        val player = RecordingPlayerFragment().apply { arguments = Bundle().apply { putString("recordingName", "ride") } }
+        val shown = show(player, "ride")
+        assertTrue(shown.toString(), shown.any { it.startsWith("ride\n") })
+        assertTrue(shown.toString(), shown.contains("▶"))
+    }
+}
