@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class HandleViewModelFactory extends ViewModelFactoryBase {
     public HandleViewModelFactory(StoreOwner owner) {
         super(owner);

@@ -19,4 +19,11 @@ public abstract class ViewModelFactoryBase implements zb4 {
         String key = extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
         return (T) create(key, modelClass, SavedStateHandleSupport.createSavedStateHandle(extras));
     }
+
+    public ViewModelFactoryBase() {
+    }
+
+    /** Made for an owner (as AbstractSavedStateViewModelFactory(owner, null)); the handle comes from the creation extras. */
+    public ViewModelFactoryBase(Object owner) {
+    }
 }
