@@ -4,9 +4,9 @@ package unnamed;
  * The message is "Missing " plus the dependency's string form, or "null" when it is absent.
  */
 public final class MissingDependencyException extends UnsupportedOperationException {
-    public final Dependency missing;
+    public final ComponentDependency missing;
 
-    public MissingDependencyException(Dependency missing) {
+    public MissingDependencyException(ComponentDependency missing) {
         super();
         this.missing = missing;
     }
