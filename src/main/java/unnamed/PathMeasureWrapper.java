@@ -14,11 +14,11 @@ public final class PathMeasureWrapper {
      * Only PathDestination targets are supported; any other target throws. start and stop are
      * distances along the measured contour. The segment begins with a moveTo.
      */
-    public final void getSegment(float start, float stop, PathTarget destination) {
+    public final void getSegment(float start, float stop, androidx.compose.ui.graphics.Path destination) {
         CompatHelper.requireNonNull(destination, "destination");
 
-        if (destination instanceof PathDestination) {
-            this.pathMeasure.getSegment(start, stop, ((PathDestination) destination).path, true);
+        if (destination instanceof androidx.compose.ui.graphics.AndroidPath) {
+            this.pathMeasure.getSegment(start, stop, ((androidx.compose.ui.graphics.AndroidPath) destination).getInternalPath(), true);
             return;
         }
 
