@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the gauge screen with the captured model, flags and index. contentKind 0 picks
@@ -30,11 +31,11 @@ public final class GaugeScreenContent2 extends LambdaImpl implements SuspendFunc
             case 0: {
                     // Sets the lowest bit of the captured flags before updateChangedFlags; the i
                     // passed in is not used.
-                    ComposeHelpers.GaugeScreen(model, cx, ResultKt.updateChangedFlags(changedFlags | 1), gaugeIndex);
+                    ComposeHelpers.CustomGaugeScreen(model, cx, ResultKt.updateChangedFlags(changedFlags | 1), gaugeIndex);
                     return;
                 }
             default: {
-                    ComposeHelpers.GaugeScreenWithDefaults(model, cx, ResultKt.updateChangedFlags(changedFlags | 1), gaugeIndex);
+                    ComposeHelpers.CustomGaugeRoute(model, cx, ResultKt.updateChangedFlags(changedFlags | 1), gaugeIndex);
                     return;
                 }
             }
