@@ -6,4 +6,10 @@ public final class StyleableAttrs {
 
     private StyleableAttrs() {
     }
+
+    /** appcompat's CheckedTextView styleable: checkMark, checkMarkCompat, checkMarkTint, checkMarkTintMode. */
+    public static final int[] checkedTextView = androidx.appcompat.R.styleable.CheckedTextView;
+
+    /** appcompat's CompoundButton styleable: button, buttonCompat, buttonTint, buttonTintMode. */
+    public static final int[] compoundButton = androidx.appcompat.R.styleable.CompoundButton;
 }
