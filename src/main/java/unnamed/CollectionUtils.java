@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Bridge: kotlin.collections functions under one name; addAll takes (elements, destination). */
+import kotlin.collections.CollectionsKt;
+
+/** Bridge: kotlin.collections helpers under one name (addAll = CollectionsKt.addAll). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static boolean addAll(Iterable elements, Collection destination) {
-        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+        return CollectionsKt.addAll(destination, elements);
     }
 }

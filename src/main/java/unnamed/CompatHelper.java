@@ -88,6 +88,11 @@ public class CompatHelper {
         return new ReadOnlyState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
+    /** Whether the activity should show a rationale before asking for the permission (ActivityCompat). */
+    public static boolean hasPermission(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     /** The message of Kotlin's parameter null check (Intrinsics' own builder is private). */
     public static String buildNullMessage(String parameterName) {
         return "Parameter specified as non-null is null: parameter " + parameterName;
@@ -117,5 +122,43 @@ public class CompatHelper {
     /** Kotlin's checkRadix: the radix for Integer.toString, checked. */
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
+    public static void requireNonNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** The first PDU among pdus whose parameters hold sensor; none, null. */
+    public static Pdu findMatchingItem(ItemKey sensor, java.util.List pdus) {
+        for (Object pdu : pdus) {
+            if (((Pdu) pdu).paramList.contains(sensor)) {
+                return (Pdu) pdu;
+            }
+        }
+        return null;
+    }
+
+    /** CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
+    public static final LockState CLOSED = new LockState("CLOSED");
+
+    /** Objects.equals for strings (null equals null). */
+    public static boolean equalsSafe(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's RangesKt.coerceIn for ints. */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

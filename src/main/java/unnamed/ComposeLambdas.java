@@ -25,7 +25,7 @@ public final class ComposeLambdas {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
-    /** A composable lambda held outside composition (composableLambdaInstance(key, tracked, block)). */
+    /** A composable lambda held outside composition (composableLambdaInstance(key, tracked, block)), as ComposeView.setContent takes it. */
     public static Function2 lambdaInstance(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
@@ -49,4 +49,5 @@ public final class ComposeLambdas {
     public static Function2 composableLambda(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
 }

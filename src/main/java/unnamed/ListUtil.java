@@ -18,4 +18,8 @@ public final class ListUtil {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }
+
+    public static int mapCapacity(Iterable iterable, int defaultSize) {
+        return collectionSizeOf(iterable, defaultSize);
+    }
 }

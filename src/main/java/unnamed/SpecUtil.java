@@ -17,4 +17,22 @@ public final class SpecUtil {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** The outlined end of a data class toString: appends the value and the closing char. */
+    public static String appendFields(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

@@ -51,4 +51,40 @@ public final class Colors {
     public long getOnSurface() {
         return onSurface;
     }
+
+    public long getSecondary() {
+        return secondary;
+    }
+
+    public long getSecondaryVariant() {
+        return secondaryVariant;
+    }
+
+    public long getBackground() {
+        return background;
+    }
+
+    public long getSurface() {
+        return surface;
+    }
+
+    public long getOnPrimary() {
+        return onPrimary;
+    }
+
+    public long getOnSecondary() {
+        return onSecondary;
+    }
+
+    public long getOnBackground() {
+        return onBackground;
+    }
+
+    public long getOnError() {
+        return onError;
+    }
+
+    public boolean isLight() {
+        return isLight;
+    }
 }
