@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.view.activity.ActivityViewModel;
+import com.zentavik.core.view.main_fragment.MainViewModel;
+import com.zentavik.core.view.select_auto_dialog.CambiarAutoViewModel;
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 import com.zentavik.core.view.connection_progress.ConnectionProgressViewModel;
 import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
@@ -25,6 +27,10 @@ public final class SwitchingProvider implements InstanceProvider {
         switch (id) {
             case 0:
                 return new ActivityViewModel(app.autoModeManager(), app.settingsRepository(), app.reviewManager(), app.dtcRepository());
+            case 2:
+                return new CambiarAutoViewModel(app.autoModeManager(), new CambiarAutoResourceManager(app));
+            case 9:
+                return new MainViewModel(app.autoModeManager(), app.dtcRepository(), app.recorder(), app.billingManager());
             case 1:
                 return new BluetoothDialogViewModel(app.autoModeManager(), app.bluetooth(), app.dtcRepository());
             case 3:

@@ -10,6 +10,8 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.zentavik.core.billing.StoreStandIns;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The store's billing service is the stand-in of stubs/playstore (it answers unpaid).
+        StoreStandIns.installBilling(RuntimeEnvironment.getApplication());
         show("first open", "target/start-first-open.png");
         show("later start", "target/start-later.png");
     }

@@ -11,12 +11,12 @@ import java.util.function.BooleanSupplier;
 import playstore.PlayBillingStandIn;
 
 /** Test support: puts the stores' stand-ins (stubs/) where the app finds them under Robolectric. */
-final class StoreStandIns {
+public final class StoreStandIns {
     private StoreStandIns() {
     }
 
     /** The billing stand-in as the store's billing service: found by its bind action and bound to in this process. */
-    static PlayBillingStandIn installBilling(Application app) {
+    public static PlayBillingStandIn installBilling(Application app) {
         PlayBillingStandIn standIn = new PlayBillingStandIn(app);
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(PlayBillingStandIn.COMPONENT);
         shadowOf(app.getPackageManager()).addIntentFilterForService(PlayBillingStandIn.COMPONENT,
@@ -26,7 +26,7 @@ final class StoreStandIns {
     }
 
     /** Runs the main looper until the condition holds (the billing client answers on its own threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
