@@ -26,7 +26,7 @@ public final class ComposeLambdas {
     }
 
     /** A composable lambda held outside composition (composableLambdaInstance(key, tracked, block)). */
-    public static ComposableLambda lambdaInstance(Object block, boolean tracked, int key) {
+    public static Function2 lambdaInstance(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
