@@ -15,12 +15,12 @@ public final class StringHashUtil {
         return ((text == null ? 0 : text.hashCode()) + hash) * multiplier;
     }
 
+    public static String appendLine(String text, String line) {
+        return text + line + "\n";
+    }
+
     /** prefix followed by the number (Parcel messages). */
     public static String describe(String prefix, int value) {
         return prefix + value;
-    }
-
-    public static String appendLine(String text, String line) {
-        return text + line + "\n";
     }
 }
