@@ -27,6 +27,11 @@ public final class SharedUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** GMS Preconditions.checkNotEmpty: the key, or IllegalArgumentException when it is null or empty. */
+    public static String requireKey(String key) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
+    }
+
     /** Refreshes the permission states whenever the lifecycle reaches the event (ON_RESUME by default, bit 2). */
     public static void permissionsLifecycleEffect(java.util.List states, androidx.lifecycle.Lifecycle.Event event,
                                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -44,10 +49,5 @@ public final class SharedUtils {
                                     kotlin.jvm.functions.Function0 addR, kotlin.jvm.functions.Function0 addL,
                                     kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
         GaugeScreenViews.gaugeDialogs(visible, onDismiss, addS, addR, addL, addLv, composer, changed);
-    }
-
-    /** GMS Preconditions.checkNotEmpty: the key, or IllegalArgumentException when it is null or empty. */
-    public static String requireKey(String key) {
-        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
     }
 }
