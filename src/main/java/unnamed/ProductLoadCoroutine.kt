@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendState as CoroutineSingletons
+import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.SuspendFunction2Of as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,9 +20,9 @@ class ProductLoadCoroutine(
         return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as ProductLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
-        return ProductLoadCoroutine(source, completion as Continuation<Any?>?) as Continuation<Unit>
+        return ProductLoadCoroutine(source, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendState as CoroutineSingletons
+import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.SuspendFunction2Of as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,9 +21,9 @@ class RepositorySaveCoroutine(
         return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as RepositorySaveCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         @Suppress("UNCHECKED_CAST")
-        return RepositorySaveCoroutine(repository, completion as Continuation<Any?>?) as Continuation<Unit>
+        return RepositorySaveCoroutine(repository, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
