@@ -21,3 +21,8 @@ typealias PressScope = PressGestureScope
 /** Bridge: SuspendFunction2 as the Kotlin files write it, with type arguments. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias SuspendFunction2Of<A, B, R> = SuspendFunction2
+
+fun androidx.compose.material3.DrawerState.close(c: Continuation): Any? = (suspend { close() }).startCoroutineUninterceptedOrReturn(c)
+
+/** Bridge: the app's ScaffoldState (drawer and snackbar states) under ShutdownCoroutine's name. */
+typealias ScaffoldStateHolder = ScaffoldState
