@@ -520,4 +520,9 @@ public abstract class LayoutUtils {
     public static int combineHash(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** Kotlin's data-class toString tail: appends value and the closing char, returns the string. */
+    public static String appendLast(StringBuilder builder, Object value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelStore;
+import dev.olshevski.navigation.reimagined.NavId;
 
 public final class ScopedNavHostEntry extends NavHostEntry {
 
@@ -9,7 +11,7 @@ public final class ScopedNavHostEntry extends NavHostEntry {
     /**
      * The id is checked only after the super constructor has already received it.
      */
-    public ScopedNavHostEntry(NavEntryId id, Object scope, NavHostState state, Application application) {
+    public ScopedNavHostEntry(NavId id, Object scope, ViewModelStore state, Application application) {
         super(id, state, application);
         CompatHelper.requireNonNull(id, "id");
         this.scope = scope;
