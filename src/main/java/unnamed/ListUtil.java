@@ -14,7 +14,7 @@ public final class ListUtil {
         return collectionSizeOf(iterable, defaultSize);
     }
 
-    /** Kotlin's collectionSizeOrDefault, under its own name (CambiarAutoViewModel). */
+    /** Kotlin's collectionSizeOrDefault, under the names DataSource and SensorRepository call. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOf(iterable, defaultSize);
     }

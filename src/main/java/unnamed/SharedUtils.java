@@ -45,4 +45,9 @@ public final class SharedUtils {
                                     kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
         GaugeScreenViews.gaugeDialogs(visible, onDismiss, addS, addR, addL, addLv, composer, changed);
     }
+
+    /** GMS Preconditions.checkNotEmpty: the key, or IllegalArgumentException when it is null or empty. */
+    public static String requireKey(String key) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
+    }
 }

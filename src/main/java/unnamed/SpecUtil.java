@@ -18,6 +18,11 @@ public final class SpecUtil {
         return first.plus(second);
     }
 
+    /** A null check of a value (R8's outlined requireNonNull). */
+    public static void verify(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** The outlined end of a data class toString: appends the value and the closing char. */
     public static String appendFields(StringBuilder builder, int value, char end) {
         builder.append(value);
