@@ -38,7 +38,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.MotionDurationScale as DurationScale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.Empty as BooleanFlag
 import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlin.coroutines.CoroutineContext as JobContext
@@ -134,6 +133,9 @@ private typealias ValueGroup = Map<*, *>
 
 /** TweenSpec with a nullable easing (the decompiled call passes the easing unchecked; TweenSpec takes it non-null). */
 private fun Tween(durationMillis: Int, delayMillis: Int, easing: Easing?): Tween = TweenSpec(durationMillis, delayMillis, easing!!)
+
+/** A job state that is only active or not (kotlinx.coroutines' Empty, which is private to its file). */
+private class BooleanFlag(val isActive: Boolean)
 
 /** Result.Failure's exception, under the name this file reads. */
 private val ResultFailure.cause: Throwable? get() = exception
