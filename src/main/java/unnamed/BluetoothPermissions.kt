@@ -128,7 +128,7 @@ object BluetoothPermissions {
 					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 			}
 			Widgets.button(openSettings, Modifier.fillMaxWidth(), true, null, null, null, null, null, null,
-				ComposeLambdas.lambda(comp, -1318045932, TextContent(label)), comp, 805306368, 508)
+				ComposeLambdas.lambda(comp, -1318045932, TextContent.InRow(label)), comp, 805306368, 508)
 		}
 		comp.endRestartGroup()?.updateScope { c, _ -> fallback(c, ResultKt.updateChangedFlags(changed or 1)) }
 	}

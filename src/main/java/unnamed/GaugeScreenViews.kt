@@ -114,7 +114,7 @@ object GaugeScreenViews {
 				ComposeLambdas.lambda(composer, -1204651213, { c: Composer, _: Int ->
 					ComposeLayouts.column(Modifier, Arrangement.Top, Alignment.Start,
 						ComposeLambdas.lambda(c, -1204651214, { _: Any?, c2: Composer, _: Int ->
-							for (i in labels.indices) Widgets.textButton(actions[i], ComposeLambdas.lambda(c2, labels[i], TextContent(labels[i])), c2)
+							for (i in labels.indices) Widgets.textButton(actions[i], ComposeLambdas.lambda(c2, labels[i], TextContent.InRow(labels[i])), c2)
 						}), c)
 				}), null, 0L, 0L, null, composer, 0, 4 or 32 or 64 or 128 or 256)
 		}
@@ -138,12 +138,12 @@ object GaugeScreenViews {
 							ComposeLayouts.row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly, Alignment.CenterVertically,
 								ComposeLambdas.lambda(c2, -1204651220, { _: Any?, c3: Composer, _: Int ->
 									for (p in 1..5) Widgets.textButton({ onPriority(p) },
-										ComposeLambdas.lambda(c3, -1204651230 - p, TextContent(if (p == priority) "[$p]" else "$p")), c3)
+										ComposeLambdas.lambda(c3, -1204651230 - p, TextContent.InRow(if (p == priority) "[$p]" else "$p")), c3)
 								}), c2)
 							for (entry in sensors) {
 								val pair = entry as ParameterPair
 								val label = ComposeLambdas.stringResource(pair.titleRes, c2) + " " + pair.titleExtras
-								Widgets.textButton({ onSensor(pair) }, ComposeLambdas.lambda(c2, label.hashCode(), TextContent(if (pair.selected) "✓ $label" else label)), c2)
+								Widgets.textButton({ onSensor(pair) }, ComposeLambdas.lambda(c2, label.hashCode(), TextContent.InRow(if (pair.selected) "✓ $label" else label)), c2)
 							}
 						}), c)
 				}), null, 0L, 0L, null, composer, 0, 4 or 32 or 64 or 128 or 256)
@@ -155,7 +155,7 @@ object GaugeScreenViews {
 /** A text button's content for a dialog's button slot. */
 private class TextButtonContent(private val label: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) =
-		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label, TextContent(label)), composer)
+		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label, TextContent.InRow(label)), composer)
 }
 
 /** The selected gauge with transform applied, then the polling order and the saved layout refreshed; nothing without a selection. */
@@ -218,7 +218,7 @@ class ModelStateLambda(private val model: CustomGaugeScreenViewModel, private va
 					val g = item as GaugeData
 					val text = ComposeLambdas.stringResource(g.titleRes, c) + ": " + (g.displayValue ?: "") + " " + (g.unit ?: "")
 					Widgets.textButton({ if (editing.value == true) model.useCase.selectItem(g.key) },
-						ComposeLambdas.lambda(c, g.key, TextContent(if (g.selected) "✓ $text" else text)), c)
+						ComposeLambdas.lambda(c, g.key, TextContent.InRow(if (g.selected) "✓ $text" else text)), c)
 				}
 			}), composer)
 	}

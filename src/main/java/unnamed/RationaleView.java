@@ -27,7 +27,7 @@ public final class RationaleView {
                 permissions.launchMultiplePermissionRequest();
                 return Unit.INSTANCE;
             }, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null,
-                    null, null, null, null, ComposeLambdas.lambda(composer, 1938771012, new TextContent(label)), composer, 805306368, 508);
+                    null, null, null, null, ComposeLambdas.lambda(composer, 1938771012, new TextContent.InRow(label)), composer, 805306368, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

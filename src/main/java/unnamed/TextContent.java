@@ -40,4 +40,25 @@ public final class TextContent implements Function2<Composer, Integer, Unit>, Fu
     public Unit invoke(Object rowScope, Composer composer, Integer changed) {
         return invoke(composer, (changed >> 3) & 14);
     }
+
+    /**
+     * The same text as a button's content (row scope first). Compose checks a block's arity by the first
+     * FunctionN it implements, so a button's content must be a Function3 only.
+     */
+    public static final class InRow implements Function3<Object, Composer, Integer, Unit> {
+        private final TextContent text;
+
+        public InRow(String text) {
+            this.text = new TextContent(text);
+        }
+
+        public InRow(int textRes) {
+            this.text = new TextContent(textRes);
+        }
+
+        @Override
+        public Unit invoke(Object rowScope, Composer composer, Integer changed) {
+            return text.invoke(rowScope, composer, changed);
+        }
+    }
 }

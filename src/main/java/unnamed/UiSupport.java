@@ -67,7 +67,7 @@ public final class UiSupport {
         } else {
             String label = ComposeLambdas.stringResource(R.string.btn_enable_bluetooth, composer);
             Widgets.button(onEnable, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null, null, null, null, null,
-                    ComposeLambdas.lambda(composer, -1067236416, new TextContent(label)), composer, (dirty & 14) | 805306368, 508);
+                    ComposeLambdas.lambda(composer, -1067236416, new TextContent.InRow(label)), composer, (dirty & 14) | 805306368, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -38,11 +38,12 @@ public final class FloatingActionButtonKt {
         MutableInteractionSource source = interactionSource;
         if ((defaults & 16) != 0) {
             composer.startReplaceableGroup(-492369756);
-            source = (MutableInteractionSource) composer.rememberedValue();
-            if (source == Composer.Companion.getEmpty()) {
-                source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-                composer.updateRememberedValue(source);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(remembered);
             }
+            source = (MutableInteractionSource) remembered;
             composer.endReplaceableGroup();
         }
         Shape s = (defaults & 32) != 0 ? MaterialCalls.rounded(50) : shape;
