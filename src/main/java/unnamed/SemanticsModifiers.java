@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,10 +12,10 @@ public abstract class SemanticsModifiers {
      * Appends one semantics element built from properties and merge. Both modifier and properties
      * must be non-null.
      */
-    public static final Modifier2 appendSemantics(Modifier2 modifier, boolean merge, Invokable properties) {
+    public static final Modifier appendSemantics(Modifier modifier, boolean merge, Invokable properties) {
         CompatHelper.requireNonNull(modifier, "<this>");
         CompatHelper.requireNonNull(properties, "properties");
-        return modifier.l(new AppendedSemanticsElement(properties, merge));
+        return modifier.then(new AppendedSemanticsElement(merge, (kotlin.jvm.functions.Function1) properties));
     }
 
 }
