@@ -124,24 +124,14 @@ public class CompatHelper {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    /** Objects.equals for strings (null equals null). */
-    public static boolean equalsSafe(String first, String second) {
-        return first == null ? second == null : first.equals(second);
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void requireNotNullArg(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
     public static void requireNonNullValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Kotlin's RangesKt.coerceIn for ints. */
-    public static int coerceInInt(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** Kotlin's checkNotNullParameter under another name. */
-    public static void requireNotNullArg(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** The first PDU among pdus whose parameters hold sensor; none, null. */
@@ -159,6 +149,21 @@ public class CompatHelper {
         return context.plus(other);
     }
 
+    /** core's DrawableCompat.wrap. */
+    public static android.graphics.drawable.Drawable wrapDrawable(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
+
     /** The CLOSED marker of a concurrent linked list's _next (kotlinx.coroutines' ConcurrentLinkedList CLOSED symbol). */
     public static final LockState CLOSED = new LockState("CLOSED");
+
+    /** Objects.equals for strings (null equals null). */
+    public static boolean equalsSafe(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's RangesKt.coerceIn for ints. */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -26,7 +26,7 @@ public final class ComposeLambdas {
     }
 
     /** A composable lambda held outside composition (composableLambdaInstance(key, tracked, block)). */
-    public static ComposableLambda lambdaInstance(Object block, boolean tracked, int key) {
+    public static Function2 lambdaInstance(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
@@ -43,5 +43,10 @@ public final class ComposeLambdas {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** composableLambdaInstance(key, tracked, block), under the name the dialog fragments call it. */
+    public static Function2 composableLambda(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }
