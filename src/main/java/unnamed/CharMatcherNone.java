@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CharMatcherNone extends CompatHelper {
+public abstract class CharMatcherNone extends com.google.common.base.CharMatcher {
 
     public CharMatcherNone() {
     }

@@ -16,7 +16,7 @@ public final class DragOffsetLambda extends FunctionBase implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      FlowSink sink = (FlowSink) value;
+      GaugeData sink = (GaugeData) value;
       CompatHelper.requireNonNull(sink, "");
       int location = this.dragLocation;
       LayoutUtils.checkNotNull(location, "dragLocation");
@@ -83,6 +83,6 @@ public final class DragOffsetLambda extends FunctionBase implements Callback {
 
       float clampedX = CompatHelper.coerceInFloat(x, 0.0F, maxX);
       float clampedY = CompatHelper.coerceInFloat(y, 0.0F, maxY);
-      return FlowSink.copy$default(sink, null, 0, null, null, 0.0F, null, 0.0F, 0.0F, clampedX, clampedY, scale, 0, false, 25599);
+      return GaugeData.copy$default(sink, null, 0, null, null, 0.0F, null, 0.0F, 0.0F, clampedX, clampedY, scale, 0, false, 25599);
    }
 }

@@ -17,4 +17,14 @@ public final class PackedOffset {
 
     /** Offset.Unspecified, packed (both coordinates NaN): no drag position yet. */
     public static final long defaultValue = 0x7FC000007FC00000L;
+
+    /** Offset.getX-impl: the x coordinate of a packed Offset (high 32 bits, float bits). */
+    public static float getX(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** Offset.getY-impl: the y coordinate of a packed Offset (low 32 bits, float bits). */
+    public static float getY(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
 }

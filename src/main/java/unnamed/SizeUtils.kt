@@ -11,4 +11,10 @@ object SizeUtils {
 
     /** IntSize's toString of a packed size ("W x H"). */
     @JvmStatic fun format(size: Long): String = intSize(size).toString()
+
+    /** Size.getWidth-impl: the width of a packed Size (high 32 bits, float bits). */
+    @JvmStatic fun getWidth(size: Long): Float = Float.fromBits((size shr 32).toInt())
+
+    /** Size.getHeight-impl: the height of a packed Size (low 32 bits, float bits). */
+    @JvmStatic fun getHeight(size: Long): Float = Float.fromBits(size.toInt())
 }

@@ -40,4 +40,9 @@ public final class SpecUtil {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The ordinal of an R8-unboxed enum value (ordinal + 1), as a when over it switches on. */
+    public static int directionOf(int value) {
+        return value - 1;
+    }
 }
