@@ -8,6 +8,7 @@ import com.zentavik.core.view.select_auto_dialog.CambiarAutoViewModel
 import com.zentavik.core.view.settings.SettingsViewModel
 import com.r.zentavik.zentavik_1_0_10.R
 import java.util.ArrayList
+import kotlin.jvm.internal.FunctionReference
 
 /**
  * One function reference whose target depends on arity: 1 is connection selection, 2 to 6 are
@@ -15,7 +16,7 @@ import java.util.ArrayList
  * functionName and signature must match the branches of invoke.
  */
 class ViewModelFunctionAdapter1(
-	val arity: Int,
+	override val arity: Int,
 	p0: Any?,
 ) : FunctionReference(1, p0, targetClass(arity), functionName(arity), signature(arity), 0), Invokable {
 
