@@ -3,7 +3,7 @@ package com.zentavik.core.view.grabaciones.lista_grabaciones
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import unnamed.ViewModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -2,7 +2,7 @@ package com.zentavik.core.view.grabaciones.reproductor
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import unnamed.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
