@@ -1,15 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteProgram;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Bridge: Room's pooled RoomSQLiteQuery (acquire, bind, release), with bindString taking the value first. */
-public final class RoomStatement implements SupportSQLiteQuery {
-    public final RoomSQLiteQuery query;
-
+/** Bridge: Room's pooled RoomSQLiteQuery (v73) under the readable names acquire, bindNull, bindString (value first) and release. */
+public final class RoomStatement extends v73 {
     private RoomStatement(RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static RoomStatement acquire(String sql, int argCount) {
@@ -17,29 +13,14 @@ public final class RoomStatement implements SupportSQLiteQuery {
     }
 
     public void bindNull(int index) {
-        query.bindNull(index);
+        x(index);
     }
 
     public void bindString(String value, int index) {
-        query.bindString(index, value);
+        y(value, index);
     }
 
     public void release() {
-        query.release();
-    }
-
-    @Override
-    public String getSql() {
-        return query.getSql();
-    }
-
-    @Override
-    public void bindTo(SupportSQLiteProgram statement) {
-        query.bindTo(statement);
-    }
-
-    @Override
-    public int getArgCount() {
-        return query.getArgCount();
+        f();
     }
 }

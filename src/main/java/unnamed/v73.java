@@ -8,10 +8,10 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * Bridge: Room's RoomSQLiteQuery (c acquire; D, x, y bind a long, null or string, value first;
  * f release).
  */
-public final class v73 implements SupportSQLiteQuery {
+public class v73 implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
-    private v73(RoomSQLiteQuery query) {
+    protected v73(RoomSQLiteQuery query) {
         this.query = query;
     }
 
