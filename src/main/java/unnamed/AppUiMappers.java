@@ -174,7 +174,7 @@ public abstract class AppUiMappers {
         return R.string.titulo_demo;
     }
 
-    public static final Set collectItemKeys(List list) {
+    public static final Set collectPpItems(List list) {
         dj0.N(list, "<this>");
         ArrayList flatItems = new ArrayList();
         Iterator it = list.iterator();

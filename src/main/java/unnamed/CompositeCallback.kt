@@ -123,17 +123,17 @@ class CompositeCallback(
         9 -> {
             val ins = p1 as GaugeData
 
-            val du = (target as DataSource).measurementSystem()
+            val du = (target as DataSource).density
             val pair = ord as ParameterPair
             val d = pair.sensor
-            val n = AppUiMappers.iconFor(d.range)
+            val n = AppUiMappers.getSensorLabel(d.descriptor)
             val d1 = pair.sensor
-            // The leading space lets the unit follow the number directly. No unit gives an empty
+            // A suffix gets a leading space, after the label. No suffix gives an empty
             // string.
-            val ut = if (d1.unit != null) " " + d1.unit else ""
-            val nu = d1.label(du)
-            val nd = d1.range.minIn(du)
-            val s = d1.range.maxIn(du)
+            val ut = if (d1.getSuffix() != null) " " + d1.getSuffix() else ""
+            val nu = d1.format(du)
+            val nd = d1.descriptor.lowerBound(du)
+            val s = d1.descriptor.upperBound(du)
 
             ins.copy(
                 sensor = d,

@@ -36,7 +36,8 @@ class RecordingSaveTest {
         recorder.flagItems = AppUiMappers.collectFlagItems(source.items)
         recorder.recordJob = CoroutineUtils.launch(ProcessScope, DispatcherPool.background, 0, TimestampJob(recorder, source.updates, null), 2)
         ObdRig.await({ recorder.outputFile!!.readLines().size >= 5 }, 10000, "sample lines")
-        recorder.recordJob!!.invokeOnCompletion(CompositeCallback(recorder, 3, name))
+        @Suppress("UNCHECKED_CAST")
+        recorder.recordJob!!.invokeOnCompletion(CompositeCallback(recorder, 3, name) as (Throwable?) -> Unit)
         recorder.recordJob!!.cancel(null)
         return recorder
     }
