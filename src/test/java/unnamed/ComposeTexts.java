@@ -38,6 +38,9 @@ public final class ComposeTexts {
             }
         }
         if (view instanceof ViewRootForTest) {
+            // As a frame would before drawing: changes after the first layout only invalidate the
+            // view, and Robolectric draws no frames.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof ViewGroup) {
