@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE",
+	"EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_INTERFACE", "DEPRECATION")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.view.KeyEvent
 
-import androidx.compose.ui.platform.AndroidComposeView
+import unnamed.SyncLockNames.DebugLayout as AndroidComposeView
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 
 import java.util.ArrayList
@@ -10,6 +14,85 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The names this file gives to library types and members (the compiled app's names for them).
+import androidx.compose.runtime.Composer as e90
+import androidx.compose.runtime.ComposerImpl as v90
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier as fa1
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.BiasAlignment as yo
+import androidx.compose.ui.BiasAlignment.Vertical as xo
+import androidx.compose.ui.BiasAlignment.Horizontal as wo
+import androidx.compose.ui.graphics.Color as m00
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient as iw1
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.intl.LocaleList as py1
+import androidx.compose.ui.text.intl.Locale as oy1
+import androidx.compose.ui.text.intl.AndroidLocale as mb
+import androidx.compose.ui.unit.LayoutDirection as qp1
+import androidx.compose.foundation.text.KeyCommand as no1
+import androidx.compose.foundation.text.KeyMapping
+import androidx.compose.material.Colors as b10
+import androidx.compose.material.Colors
+import androidx.constraintlayout.core.state.ConstraintReference as nc0
+import androidx.constraintlayout.core.state.ConstraintReference
+import androidx.datastore.core.InitializerApi
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as ks3
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
+import androidx.sqlite.db.SupportSQLiteOpenHelper as ms3
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as ba1
+import unnamed.SyncLockValue as h01
+import unnamed.SyncLockValue as vl1
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.DtcRepository as p43
+import unnamed.FaultGroup as ga2
+import unnamed.FaultCode as wh0
+import unnamed.SyncLockFn2 as ka1
+import unnamed.SyncLockFn3 as la1
+import unnamed.SyncLockPair as ym2
+import unnamed.SyncLockInitializer as qj3
+import unnamed.SyncLockNames.HolderReader as s8
+import unnamed.SyncLockNames.Role1 as ib3
+import unnamed.SyncLockNames.KeyIndexMap as rq2
+import unnamed.SyncLockNames.LocaleDelegate as da2
+import unnamed.SyncLockNames.Role2 as fg0
+import unnamed.SyncLockNames.Role3 as uz
+import unnamed.SyncLockNames.FaultReader as a11
+import unnamed.SyncLockNames.Role4 as ik1
+import unnamed.SyncLockNames.OpenHelperFactory as ls3
+import unnamed.SyncLockNames.Role5 as hb
+import unnamed.SyncLockNames.KeyMap as to1
+import unnamed.SyncLockNames.Role6 as ct1
+import unnamed.SyncLockNames.Holder as xv2
+import unnamed.SyncLockNames.Keys as c32
+import unnamed.SyncLockNames.DefaultKeys as vo1
+import unnamed.SyncLockNames.Pause as hl1
+import unnamed.SyncLockNames.FaultModes as ja2
+import unnamed.SyncLockNames.FaultSources as zh0
+import unnamed.SyncLockNames.FaultKinds as vv2
+import unnamed.SyncLockNames.Errors as pn4
+import unnamed.SyncLockNames.Modifiers as bz0
+import unnamed.SyncLockNames.Lambdas as le2
+import unnamed.SyncLockNames.Boxes as vh1
+import unnamed.SyncLockNames.MaterialLocals as c10
+import unnamed.SyncLockNames.VerticalAnchors as w90
+import unnamed.SyncLockNames.HorizontalAnchors as n40
+import unnamed.SyncLockNames.Handler as rv0
+import unnamed.SyncLockNames.Handler as x91
+import unnamed.SyncLockNames.TextFieldColors as im0
+import unnamed.SyncLockNames.ClearedSemanticsContent as cz0
+import unnamed.SyncLockNames.ClearedSemanticsRestart as dz0
+import unnamed.SyncLockNames.migrationsStep as yi0
 
 /**
  * One class stands in for many small interfaces. The companion keeps several separate instances,
@@ -69,7 +152,7 @@ class SyncLock : s8, ib3, rq2, da2, fg0, uz, a11, ik1, ls3, hb, to1, ct1 {
      */
     override fun h(ev: KeyEvent): no1? {
         val mapped = if (ev.isShiftPressed && ev.isAltPressed) {
-            when (androidx.compose.ui.input.key.a.b(ev)) {
+            when (androidx.compose.ui.input.key.Key(ev.keyCode)) {
                 c32.i -> no1.SELECT_LINE_LEFT
                 c32.j -> no1.SELECT_LINE_RIGHT
                 c32.k -> no1.SELECT_HOME
@@ -77,7 +160,7 @@ class SyncLock : s8, ib3, rq2, da2, fg0, uz, a11, ik1, ls3, hb, to1, ct1 {
                 else -> null
             }
         } else if (ev.isAltPressed) {
-            when (androidx.compose.ui.input.key.a.b(ev)) {
+            when (androidx.compose.ui.input.key.Key(ev.keyCode)) {
                 c32.i -> no1.LINE_LEFT
                 c32.j -> no1.LINE_RIGHT
                 c32.k -> no1.HOME
@@ -392,5 +475,77 @@ class SyncLock : s8, ib3, rq2, da2, fg0, uz, a11, ik1, ls3, hb, to1, ct1 {
             composerImpl.u(false)
             return colors
         }
+        // The statics the Java Compose files read under these names.
+        /** Composer.Empty: the mark of a remembered slot never written. */
+        @JvmField val CACHE_MAP: Any = e90.Empty
+        @JvmField val TOP_START: Alignment = Alignment.TopStart
+        @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.Center
+        @JvmField val CENTER_FULL: Alignment.Horizontal = Alignment.CenterHorizontally
+        /** MonotonicFrameClock's context key. */
+        @JvmField val SHARED_Y: MonotonicFrameClock.Key = MonotonicFrameClock.Key
+
+        /** ConstraintLayout's clearLeft, before an anchor function links the left side. */
+        @JvmStatic
+        fun applyDirection(reference: nc0, direction: qp1) = clearLeft(reference, direction)
+
+        /** ConstraintLayout's clearRight, before an anchor function links the right side. */
+        @JvmStatic
+        fun applyDirectionFull(reference: nc0, direction: qp1) = clearRight(reference, direction)
     }
 }
+
+// The members this file calls by the compiled app's names, as extensions of the real classes.
+private fun ComposerImpl.g0(key: Int) = startRestartGroup(key)
+private fun ComposerImpl.g(value: Boolean) = changed(value)
+private fun ComposerImpl.h(value: Any?) = changed(value)
+private fun ComposerImpl.C() = skipping
+private fun ComposerImpl.Z() = skipToGroupEnd()
+private fun ComposerImpl.w() = endRestartGroup()
+private fun ComposerImpl.f0(key: Int) = startReplaceableGroup(key)
+private fun ComposerImpl.u(isNode: Boolean) = end(isNode)
+private fun <T> ComposerImpl.l(key: CompositionLocal<T>): T = consume(key)
+private var ScopeUpdateScope.d: Function2<e90, Int, Unit>
+	get() = throw UnsupportedOperationException("write-only")
+	set(value) = updateScope(value)
+private fun ClearAndSetSemanticsElement(): Modifier = Modifier.clearAndSetSemantics {}
+private fun p43.b(source: DtcSource, code: String) = getDtcDescription(source, code)
+private val Configuration.a get() = context
+private val Configuration.b get() = name
+private val Configuration.c get() = callback
+private val Configuration.d get() = useNoBackupDirectory
+private val Configuration.e get() = allowDataLossOnRecovery
+private fun KeyMapping.h(ev: android.view.KeyEvent) = map(androidx.compose.ui.input.key.KeyEvent(ev))
+/** ConstraintReference's left and right links (v, w, x, y) and its start and end links (r, q, l, k) cleared. */
+private var ConstraintReference.v: Any?
+	get() = null
+	set(value) { leftToLeft(value) }
+private var ConstraintReference.w: Any?
+	get() = null
+	set(value) { leftToRight(value) }
+private var ConstraintReference.x: Any?
+	get() = null
+	set(value) { rightToLeft(value) }
+private var ConstraintReference.y: Any?
+	get() = null
+	set(value) { rightToRight(value) }
+/** The last constraint set: leftToLeft and the others record it themselves. */
+private var ConstraintReference.R: Int
+	get() = 0
+	set(value) {}
+private fun ConstraintReference.r(other: Any?) = startToStart(other)
+private fun ConstraintReference.q(other: Any?) = startToEnd(other)
+private fun ConstraintReference.l(other: Any?) = endToStart(other)
+private fun ConstraintReference.k(other: Any?) = endToEnd(other)
+private fun <T> InitializerApi<T>.a(transform: suspend (T) -> T, completion: Continuation<Any?>): Any? =
+	(suspend { updateData(transform) }).startCoroutineUninterceptedOrReturn(completion)
+private val ym2.u get() = first
+private val ym2.v get() = second
+private val m00.a_2 get() = value
+/** Brush.linearGradient's gradient between two packed offsets (TileMode 0 = Clamp). */
+private fun iw1(colors: List<Color>, stops: List<Float>, start: Long, end: Long, tileMode: Int): LinearGradient =
+	LinearGradient(colors, stops, Offset(start), Offset(end), TileMode(tileMode))
+/** Color.copy(alpha) on a packed colour. */
+private fun m00.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+private fun b10.h() = primary
+private fun b10.b() = error
+private fun b10.g() = onSurface

@@ -16,4 +16,14 @@ public final class np1 {
     public static void j0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Kotlin's Intrinsics.checkNotNull(value). */
+    public static void D(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Compose's Offset(x, y), packed. */
+    public static long g(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
