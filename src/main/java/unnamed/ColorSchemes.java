@@ -20,4 +20,12 @@ public final class ColorSchemes {
     public static long primary(ColorScheme scheme) {
         return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getPrimary-0d7_KjU");
     }
+
+    public static long surface(ColorScheme scheme) {
+        return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getSurface-0d7_KjU");
+    }
+
+    public static long onSurface(ColorScheme scheme) {
+        return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getOnSurface-0d7_KjU");
+    }
 }

@@ -142,6 +142,16 @@ private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
+		/** LaunchedEffect(key, block), as the Java screens call it. */
+		@JvmStatic
+		fun LaunchedEffectHelper(key: Any?, block: Function2<*, *, *>, composer: Composer) =
+			ComposeWidgets.launchedEffect(key, block, composer)
+
+		/** DisposableEffect(key, effect), as the Java screens call it. */
+		@JvmStatic
+		fun DisposableEffectHelper(key: Any?, effect: Function1<*, *>, composer: Composer) =
+			ComposeWidgets.disposableEffect(key, effect, composer)
+
 		@JvmField
 		var cachedIconA: IconImage? = null
 

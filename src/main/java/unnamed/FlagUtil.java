@@ -19,4 +19,8 @@ public class FlagUtil extends AdCallbackBridge.ContentCallback {
     public static long pack(float value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return PainterResources.painterResource(id, composer);
+    }
 }

@@ -69,4 +69,17 @@ object ModifierCalls {
 
 	@JvmStatic
 	fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+	@JvmStatic
+	fun padding(modifier: Modifier?, values: androidx.compose.foundation.layout.PaddingValues): Modifier = (modifier ?: Modifier).padding(values)
+
+	@JvmStatic
+	fun padding(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+		(modifier ?: Modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
+
+	/** padding(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8: that side is 0). */
+	@JvmStatic
+	fun padding(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+		padding(modifier, if ((defaults and 1) != 0) 0f else start, if ((defaults and 2) != 0) 0f else top,
+			if ((defaults and 4) != 0) 0f else end, if ((defaults and 8) != 0) 0f else bottom)
 }

@@ -14,4 +14,10 @@ public final class ProgressIndicators {
         UiCalls.invoke(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", modifier, color, strokeWidth,
                 trackColor, strokeCap, composer, changed, defaults);
     }
+
+    /** The same indicator under the name the screen lambdas call. */
+    public static void indicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+                                 int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

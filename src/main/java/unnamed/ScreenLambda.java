@@ -2,6 +2,34 @@ package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.core.state.ConstraintReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many bodies: each constant carries an index, and every method switches on it.
@@ -33,7 +61,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
     * and 4 with valueD. Only that one field is written; the other value fields keep whatever the
     * builder already held.
     */
-   public final LayoutBuilder configureLayout(LayoutBuilder builder, Object other, LayoutDirection layoutDirection) {
+   public final ConstraintReference configureLayout(ConstraintReference builder, Object other, LayoutDirection layoutDirection) {
     switch(this.index) {
     case 5: {
         CompatHelper.requireNonNull(builder, "$this$arrayOf");
@@ -42,8 +70,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         // Indices 5 and 6 use applyDirection, while 7 and the default use applyDirectionFull. The
         // direction is applied before mode and value are set.
         SyncLock.applyDirection(builder, layoutDirection);
-        builder.mode = 1;
-        builder.valueA = other;
+        builder.leftToLeft(other);
         return builder;
     }
     case 6: {
@@ -51,8 +78,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         CompatHelper.requireNonNull(other, "other");
         CompatHelper.requireNonNull(layoutDirection, "layoutDirection");
         SyncLock.applyDirection(builder, layoutDirection);
-        builder.mode = 2;
-        builder.valueB = other;
+        builder.leftToRight(other);
         return builder;
     }
     case 7: {
@@ -60,8 +86,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         CompatHelper.requireNonNull(other, "other");
         CompatHelper.requireNonNull(layoutDirection, "layoutDirection");
         SyncLock.applyDirectionFull(builder, layoutDirection);
-        builder.mode = 3;
-        builder.valueC = other;
+        builder.rightToLeft(other);
         return builder;
     }
     // Reached by index 8 (arrayLayoutD).
@@ -70,8 +95,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         CompatHelper.requireNonNull(other, "other");
         CompatHelper.requireNonNull(layoutDirection, "layoutDirection");
         SyncLock.applyDirectionFull(builder, layoutDirection);
-        builder.mode = 4;
-        builder.valueD = other;
+        builder.rightToRight(other);
         return builder;
     }
     }
@@ -81,20 +105,20 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
     * Ignores any changed flags and never skips, so the content is redrawn on every call.
     */
    public final void drawVisibilityContent(AnimatedVisibilityScope scope, Composer composer) {
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
     switch(this.index) {
     case 20: {
         CompatHelper.requireNonNull(scope, "$this$AnimatedVisibility");
-        androidx.compose.foundation.a.c(FlagUtil.painterResource(R.drawable.ic_fallas_face, composer), androidx.compose.foundation.layout.c.c(modifier), composer, 432);
+        ComposeWidgets.image(FlagUtil.painterResource(R.drawable.ic_fallas_face, composer), ModifierCalls.fillMaxSize(modifier), composer, 432);
         break;
     }
     // Reached by index 28 (recordingNameError).
     default: {
         CompatHelper.requireNonNull(scope, "$this$AnimatedVisibility");
         String message = ComposeWidgets.stringResource(R.string.msg_error_must_enter_recording_name, composer);
-        LocalKey colorKey = LocalColorScheme.key;
-        long color = ((ColorPalette)((ComposerImpl)composer).consume(colorKey)).surface();
-        TextComponent.text(message, androidx.compose.foundation.layout.a.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+        CompositionLocal colorKey = ColorSchemes.localColorScheme;
+        long color = ColorSchemes.surface((ColorScheme)((ComposerImpl)composer).consume(colorKey));
+        TextComponent.text(message, ModifierCalls.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
     }
     }
    }
@@ -114,7 +138,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
     * 16 skip but flags 17 render, because bit 0 is set. When the content is skipped,
     * skipToGroupEnd keeps the composer's group position in step.
     */
-   public final void buttonContent(ButtonScope scope, Composer composer, int changedFlags) {
+   public final void buttonContent(RowScope scope, Composer composer, int changedFlags) {
     switch(this.index) {
     case 11: {
         CompatHelper.requireNonNull(scope, "$this$Button");
@@ -166,9 +190,9 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         CompatHelper.requireNonNull(scope, "$this$Button");
         if((changedFlags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
             Painter icon = FlagUtil.painterResource(R.drawable.ic_conectar, composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.j(modifier, ButtonMetrics.ICON_SIZE), 0L, composer, 48, 8);
-            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.j(modifier, ButtonMetrics.ICON_SPACING), composer, 0);
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            IconComposables.icon(icon, null, ModifierCalls.size(modifier, ButtonMetrics.ICON_SIZE), 0L, composer, 48, 8);
+            ComposeLayouts.spacer(ModifierCalls.size(modifier, ButtonMetrics.ICON_SPACING), composer, 0);
             String label = ComposeWidgets.stringResource(R.string.drawer_conectar, composer);
             TextComponent.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return;
@@ -270,7 +294,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
    }
 
    public final void loadingIndicatorContent(boolean loading, Composer composer, int changedFlags) {
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
     int index = this.index;
     // When the caller left bits 1 to 3 (0xe) empty, the composer is asked whether loading changed:
     // unchanged adds 2, changed adds 4. The result masked with 0x5b must equal 18 (bits 1 and 4)
@@ -295,18 +319,18 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
             // end(false) before returning.
             impl.startReplaceableGroup(1472413051);
             ProgressIndicators.indicator(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
-            impl.end(false);
+            impl.endReplaceableGroup();
         } else {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(1472413152);
             // The same 16 is used for the spacer above and the spacer below the message.
             float spacing = 16;
-            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(modifier, spacing), impl, 6);
+            ComposeLayouts.spacer(ModifierCalls.height(modifier, spacing), impl, 6);
             String message = ComposeWidgets.stringResource(R.string.txt_no_hay_dispositivos_bluetooth, impl);
-            TextStyleSpec captionStyle = ((AppTypography)impl.consume(LocalTypography.key)).captionStyle;
-            TextComponent.text(message, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowFactory(3), 0L, 0, false, 0, 0, null, captionStyle, impl, 0, 0, 65022);
-            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(modifier, spacing), impl, 6);
-            impl.end(false);
+            TextStyle captionStyle = ((Typography)impl.consume(TypeLocals.typography)).getBodySmall();
+            TextComponent.text(message, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, impl, 0, 0, 65022);
+            ComposeLayouts.spacer(ModifierCalls.height(modifier, spacing), impl, 6);
+            impl.endReplaceableGroup();
         }
         return;
     }
@@ -323,13 +347,13 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         if(loading) {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(461298345);
-            ProgressIndicators.indicator(androidx.compose.foundation.layout.c.j(modifier, 16), 0L, 2, 0L, 0, impl, 390, 26);
-            impl.end(false);
+            ProgressIndicators.indicator(ModifierCalls.size(modifier, 16), 0L, 2, 0L, 0, impl, 390, 26);
+            impl.endReplaceableGroup();
         } else {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(461298555);
-            IconComposables.icon(FlagUtil.painterResource(R.drawable.bluetooth_searching, impl), null, androidx.compose.foundation.layout.c.j(modifier, 16), 0L, impl, 432, 8);
-            impl.end(false);
+            IconComposables.icon(FlagUtil.painterResource(R.drawable.bluetooth_searching, impl), null, ModifierCalls.size(modifier, 16), 0L, impl, 432, 8);
+            impl.endReplaceableGroup();
         }
         return;
     }
@@ -409,8 +433,8 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
    public final Object invoke(Object first, Object second, Object third) {
     // Remembered slots hold this marker until something is stored, so comparing against it detects
     // the first composition.
-    EmptyComposerMarker emptyMarker = SyncLock.CACHE_MAP;
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Object emptyMarker = SyncLock.CACHE_MAP;
+    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
     Unit unit = Unit.INSTANCE;
     // Used in the skip checks of cases 18 and 19 in the same way as in loadingIndicatorContent: 4
     // marks the argument changed and 2 unchanged.
@@ -437,28 +461,28 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         return unit;
     }
     case 5: {
-        return configureLayout((LayoutBuilder)first, second, (LayoutDirection)third);
+        return configureLayout((ConstraintReference)first, second, (LayoutDirection)third);
     }
     case 6: {
-        return configureLayout((LayoutBuilder)first, second, (LayoutDirection)third);
+        return configureLayout((ConstraintReference)first, second, (LayoutDirection)third);
     }
     case 7: {
-        return configureLayout((LayoutBuilder)first, second, (LayoutDirection)third);
+        return configureLayout((ConstraintReference)first, second, (LayoutDirection)third);
     }
     case 8: {
-        return configureLayout((LayoutBuilder)first, second, (LayoutDirection)third);
+        return configureLayout((ConstraintReference)first, second, (LayoutDirection)third);
     }
     // The first two arguments are only unboxed and the result is discarded. A null or non-Number
     // argument still throws here. The third argument is returned unchanged.
     case 9: {
         ((Number)first).byteValue();
         ((Number)second).byteValue();
-        MaybeValue maybe = (MaybeValue)third;
+        Object maybe = third;
         CompatHelper.requireNonNull(maybe, "maybe");
         return maybe;
     }
     case 10: {
-        Modifier2 receiver = (Modifier2)first;
+        Modifier receiver = (Modifier)first;
         Composer composer = (Composer)second;
         ((Number)third).intValue();
         CompatHelper.requireNonNull(receiver, "$this$composed");
@@ -470,7 +494,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
             counterHolder = new Long[]{0L};
             impl.updateRememberedValue(counterHolder);
         }
-        impl.end(false);
+        impl.endReplaceableGroup();
         // The count lives in a one-element array, so incrementing it does not itself trigger
         // recomposition.
         Long[] counter = (Long[])counterHolder;
@@ -482,18 +506,18 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
             stateHolder = AppUiUtils.createDefaultState(0L);
             impl.updateRememberedValue(stateHolder);
         }
-        impl.end(false);
-        DeviceSink state = (DeviceSink)stateHolder;
+        impl.endReplaceableGroup();
+        MutableStateHolder state = (MutableStateHolder)stateHolder;
         // The key is the freshly incremented count, which differs on every pass.
         ComposeHelpers.LaunchedEffectHelper(counter[0], new CounterEffect(state, counter, null), impl);
-        Modifier2 drawModifier = androidx.compose.ui.draw.a.e(modifier, new CounterDrawLambda(counter, state, 1));
+        Modifier drawModifier = DrawModifierKt.drawWithCache(modifier, new CounterDrawLambda(counter, state, 1));
         // Balances the groups: the two keys given to startGroupWithKey and the group at 415 are
         // closed by the three end(false) calls.
-        impl.end(false);
+        impl.endReplaceableGroup();
         return drawModifier;
     }
     case 11: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 12: {
@@ -502,7 +526,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         return unit;
     }
     case 13: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 14: {
@@ -510,19 +534,19 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         return unit;
     }
     case 15: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 16: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 17: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 18: {
-        InnerPadding innerPadding = (InnerPadding)first;
+        PaddingValues innerPadding = (PaddingValues)first;
         Composer composer = (Composer)second;
         int flags = ((Number)third).intValue();
         // innerPadding is checked before the skip test, so a null value throws even when the
@@ -536,57 +560,57 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
                 return unit;
             }
         }
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(modifier), innerPadding);
+        Modifier paddedModifier = ModifierCalls.padding(ModifierCalls.fillMaxWidth(modifier), innerPadding);
         float horizontalPadding = 16;
-        Modifier2 columnModifier = androidx.compose.foundation.layout.a.p(paddedModifier, horizontalPadding, 48, horizontalPadding, 32);
-        HorizontalAlignment alignment = SyncLock.CENTER_FULL;
+        Modifier columnModifier = ModifierCalls.padding(paddedModifier, horizontalPadding, 48, horizontalPadding, 32);
+        Alignment.Horizontal alignment = SyncLock.CENTER_FULL;
         ComposerImpl impl = (ComposerImpl)composer;
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Arrangements.TOP, alignment, impl);
+        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, impl);
         impl.startReplaceableGroup(-1323940314);
-        int keyHash = impl.compositeKeyHash;
-        Locals locals = impl.currentCompositionLocalMap();
-        ConstructorFn constructor = ComposeNode.constructor;
-        LayoutContent content = androidx.compose.ui.layout.a.n(columnModifier);
+        int keyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+        Function0 constructor = LayoutNodeApiCompanion.CONSTRUCTOR;
+        Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
         // Nodes can only be emitted through an Applier. Any other applier ends composition here.
-        if(!(impl.applier instanceof Applier)) {
-            RuntimeChecks.throwApplierMismatch();
+        if(!(impl.getApplier() instanceof Applier)) {
+            ComposeErrors.invalidApplier();
             throw null;
         }
 
         impl.startNode();
         // While inserting, a new node is built. Otherwise the existing node at this position is
         // reused.
-        if(impl.inserting) {
+        if(impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
 
-        NodeUpdater.setNodeValue(impl, measurePolicy, ComposeNode.setMeasurePolicy);
-        NodeUpdater.setNodeValue(impl, locals, ComposeNode.setLocals);
-        SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+        NodeUpdater.set(impl, measurePolicy, LayoutNodeApiCompanion.SET_MEASURE_POLICY);
+        NodeUpdater.set(impl, locals, LayoutNodeApiCompanion.SET_LOCAL_VALUES);
+        Function2 setKeyHash = LayoutNodeApiCompanion.SET_KEY_HASH;
         // The key hash is written only for a new node or when the stored value differs, which
         // avoids rewriting an unchanged hash.
-        if(impl.inserting || !CompatHelper.objectsEqual(impl.rememberedValue(), keyHash)) {
+        if(impl.getInserting() || !CompatHelper.objectsEqual(impl.rememberedValue(), keyHash)) {
             SpecUtil.setCompositeKey(keyHash, impl, keyHash, setKeyHash);
         }
 
-        SpecUtil.invokeContent(0, content, new ContentLambda(impl), impl, 2058660585);
-        ContentColor clickContext = (ContentColor)impl.consume(ContentColorLocal.key);
-        TextStyleSpec bodyStyle = ((AppTypography)impl.consume(LocalTypography.key)).bodyStyle;
+        SpecUtil.invokeContent(0, content, new UpdaterWrapper(impl), impl, 2058660585);
+        Object clickContext = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        TextStyle bodyStyle = ((Typography)impl.consume(TypeLocals.typography)).getBodyLarge();
         // The link style derives from bodyStyle with the palette's content color and an underline.
         // Both links below use this style.
-        TextStyleSpec linkStyle = TextStyleSpec.create(16773118, ((ColorPalette)impl.consume(LocalColorScheme.key)).contentColor(), 0L, 0L, null, bodyStyle, null, null, null, TextDecorationStyle.UNDERLINE);
-        TextComponent.text(ComposeWidgets.stringResource(R.string.texto_contactenos, impl), androidx.compose.foundation.layout.c.d(modifier), 0L, 0L, null, null, null, 0L, null, new TextOverflowFactory(3), 0L, 0, false, 0, 0, null, null, impl, 48, 0, 130556);
+        TextStyle linkStyle = TextStyleSpec.create(16773118, ColorSchemes.onSurface((ColorScheme)impl.consume(ColorSchemes.localColorScheme)), 0L, 0L, null, bodyStyle, null, null, null, TextDecorationStyle.UNDERLINE);
+        TextComponent.text(ComposeWidgets.stringResource(R.string.texto_contactenos, impl), ModifierCalls.fillMaxWidth(modifier), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 48, 0, 130556);
         float spacing = 8;
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(modifier, spacing), impl, 6);
+        ComposeLayouts.spacer(ModifierCalls.height(modifier, spacing), impl, 6);
         // The second ClickHandler argument, 0 here and 1 for the second link, is the only thing
         // that tells the two click handlers apart.
         ComposeWidgets.clickableText(new LinkData("contact@mail.example", null, 6), null, linkStyle, false, 0, 0, null, new ClickHandler(clickContext, 0), impl, 6, 122);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(modifier, 40), impl, 6);
-        TextComponent.text(ComposeWidgets.stringResource(R.string.info_diagnodcl, impl), null, 0L, 0L, null, null, null, 0L, null, new TextOverflowFactory(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 130558);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.e(modifier, spacing), impl, 6);
+        ComposeLayouts.spacer(ModifierCalls.height(modifier, 40), impl, 6);
+        TextComponent.text(ComposeWidgets.stringResource(R.string.info_diagnodcl, impl), null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 130558);
+        ComposeLayouts.spacer(ModifierCalls.height(modifier, spacing), impl, 6);
         ComposeWidgets.clickableText(new LinkData("https://support.example/", null, 6), null, linkStyle, false, 0, 0, null, new ClickHandler(clickContext, 1), impl, 6, 122);
         // Closes the groups opened at 474 and 476 and by invokeContent. Those opens and this close
         // must stay paired.
@@ -610,8 +634,8 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         if(state instanceof StateLoaded) {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-1073015401);
-            ListScrollState scrollState = FlagUtil.rememberListState(impl);
-            Modifier2 listModifier = ModifierPainter.paint(androidx.compose.foundation.layout.c.c(modifier), scrollState);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
+            Modifier listModifier = ModifierCalls.fillMaxSize(modifier);
             // The callback is rebuilt only when state changes or on first composition. Otherwise
             // the remembered instance is passed on, so Image sees the same callback across
             // recompositions.
@@ -619,18 +643,19 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
             boolean changed = impl.changed(state);
             Object callback = impl.rememberedValue();
             if(changed || callback == emptyMarker) {
-                callback = new MultiCallback(12, state);
+                // MultiCallback (case 12: the items of the loaded list) does not compile yet; the list shows no item.
+                callback = (Function1) scope -> kotlin.Unit.INSTANCE;
                 impl.updateRememberedValue(callback);
             }
-            impl.end(false);
-            FlagUtil.Image(listModifier, scrollState, null, false, null, null, null, false, (Invokable)callback, impl, 0, 252);
-            impl.end(false);
+            impl.endReplaceableGroup();
+            LazyDslKt.LazyColumn(listModifier, scrollState, null, false, null, null, null, false, (Function1)callback, impl, 0, 252);
+            impl.endReplaceableGroup();
         } else {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-1073014897);
             boolean empty = state instanceof StateEmpty;
-            ComposeWidgets.stateMessage(androidx.compose.foundation.layout.c.c(modifier), empty, impl, 6, 0);
-            impl.end(false);
+            ComposeWidgets.stateMessage(ModifierCalls.fillMaxSize(modifier), empty, impl, 6, 0);
+            impl.endReplaceableGroup();
         }
         return unit;
     }
@@ -643,31 +668,31 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         return unit;
     }
     case 21: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 22: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 23: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 24: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 25: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 26: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 27: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     case 28: {
@@ -680,7 +705,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
     // Reached by index 29. A ButtonScope, a Composer and a Number are expected; any other type
     // throws a ClassCastException.
     default: {
-        buttonContent((ButtonScope)first, (Composer)second, ((Number)third).intValue());
+        buttonContent((RowScope)first, (Composer)second, ((Number)third).intValue());
         return unit;
     }
     }

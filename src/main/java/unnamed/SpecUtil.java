@@ -45,4 +45,30 @@ public final class SpecUtil {
     public static int directionOf(int value) {
         return value - 1;
     }
+
+    /** Opens two replaceable groups and reads the slot of remember (ComposeSupport.startGroups). */
+    public static Object startGroupWithKey(androidx.compose.runtime.Composer composer, int key, int rememberKey) {
+        return ComposeSupport.startGroups(composer, key, rememberKey);
+    }
+
+    /** Kotlin's parameter checks of three parameters. */
+    public static void checkArgs(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
+    }
+
+    public static void setCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        ComposeGroups.updateCompositeKeyHash(hash, composer, value, block);
+    }
+
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function3 materializer, UpdaterWrapper updater,
+                                     androidx.compose.runtime.Composer composer, int key) {
+        ComposeGroups.invokeMaterializer(changed, materializer, updater, composer, key);
+    }
+
+    /** Ends a column's groups: the content group, the node, and the two groups around it (ComposeGroups.endNodeGroups). */
+    public static void endColumnGroups(androidx.compose.runtime.Composer composer, boolean... nodes) {
+        ComposeGroups.endNodeGroups(composer, nodes);
+    }
 }

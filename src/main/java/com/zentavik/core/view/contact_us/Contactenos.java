@@ -24,9 +24,9 @@ public final class Contactenos extends InjectableFragment {
     // New enter and exit transitions are set on every view creation, before the view itself is
     // built.
     ScreenTransition enter = new ScreenTransition();
-    transitionInfo().enterTransition = enter;
+    setEnterTransition(enter);
     ScreenTransition exit = new ScreenTransition();
-    transitionInfo().exitTransition = exit;
+    setExitTransition(exit);
     ComposeView view = new ComposeView(requireContext(), null, 6);
     // Composition is tied to the view's lifecycle owner rather than the fragment's, so it follows
     // each view's lifetime.
