@@ -16,7 +16,14 @@ import kotlinx.coroutines.launch
  * starts discovery (BluetoothEnableCoroutine) unless the dialog is busy.
  */
 class ModelCallback(private val model: BluetoothDialogViewModel?, private val kind: Int, private val argument: Any?) : () -> Unit {
+	/** The gauge grid's drag end (kind 4, GaugeDataCollector). */
+	constructor(kind: Int, gauges: com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) : this(null, kind, gauges)
+
 	override fun invoke() {
+		if (kind == 4) {
+			(argument as com.zentavik.core.view.relojes.CustomGaugeScreenViewModel).endGaugeDrag()
+			return
+		}
 		if (kind == 20) {
 			model!!.viewModelScope.launch { BluetoothBondingCoroutine(model, null).invoke(this) }
 			(argument as () -> Unit).invoke()

@@ -434,4 +434,7 @@ public final class DataSource {
         pipeline.setItems(processedResults);
         pipeline.setStopped(true);
     }
+
+    /** Whether a moved gauge snaps to the grid's cells (on at the start). */
+    public final MutableStateFlow snapToGrid = PackageTools.createStateFlow(Boolean.TRUE);
 }
