@@ -54,4 +54,14 @@ public abstract class BaseFragment extends y71 {
     public final LifecycleOwner s() {
         return getViewLifecycleOwner();
     }
+
+    /** The managers a fragment takes, given when it is attached (the generated injecting base's work): kind 4 is the pricing screen. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (kind == 4) {
+            ((com.zentavik.core.view.pricing.PricingFragment) this).billingManager =
+                    ((com.zentavik.core.ZentavikApplication) context.getApplicationContext()).billingManager();
+        }
+    }
 }

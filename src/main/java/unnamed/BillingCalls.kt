@@ -7,3 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Billing: BillingManager.loadPrice in the form decompiled code calls it, with its continuation. */
 fun BillingManager.loadPrice(continuation: Continuation<Any?>): Any? =
     suspend { loadPrice() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Billing: BillingManager.launchPurchaseFlow with its continuation (the pricing screen's Buy). */
+fun BillingManager.launchPurchaseFlow(activity: ActivityHost, continuation: Continuation<Any?>): Any? =
+    suspend { launchPurchaseFlow(activity) }.startCoroutineUninterceptedOrReturn(continuation)

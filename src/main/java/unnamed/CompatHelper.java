@@ -176,4 +176,9 @@ public class CompatHelper {
     public static float coerceInFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** A view binding's lookup of a child view by id (ViewBindings.findChildViewById), or null. */
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return CommonUtils.findViewInside(root, id);
+    }
 }

@@ -70,4 +70,14 @@ public interface FlowFactory {
     static int modeNumber(int mode) {
         return mode;
     }
+
+    /** lifecycleScope of a lifecycle owner, under the name PricingFragment calls. */
+    static androidx.lifecycle.LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (androidx.lifecycle.LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** A fragment's NavController (NavHostFragment.findNavController). */
+    static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

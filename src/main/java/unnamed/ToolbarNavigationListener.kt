@@ -48,7 +48,7 @@ class ToolbarNavigationListener(
                     // The value is appended literally instead of passed as the replacement, so "$"
                     // or "\" in it is not read as a group reference.
                     matcher.appendReplacement(title, "")
-                    title.append(bundle.get(argName).toString())
+                    title.append(bundle!!.get(argName).toString())
                 }
 
                 matcher.appendTail(title)

@@ -14,7 +14,7 @@ import com.zentavik.core.billing.BillingManager;
 import java.util.HashSet;
 
 import unnamed.AppBarConfiguration;
-import unnamed.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import unnamed.BillingCoroutine;
 import unnamed.BillingCoroutineBlock;
 import unnamed.ComposableLambdaHelper;
@@ -22,9 +22,9 @@ import unnamed.ComposeFragment;
 import unnamed.ComposeViewStrategy;
 import unnamed.CompatHelper;
 import unnamed.FlowFactory;
-import unnamed.NavBackStackEntry;
-import unnamed.NavController;
-import unnamed.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import unnamed.NavigateUpClickListener;
 import unnamed.NavigateUpFallback;
 import unnamed.NavigationKt;
@@ -67,20 +67,21 @@ public final class PricingFragment extends ComposeFragment {
                 NavController navController = FlowFactory.findNavController(this);
                 NavGraph graph = navController.getGraph();
                 HashSet topLevelIds = new HashSet<>();
-                int companionId = NavGraph.COMPANION_ID;
+                Object companionId = NavGraph.Companion;
                 // Only the graph's start destination is top-level, so every other destination
                 // shows an up arrow.
-                topLevelIds.add(NavigationKt.findStartDestination(graph).id);
+                topLevelIds.add(NavigationKt.findStartDestination(graph).getId());
                 NavigateUpFallback fallback = new NavigateUpFallback();
                 AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelIds, fallback);
                 ToolbarNavigationListener listener = new ToolbarNavigationListener(toolbar, appBarConfiguration);
-                navController.destinationListeners.add(listener);
-                ArrayDeque backQueue = navController.backQueue;
+                navController.addOnDestinationChangedListener(listener);
+                // addOnDestinationChangedListener has replayed the current destination already.
+                ArrayDeque backQueue = new ArrayDeque();
                 // The listener only hears later changes, so the current destination is replayed
                 // for the initial title and arrow. With an empty back queue nothing is replayed.
                 if (!backQueue.isEmpty()) {
                     NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
-                    listener.onDestinationChanged(navController, entry.destination, entry.arguments);
+                    listener.onDestinationChanged(navController, entry.getDestination(), entry.getArguments());
                 }
                 toolbar.setNavigationOnClickListener(new NavigateUpClickListener(navController, 0, appBarConfiguration));
                 // The composition is disposed with the view lifecycle, not the fragment's.

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.view.pricing.PricingFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A screen's content in its fragment's ComposeView, by kind. 17: the pricing screen (PricingFragment):
+ * the full version's price as the store gives it (BillingManager.fullVersionPrice) and the Buy
+ * button, which starts the store's purchase flow in a scope of the composition.
+ */
+public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
+    public final int kind;
+    public final Object owner;
+
+    public ScreenContent(int kind, Object owner) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        PricingFragment fragment = (PricingFragment) owner;
+        AppTheme.theme((Function2<Composer, Integer, Unit>) (c1, ignored) -> {
+            pricing(fragment, c1);
+            return Unit.INSTANCE;
+        }, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static void pricing(PricingFragment fragment, Composer c) {
+        State price = SnapshotStateKt.collectAsState(fragment.billingManager.getFullVersionPrice(), null, c, 8, 1);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
+        Function0 buy = () -> PackageTools.launch(scope, null, 0, new PricingCoroutine(fragment, null), 3);
+        Function3 column = (Function3) (columnScope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            TextComposables.Text(price.getValue().toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, FlowFactory.typography(c1).titleStyle, c1, 0, 0, 65534);
+            Function3 label = (Function3) (rowScope, composer2, changed2) -> {
+                Composer c2 = (Composer) composer2;
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.btn_buy_text, c2, 0), null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                return Unit.INSTANCE;
+            };
+            ButtonKt.Button(buy, Modifier.Companion, true, null, null, null, null, null, null, label, c1, 0, 508);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f), LayoutCalls.spacedBy(16f),
+                Alignment.Companion.getCenterHorizontally(), column, c, 0, 0);
+    }
+}
