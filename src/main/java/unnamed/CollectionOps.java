@@ -12,4 +12,9 @@ public final class CollectionOps {
     public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** addAll under the name ViewActionTask calls (elements first). */
+    public static boolean appendAll(Iterable elements, Collection target) {
+        return CollectionsKt.addAll(target, elements);
+    }
 }

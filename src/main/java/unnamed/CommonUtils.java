@@ -25,4 +25,14 @@ public final class CommonUtils {
         }
         return null;
     }
+
+    /** Offset.isSpecified of a packed Offset. */
+    public static boolean isSpecified(long packedOffset) {
+        return StylePropertyValue.isSpecified(packedOffset);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long offsetOf(float x, float y) {
+        return StylePropertyValue.offsetOf(x, y);
+    }
 }

@@ -59,6 +59,11 @@ class PreAttachRegistration(
 object ContextChecks {
     @JvmStatic
     fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** flowOn's check of its context: no Job in it (ViewActionTask 5). */
+    @JvmStatic
+    fun checkContext(@Suppress("UNUSED_PARAMETER") kind: Int, context: kotlin.coroutines.CoroutineContext) =
+        require(context[kotlinx.coroutines.Job] == null) { "Flow context cannot contain job in it. Had $context" }
 }
 
 object CompositionStrategies {

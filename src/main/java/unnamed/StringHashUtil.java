@@ -23,4 +23,9 @@ public final class StringHashUtil {
     public static String describe(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Intrinsics.stringPlus: the two texts joined. */
+    public static String join(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
 }

@@ -10,6 +10,9 @@ import android.os.RemoteException;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentavik.core.billing.BillingManager;
@@ -23,6 +26,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Packs many small actions into one object. stateId picks the action, and what first, second and
@@ -83,7 +91,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 case 4: {
                     List list = (List) this.first;
                     ConstraintSetState setState = (ConstraintSetState) this.second;
-                    ConstraintMeasurer measurer = (ConstraintMeasurer) this.third;
+                    ParentDataMeasurer measurer = (ParentDataMeasurer) this.third;
                     // size is the last index. An empty list leaves it at -1 and returns without
                     // touching measurer.
                     int size = list.size() - 1;
@@ -119,7 +127,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 // The sink is set to FALSE first, so it is cleared even when there is no report
                 // view and nothing else happens.
                 case 6: {
-                    ((DeviceSink) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     FallasViewModel model = (FallasViewModel) this.first;
                     Activity activity = (AppCompatActivity) this.second;
                     MutableFlowState formState = model.exportFile;
@@ -177,13 +185,13 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 case 7: {
                     FallasViewModel model = (FallasViewModel) this.first;
                     AppCompatActivity activity = (AppCompatActivity) this.second;
-                    AppNavigator navigator = (AppNavigator) this.third;
+                    NavController navigator = (NavController) this.third;
                     BillingManager billingManager = model.billingManager;
                     PropertyRef[] properties = AppUiMappers.DATA_STORE_PROPERTIES;
                     // Premium users and sessions with free access skip the ad and have faults
                     // cleared at once. Everyone else is shown an interstitial first.
                     if (!(((Boolean) billingManager.fullVersion.getValue()).booleanValue() || model.repository.accessState instanceof FreeAccessState)) {
-                        InterstitialAdHandle ad = model.interstitialAd;
+                        InterstitialAd ad = model.interstitialAd;
                         if (ad != null) {
                             // Faults are not cleared on this branch; the dismiss callback is given
                             // the model instead. With no loaded ad, faults are cleared right after
@@ -223,7 +231,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                     // Recording proceeds only when the observed state is true. Otherwise an info
                     // message asks the user to buy, and the sink is left unchanged.
                     if ((Boolean) ((ObservableState) this.second).getValue()) {
-                        ((DeviceSink) this.third).setValue(Boolean.TRUE);
+                        ((MutableState) this.third).setValue(Boolean.TRUE);
                     } else {
                         AppUiMappers.showInfoMessage((AppCompatActivity) this.first, ((AppCompatActivity) this.first).getString(R.string.msg_must_buy_to_use_recording), -1);
                     }
@@ -233,10 +241,10 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                     // An empty reportName sets the sink to TRUE and skips the action. A null
                     // reportName throws.
                     if (((ExportConfig) this.first).reportName.length() > 0) {
-                        ((DeviceSink) this.third).setValue(Boolean.FALSE);
+                        ((MutableState) this.third).setValue(Boolean.FALSE);
                         ((FlowTransformer) this.second).invoke();
                     } else {
-                        ((DeviceSink) this.third).setValue(Boolean.TRUE);
+                        ((MutableState) this.third).setValue(Boolean.TRUE);
                     }
                     return;
 
@@ -251,7 +259,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 // the invocation throws.
                 default:
                     ((Invokable) this.first).invoke((Labeled) this.second);
-                    ((DeviceSink) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     return;
             }
         } catch (Throwable th) {
@@ -266,7 +274,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
         switch (this.stateId) {
             case 0: {
                 long packed = ((StylePropertyValue) ((Invokable) ((ObservableState) this.second).getValue()).invoke((DensityProvider) this.first)).packedValue;
-                ObservableState previous = (DeviceSink) this.third;
+                State previous = (MutableState) this.third;
                 // The sum is formed only when both the previous and the new value are specified.
                 // If either is unspecified, the result is UNSPECIFIED.
                 long result = CommonUtils.isSpecified(((StylePropertyValue) previous.getValue()).packedValue) && CommonUtils.isSpecified(packed)
@@ -310,7 +318,7 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                 return unit;
 
             case 5: {
-                SharedFlowHolder holder = (SharedFlowHolder) this.first;
+                ReduxMachine holder = (ReduxMachine) this.first;
                 Invokable spec = holder.listener;
                 String message = "Spec is " + spec;
                 System.out.println((Object) message);
@@ -341,11 +349,11 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                     }
                     CollectionOps.appendAll(built, sideEffects);
                 }
-                MergedFlowCollector merged = new MergedFlowCollector(transform, initialStateSupplier, operator, sideEffects, (Continuation) null);
-                FlowSource flow = new CollectorFlow(merged);
-                DispatcherContext dispatcher = DispatcherContext.DEFAULT;
+                ReduxStore merged = new ReduxStore(transform, initialStateSupplier, operator, sideEffects, (Continuation) null);
+                Flow flow = new CollectorFlow(merged);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 ContextChecks.checkContext(2, dispatcher);
-                EmptyContextHolder empty = EmptyContextHolder.EMPTY;
+                CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 ContextualFlow contextual;
                 // Wraps the flow to run on the default dispatcher, unless it already is a
                 // ContextualFlow with the empty base context and that dispatcher.

@@ -45,6 +45,7 @@ import unnamed.ExportConfig;
 import unnamed.FaultsDialog;
 import unnamed.ReportPage;
 import unnamed.StoragePaths;
+import unnamed.ViewActionTask;
 import unnamed.FaultCode;
 import unnamed.FaultGroup;
 import unnamed.InterfaceStateMachine;
@@ -145,5 +146,28 @@ public class FallasViewModelTest {
         assertTrue("mode 04 was sent: " + sent, sent.contains("04"));
         assertEquals(List.of(), car.getStored());
         assertEquals(List.of(), car.getPending());
+    }
+
+    @Test
+    public void aFreeUserSeesTheAdFirstAndTheCodesAreClearedWhenItIsClosed() throws Exception {
+        PackageTools.launch(manager.stateMachine.scope, null, 0, new ReadFaultsJob(manager.stateMachine, null), 3);
+        await(() -> model.faultsFlow.getValue() instanceof DtcListState.DtcsRead, "codes read");
+        car.setPermanent(List.of());
+        model.loadInterstitialAd(); // ActionRunner kind 3
+        await(() -> model.interstitialAd != null, "the interstitial loaded");
+        int shownBefore = com.google.android.gms.ads.internal.ClientApi.shown.size();
+
+        // The clear button (ViewActionTask kind 7) of a user without the full version.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ViewActionTask(model, activity, new androidx.navigation.NavController(activity), 7).invoke();
+        assertEquals(shownBefore + 1, com.google.android.gms.ads.internal.ClientApi.shown.size());
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue("nothing is cleared while the ad shows: " + sent, !sent.contains("04"));
+
+        com.google.android.gms.ads.internal.ClientApi.shown.get(shownBefore).close();
+        await(() -> model.faultsFlow.getValue() == EmptyResult.INSTANCE, "no codes after the clear");
+        assertTrue("mode 04 was sent: " + sent, sent.contains("04"));
+        assertEquals(null, model.interstitialAd);
     }
 }

@@ -95,7 +95,7 @@ public class FallasReportTest extends FallasViewModelTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://" + activity.getPackageName() + ".fileprovider/reports/reports/" + form.reportName + ".pdf", uri.toString());
+        assertEquals("content://" + activity.getPackageName() + ".fileprovider/reports/reports/" + form.reportName + ".pdf?displayName=" + form.reportName + ".pdf", uri.toString());
         assertEquals(Boolean.FALSE, dialogShown.getValue());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+/** Bridge: View.OnAttachStateChangeListener. */
+public interface AttachListener extends View.OnAttachStateChangeListener {
+}
