@@ -30,4 +30,11 @@ public final class ComposeGroups {
             else composer.endReplaceableGroup();
         }
     }
+
+    /** Opens two replaceable groups and reads the remembered slot (the start of a remember in a second group). */
+    public static Object startGroups(Composer composer, int outer, int inner) {
+        composer.startReplaceableGroup(outer);
+        composer.startReplaceableGroup(inner);
+        return composer.rememberedValue();
+    }
 }

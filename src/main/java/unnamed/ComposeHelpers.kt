@@ -2654,6 +2654,19 @@ abstract class ComposeHelpers : ComponentSource {
 		/** lazy, under the name CambiarAutoFragment calls. */
 		@JvmStatic
 		fun createOnClickState(initializer: Function0<*>): Lazy = LazyValue(initializer)
+
+		/** A bottom sheet's options: one text button per option (its text); a tap calls onChoose(index, true). */
+		@JvmStatic
+		fun OptionsSheet(options: List<*>, onChoose: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+			composer.startReplaceableGroup(-1204651320)
+			ComposeLayouts.column(UiModifier, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start,
+				ComposeLambdas.lambda(composer, -1204651321, { _: Any?, c: Composer, _: Int ->
+					options.forEachIndexed { index, option ->
+						Widgets.textButton({ onChoose(index, true) }, ComposeLambdas.lambda(c, -1204651322 - index, TextContent.InRow(option.toString())), c)
+					}
+				}), composer)
+			composer.endReplaceableGroup()
+		}
 	}
 
 	/**

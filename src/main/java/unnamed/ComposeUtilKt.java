@@ -34,4 +34,10 @@ public final class ComposeUtilKt {
     public static java.util.List listOfArgs(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** One gauge of the gauge grid, at its place in the area (packed size); onToggle selects it (see GaugeGrid.gaugeItem). */
+    public static void GaugeDataItem(long area, GaugeData gauge, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
+                                     int changed) {
+        GaugeGrid.gaugeItem(area, gauge, onToggle, composer, changed);
+    }
 }

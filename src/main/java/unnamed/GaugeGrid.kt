@@ -178,6 +178,33 @@ object GaugeGrid {
 	@JvmStatic
 	fun toPx(density: Density, dp: Int): Float = with(density) { dp.dp.toPx() }
 
+	/** SkippableUpdater(composer), boxed, as a modifier materializer takes it. */
+	@JvmStatic
+	fun skippableUpdater(composer: Composer): Any = androidx.compose.runtime.SkippableUpdater<Any?>(composer)
+
+	/** A span style's font style and synthesis as ints (null when unset), and their boxes. */
+	@JvmStatic
+	fun slantOf(style: androidx.compose.ui.text.SpanStyle): Int? = style.fontStyle?.value
+
+	@JvmStatic
+	fun synthesisOf(style: androidx.compose.ui.text.SpanStyle): Int? = style.fontSynthesis?.let { syntheses.indexOf(it) }
+
+	@JvmStatic
+	fun fontStyle(value: Int): Any = androidx.compose.ui.text.font.FontStyle(value)
+
+	@JvmStatic
+	fun fontSynthesis(value: Int): Any = syntheses[value.coerceIn(0, 3)]
+
+	/** FontSynthesis by its value: None 0, All 1, Weight 2, Style 3. */
+	private val syntheses = androidx.compose.ui.text.font.FontSynthesis.Companion.let { listOf(it.None, it.All, it.Weight, it.Style) }
+
+	/** A boxed Offset's packed form, and a packed offset boxed. */
+	@JvmStatic
+	fun packedOffset(offset: Any?): Long = (offset as Offset).let { pack(it.x, it.y) }
+
+	@JvmStatic
+	fun offset(packed: Long): Any = Offset(width(packed), height(packed))
+
 	/** A gauge of scale 1 is a square of half the area's smaller side. */
 	fun baseSide(width: Float, height: Float) = min(width, height) / 2f
 
