@@ -60,7 +60,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             Composer c1 = (Composer) composer1;
             topBar(title, session, session ? () -> stop() : () -> connect(model), c1);
             menu(model, page.getValue(), c1);
-            body(session, page.getValue(), c1);
+            body(fragment, session, page.getValue(), c1);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, screen, c, 0, 6);
@@ -115,12 +115,17 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
     }
 
     /** Outside a session: "Not connected". In a session, the page shown has its own content. */
-    private static void body(boolean session, Object page, Composer c) {
+    private static void body(MainFragment fragment, boolean session, Object page, Composer c) {
         c.startReplaceableGroup(session ? -3 : -4);
         if (!session) {
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.msj_no_conectado_text, c, 0),
                     UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, c, 0, 0, 131068);
+        }
+        c.endReplaceableGroup();
+        c.startReplaceableGroup(session && page == MainScreenPrimary.INSTANCE ? -5 : -6);
+        if (session && page == MainScreenPrimary.INSTANCE) {
+            DatosScreen.show(fragment, c);
         }
         c.endReplaceableGroup();
     }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.billing.StoreStandIns;
+import com.zentavik.core.view.activity.MainActivity;
+import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
+import com.zentavik.core.view.main_fragment.MainFragment;
+
+import elm327.Elm327Emulator;
+import elm327.SimulatedCar;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The live-data page of the main screen, as the app opens it, connected. */
+@RunWith(RobolectricTestRunner.class)
+public class DatosScreenTest {
+    private final ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+
+    /** The main screen after a start, on the live-data page once connected with mode. */
+    private MainActivity open(CommType mode) {
+        StoreStandIns.installBilling(app);
+        app.dtcRepository().setBooleanPref("is_first_open", false);
+        app.autoModeManager().setAutoMode(mode);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private List<String> await(MainActivity activity, Predicate<List<String>> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            List<String> texts = ComposeTexts.of(activity.getWindow().getDecorView());
+            if (condition.test(texts)) return texts;
+            assertTrue("timed out, texts " + texts + " state " + app.autoModeManager().statusFlow.getValue() + " page " + app.autoModeManager().sessionState.getValue(), System.currentTimeMillis() < end);
+            AppUiUtils.sleepMillis(20);
+        }
+    }
+
+    private void showData(MainActivity activity) {
+        await(activity, t -> app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ((MainFragment) host.getChildFragmentManager().getFragments().get(0)).getViewModel().trackScreen(MainScreenPrimary.INSTANCE);
+    }
+
+    @Test
+    public void showsTheSensorsWithValuesAndUnitsAndTheFlags() {
+        MainActivity activity = open(CommType.IDLE);
+        app.autoModeManager().refresh();
+        showData(activity);
+        String rpm = app.getString(R.string.rpm);
+        List<String> texts = await(activity, t -> t.contains(rpm) && !t.get(t.indexOf(rpm) + 1).equals("N/A")
+                && t.contains(app.getString(R.string.luz_averia)) && !t.get(t.indexOf(app.getString(R.string.luz_averia)) + 1).equals("N/A"));
+        int at = texts.indexOf(rpm);
+        assertTrue(texts.toString(), Float.parseFloat(texts.get(at + 1)) >= 750);
+        assertEquals("rpm", texts.get(at + 2));
+        int coolant = texts.indexOf(app.getString(R.string.temp_agua));
+        assertEquals(texts.toString(), "°C", texts.get(coolant + 2));
+        // The demo's engine has its malfunction lamp on (a stored code).
+        assertEquals("On", texts.get(texts.indexOf(app.getString(R.string.luz_averia)) + 1));
+        assertTrue(texts.contains(app.getString(R.string.lazo_cerrado)));
+    }
+
+    @Test
+    public void aSensorTheCarDoesNotAnswerIsNotAvailable() throws Exception {
+        SimulatedCar car = new SimulatedCar();
+        car.setUnanswered(0x14);
+        try (Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6)) {
+            int port = emulator.start(0);
+            MainActivity activity = open(CommType.WIFI);
+            WifiDialogViewModel dialog = new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
+            dialog.getConnectionSettings().ip = "127.0.0.1";
+            dialog.getConnectionSettings().port = port;
+            dialog.getConnector().refresh();
+            showData(activity);
+            String lambda = app.getString(R.string.s_lambda);
+            // The atmospheric pressure is asked after the lambda sensor.
+            String baro = app.getString(R.string.pres_atm);
+            List<String> texts = await(activity, t -> t.contains(lambda) && t.contains(baro) && !t.get(t.indexOf(baro) + 1).equals("N/A"));
+            assertEquals(texts.toString(), "N/A", texts.get(texts.indexOf(lambda) + 1));
+        }
+    }
+}
