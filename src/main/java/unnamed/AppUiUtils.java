@@ -61,4 +61,14 @@ public final class AppUiUtils {
                                   int changed) {
         SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
     }
+
+    /** rememberUpdatedState(value): a remembered state that takes value on each composition. */
+    public static androidx.compose.runtime.State rememberStateOf(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** collectIsFocusedAsState(interactionSource): whether the source holds a focus. */
+    public static androidx.compose.runtime.State rememberEffectState(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
 }

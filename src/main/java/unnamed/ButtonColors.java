@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+
 /**
  * Immutable set of 21 colours stored as longs. Each method picks one value from its flags and
  * wraps it in remembered state.
@@ -52,39 +57,39 @@ public final class ButtonColors implements ButtonColorSpec {
     }
 
     @Override
-    public final DeviceSink trailingColor(boolean enabled, e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(264799724);
-        DeviceSink colorState;
+    public final State trailingColor(boolean enabled, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(264799724);
+        State colorState;
         // Trailing colour depends only on enabled; focus and error play no part.
         long targetValue = (enabled) ? enabledTrailing : disabledTrailing;
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(targetValue), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(targetValue), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
     @Override
-    public final DeviceSink focusedBorderColor(e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(-1423938813);
-        DeviceSink colorState;
+    public final State focusedBorderColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1423938813);
+        State colorState;
         // Always the focused border value, whatever the state.
         long targetValue = focusedBorder;
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(targetValue), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(targetValue), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
     @Override
-    public final DeviceSink borderColor(boolean enabled, boolean isError, ConnectionHolder interactionSource, e90 composer, int i) {
+    public final State borderColor(boolean enabled, boolean isError, InteractionSource interactionSource, Composer composer, int i) {
         // interactionSource must be non-null here; the other methods do not check it.
         CompatHelper.requireNonNull(interactionSource, "interactionSource");
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(727091888);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(727091888);
         // The flag passed on is bits 7 to 9 of i. For example, i = 448 gives 448 >> 6 = 7, and 7 &
         // 0xe = 6.
-        AnimatedValueState focusState = AppUiUtils.rememberEffectState(interactionSource, composerImpl, i >> 6 & 0xe);
-        DeviceSink colorState;
+        State focusState = AppUiUtils.rememberEffectState(interactionSource, composerImpl, i >> 6 & 0xe);
+        State colorState;
         long animatedColor;
         // Disabled wins over error, and error wins over focus. The focused case uses
         // hoveredBorder, not focusedBorder.
@@ -97,17 +102,17 @@ public final class ButtonColors implements ButtonColorSpec {
         } else {
             animatedColor = enabledBorder;
         }
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(animatedColor), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(animatedColor), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
     @Override
-    public final AnimatedValueState animatedContentColor(boolean enabled, boolean useError, ConnectionHolder interactionSource, e90 composer, int i) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(998675979);
+    public final State animatedContentColor(boolean enabled, boolean useError, InteractionSource interactionSource, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(998675979);
         // Same bit extraction as borderColor: i >> 6 & 0xe.
-        AnimatedValueState focusedState = AppUiUtils.rememberEffectState(interactionSource, composerImpl, i >> 6 & 0xe);
+        State focusedState = AppUiUtils.rememberEffectState(interactionSource, composerImpl, i >> 6 & 0xe);
         long colorValue;
         // Same priority as the border: disabled, then error, then focus.
         if (!enabled) {
@@ -119,29 +124,29 @@ public final class ButtonColors implements ButtonColorSpec {
         } else {
             colorValue = this.unfocusedIndicator;
         }
-        AnimatedValueState animatedState;
+        State animatedState;
         // Only enabled colours animate, using a tween of 150; a disabled colour is applied at
         // once.
         if (enabled) {
             // Each branch opens its own group with a distinct key, so the two paths keep separate
             // remembered state.
-            composerImpl.f0(-2054190397);
+            composerImpl.startReplaceableGroup(-2054190397);
             animatedState = ColorAnimator.animate(colorValue, ComposeHelpers.createTweenSpecWithEasing(150, 0, null, 6), composerImpl, 48, 12);
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.f0(-2054190292);
-            animatedState = AppUiUtils.rememberStateOf(new LongEquality(colorValue), composerImpl);
-            composerImpl.u(false);
+            composerImpl.startReplaceableGroup(-2054190292);
+            animatedState = AppUiUtils.rememberStateOf(ColorValue.box(colorValue), composerImpl);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return animatedState;
     }
 
     @Override
-    public final DeviceSink leadingColor(boolean enabled, boolean checked, e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(1016171324);
-        DeviceSink colorState;
+    public final State leadingColor(boolean enabled, boolean checked, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1016171324);
+        State colorState;
         long finalColor;
         // Disabled wins over checked. A checked, enabled item uses pressedLeading.
         if (!enabled) {
@@ -151,8 +156,8 @@ public final class ButtonColors implements ButtonColorSpec {
         } else {
             finalColor = enabledLeading;
         }
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(finalColor), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(finalColor), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
@@ -176,22 +181,22 @@ public final class ButtonColors implements ButtonColorSpec {
     }
 
     @Override
-    public final DeviceSink containerColor(boolean z, e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(9804418);
-        DeviceSink colorState;
+    public final State containerColor(boolean z, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(9804418);
+        State colorState;
         // z selects the enabled container colour when true.
         long targetValue = z ? this.enabledContainer : this.disabledContainer;
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(targetValue), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(targetValue), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
     @Override
-    public final DeviceSink checkmarkColor(boolean enabled, boolean checked, e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(225259054);
-        DeviceSink colorState;
+    public final State checkmarkColor(boolean enabled, boolean checked, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(225259054);
+        State colorState;
         long finalColor;
         if (!enabled) {
             finalColor = this.disabledCheck;
@@ -200,19 +205,19 @@ public final class ButtonColors implements ButtonColorSpec {
         } else {
             finalColor = this.enabledCheck;
         }
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(finalColor), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(finalColor), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 
     @Override
-    public final DeviceSink contentColor(boolean enabled, e90 composer) {
-        v90 composerImpl = (v90) composer;
-        composerImpl.f0(-1446422485);
-        DeviceSink colorState;
+    public final State contentColor(boolean enabled, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1446422485);
+        State colorState;
         long targetValue = (enabled) ? enabledContent : disabledContent;
-        colorState = AppUiUtils.rememberStateOf(new LongEquality(targetValue), composerImpl);
-        composerImpl.u(false);
+        colorState = AppUiUtils.rememberStateOf(ColorValue.box(targetValue), composerImpl);
+        composerImpl.endReplaceableGroup();
         return colorState;
     }
 

@@ -2654,6 +2654,13 @@ abstract class ComposeHelpers : ComponentSource {
 		/** lazy, under the name CambiarAutoFragment calls. */
 		@JvmStatic
 		fun createOnClickState(initializer: Function0<*>): Lazy = LazyValue(initializer)
+
+		/** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (bits 0-2: defaults 300, 0, FastOutSlowInEasing). */
+		@JvmStatic
+		@JvmOverloads
+		fun <T> createTweenSpecWithEasing(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int = 0): androidx.compose.animation.core.TweenSpec<T> =
+			androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+				if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
 	}
 
 	/**
