@@ -63,9 +63,9 @@ public final class CambiarAutoContent extends LambdaImpl implements TwoArgFuncti
         return Unit.INSTANCE;
     }
 
-    /** The fragment's choice of a connection type (ViewModelFunctionAdapter1, arity 1: onConnectionSelected). */
+    /** The fragment's choice of a connection type (ViewModelFunctionAdapter, arity 1: onConnectionSelected). */
     private Object select(ConnectionItem item) {
-        return new ViewModelFunctionAdapter1(1, fragment).invoke(item);
+        return new ViewModelFunctionAdapter(1, fragment).invoke(item);
     }
 
     private static void option(ConnectionItem item, boolean checked, Function0 choose, Composer c) {

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -79,13 +82,14 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
         return Unit.INSTANCE;
     }
 
-    private static void topBar(String title, boolean session, Function0 action, Composer c) {
+    private void topBar(String title, boolean session, Function0 action, Composer c) {
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             TextComposables.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131068);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
+            settingsButton(c1);
             return Unit.INSTANCE;
         };
         RowKt.Row(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f), null,
@@ -123,6 +127,19 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                     null, null, c, 0, 0, 131068);
         }
         c.endReplaceableGroup();
+    }
+
+    /** The settings entry of the top bar: an icon button that opens the settings screen. */
+    private void settingsButton(Composer c) {
+        Function0 open = () -> {
+            FlowFactory.findNavController(fragment).navigate(R.id.settingsFragment);
+            return Unit.INSTANCE;
+        };
+        String description = StringResources_androidKt.stringResource(R.string.title_settings, c, 0);
+        IconButtonKt.IconButton(open, null, false, null, null, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (c1, ignored) -> {
+            IconComposables.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), description, null, 0L, c1, 0, 12);
+            return Unit.INSTANCE;
+        }, c, 0, 30);
     }
 
     /** A button's content: the text of a string resource. */

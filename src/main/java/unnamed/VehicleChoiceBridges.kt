@@ -10,7 +10,7 @@ import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
 import com.zentavik.core.view.select_auto_dialog.CambiarAutoFragment
 import com.zentavik.core.view.select_auto_dialog.CambiarAutoViewModel
 
-/** Bridge: the names ViewModelFunctionAdapter1 gives to the vehicle choice, the dialogs, navigation and the gauge store. */
+/** Bridge: the names ViewModelFunctionAdapter gives to the vehicle choice, the dialogs, navigation and the gauge store. */
 
 val CambiarAutoFragment.viewModelLazy get() = viewModel
 val CambiarAutoViewModel.items get() = options

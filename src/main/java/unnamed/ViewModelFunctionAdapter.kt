@@ -9,16 +9,17 @@ import com.zentavik.core.view.settings.SettingsViewModel
 import com.r.zentavik.zentavik_1_0_10.R
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionReference
+import kotlinx.coroutines.launch
 
 /**
  * One function reference whose target depends on arity: 1 is connection selection, 2 to 6 are
  * settings handlers, and 0 or anything above 6 is the gauge priority handler. targetClass,
  * functionName and signature must match the branches of invoke.
  */
-class ViewModelFunctionAdapter1(
+class ViewModelFunctionAdapter(
 	override val arity: Int,
 	p0: Any?,
-) : FunctionReference(1, p0, targetClass(arity), functionName(arity), signature(arity), 0), Invokable {
+) : FunctionReference(1, p0, targetClass(arity), functionName(arity), signature(arity), 0), Invokable, FlowTransformer {
 
 	/**
 	 * Shared by arities 3, 4 and 5; any arity other than 3 or 4 takes the "fake_purchase" branch.
@@ -192,6 +193,46 @@ class ViewModelFunctionAdapter1(
 			}
 		}
 		return UnitValue.INSTANCE
+	}
+
+	/**
+	 * The no-argument handlers (the second copy, ViewModelFunctionAdapter.java, moved here; its
+	 * variant is arity): 8 recreates the settings screen's activity, the others act on the gauge
+	 * screen's view model (0 removeGauge, 1 and 5 startEditing, 2 copyLayout, 3 hideCopyLayoutDialog,
+	 * 4 onDragEnd, 6 hideSelectionScreen, 7 hideEditScreen). Always returns Unit.
+	 */
+	override fun invoke(): Any? {
+		when (arity) {
+			0 -> {
+				val useCase = (receiver as CustomGaugeScreenViewModel).useCase
+				// With no selected key there is nothing to remove and no refresh runs.
+				val key = useCase.selectedKey.value as Int?
+				if (key != null) {
+					val itemStore = useCase.itemStore
+					itemStore.sensorIndex.remove(key)
+					itemStore.itemsState.value = itemStore.sensorIndex.values.toList()
+					// The selection is cleared only after the updated list is published.
+					useCase.selectedKeyState.value = null
+					useCase.refreshState()
+				}
+			}
+			1, 5 -> (receiver as CustomGaugeScreenViewModel).connectedFlow.value = true
+			2 -> {
+				val model = receiver as CustomGaugeScreenViewModel
+				model.loadingFlow.value = false
+				val uc = model.useCase
+				uc.scope.launch(kotlinx.coroutines.Dispatchers.IO, block = LayoutRefreshCoroutine(uc, null))
+			}
+			3 -> (receiver as CustomGaugeScreenViewModel).loadingFlow.value = false
+			4 -> (receiver as CustomGaugeScreenViewModel).useCase.spanCount = 6
+			6 -> (receiver as CustomGaugeScreenViewModel).clearReady()
+			7 -> (receiver as CustomGaugeScreenViewModel).activeFlow.value = false
+			else -> {
+				val fragment = receiver as com.zentavik.core.view.settings.SettingsFragment
+				FlowFactory.getLifecycleScope(fragment).launch(block = RecreateActivityCoroutine(fragment, null))
+			}
+		}
+		return Unit
 	}
 
 	companion object {

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Joins src/test/java when ViewModelFunctionAdapter.kt (class ViewModelFunctionAdapter1), CompositeCallback and SettingsViewModel compile. */
+/** Joins src/test/java when ViewModelFunctionAdapter.kt , CompositeCallback and SettingsViewModel compile. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHandlersTest {
     @Test
@@ -21,10 +21,10 @@ class SettingsHandlersTest {
         val settings = SettingsRepository(prefs)
         val model = SettingsViewModel(settings, BillingManager(prefs, settings))
 
-        ViewModelFunctionAdapter1(2, model).invoke("ISO 15765-4 CAN (29 bit ID, 250 kbaud)")
-        ViewModelFunctionAdapter1(3, model).invoke(false)
-        ViewModelFunctionAdapter1(4, model).invoke(false)
-        ViewModelFunctionAdapter1(5, model).invoke(true)
+        ViewModelFunctionAdapter(2, model).invoke("ISO 15765-4 CAN (29 bit ID, 250 kbaud)")
+        ViewModelFunctionAdapter(3, model).invoke(false)
+        ViewModelFunctionAdapter(4, model).invoke(false)
+        ViewModelFunctionAdapter(5, model).invoke(true)
         // The units switch: any choice other than the metric one's text gives the imperial system.
         var changed = 0
         CompositeCallback("metric", 12, CompositeCallback(model, 11, { changed++ })).invoke("imperial")
@@ -41,7 +41,7 @@ class SettingsHandlersTest {
 
         // The language is the app's own locale.
         Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
-        ViewModelFunctionAdapter1(6, model).invoke(Language.German)
+        ViewModelFunctionAdapter(6, model).invoke(Language.German)
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertSame(Language.German, model.language.value)
     }
