@@ -107,4 +107,7 @@ object LayoutCalls {
     @JvmField val SIZE_UNSPECIFIED: Long = androidx.compose.ui.geometry.Size.Unspecified.packedValue
 
     @JvmField val DP_SIZE_UNSPECIFIED: Long = DpSize.Unspecified.packedValue
+
+    /** A packed IntSize, boxed (TransitionState's size state starts at IntSize.Zero). */
+    @JvmStatic fun intSize(packed: Long): Any = androidx.compose.ui.unit.IntSize(packed)
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultContinuation extends unnamed.ContinuationBase {
-    public ProgressRef L$3;
+    public kotlin.jvm.internal.Ref.ObjectRef L$3;
     public Object result;
     public int label;
-    public MotionState L$0;
-    public MotionSpec L$1;
+    public androidx.compose.animation.core.AnimationState L$0;
+    public androidx.compose.animation.core.Animation L$1;
     public Invokable L$2;
 
     protected ResultContinuation() {

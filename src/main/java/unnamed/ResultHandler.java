@@ -3,6 +3,8 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public abstract class ResultHandler {
     public final ServiceClient listener;
     public final ServiceClient listenerRef;
@@ -33,14 +35,14 @@ public abstract class ResultHandler {
                 return;
             }
             client.moveToState(1, null);
-            deliverError(new ConnectionOutcome(8, null));
+            deliverError(new ConnectionResult(8, null));
             return;
         }
         client.moveToState(1, null);
-        deliverError(new ConnectionOutcome(code, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
+        deliverError(new ConnectionResult(code, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
     }
 
-    public abstract void deliverError(ConnectionOutcome outcome);
+    public abstract void deliverError(ConnectionResult outcome);
 
     public abstract boolean canRetry();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+
 /**
  * Creates compositions under a shared lock object.
  */
@@ -11,8 +13,8 @@ public abstract class ScopeFactory {
      * parent must be non-null; factory is passed through without a check.
      */
     public static final Composition newScope(
-        final NodeApplier factory,
-        final CompositionParent parent
+        final androidx.compose.runtime.Applier factory,
+        final androidx.compose.runtime.CompositionContext parent
     ) {
 
         final Composition scope;
@@ -22,9 +24,9 @@ public abstract class ScopeFactory {
                 "parent"
         );
 
-        scope = new Composition(
+        scope = new androidx.compose.runtime.CompositionImpl(
                 parent,
-                factory
+                factory, null
         );
 
         return ( scope );

@@ -32,8 +32,8 @@ public final class SelectionHighlighter {
      */
     public final void paintRecycler(TableRecyclerView tableRecyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) tableRecyclerView.getLayoutManager();
-        int position = linearLayoutManager.H0();
-        while (position < linearLayoutManager.I0() + 1) {
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
+        while (position < linearLayoutManager.findLastVisibleItemPosition() + 1) {
             CellViewHolder cellViewHolder = (CellViewHolder) tableRecyclerView.G(position);
             if (cellViewHolder != null) {
                 if (!((TableView) this.tableView).S) {

@@ -29,4 +29,19 @@ public interface Statement extends SupportSQLiteStatement {
         @Override public void clearBindings() { statement.clearBindings(); }
         @Override public void close() throws java.io.IOException { statement.close(); }
     }
+
+    // SqliteStatementWrapper (Room's FrameworkSQLiteStatement): the calls its decompiled body lacks,
+    // on its SQLiteStatement; its SqliteBinder side binds in R8's argument order.
+    private android.database.sqlite.SQLiteStatement framework() {
+        return ((SqliteStatementWrapper) this).statement;
+    }
+
+    @Override default void execute() { framework().execute(); }
+    @Override default long simpleQueryForLong() { return framework().simpleQueryForLong(); }
+    @Override default String simpleQueryForString() { return framework().simpleQueryForString(); }
+    @Override default void bindLong(int index, long value) { ((StatementBinder) this).bindLong(value, index); }
+    @Override default void bindDouble(int index, double value) { ((StatementBinder) this).bindDouble(value, index); }
+    @Override default void bindString(int index, String value) { ((StatementBinder) this).bindString(value, index); }
+    @Override default void bindBlob(int index, byte[] value) { ((StatementBinder) this).bindBlob(value, index); }
+    @Override default void clearBindings() { framework().clearBindings(); }
 }

@@ -22,4 +22,17 @@ public interface TableHost {
     default int getUnSelectedColor() {
         return getTableView().getUnSelectedColor();
     }
+
+    // SelectionHighlighter (TableView's SelectionHandler): the header recyclers and the cells' layout manager.
+    default TableRecyclerView getColumnHeaderRecyclerView() {
+        return ((com.evrencoskun.tableview.TableView) getTableView()).getColumnHeaderRecyclerView();
+    }
+
+    default TableRecyclerView getRowHeaderRecyclerView() {
+        return ((com.evrencoskun.tableview.TableView) getTableView()).getRowHeaderRecyclerView();
+    }
+
+    default com.evrencoskun.tableview.layoutmanager.CellLayoutManager getCellLayoutManager() {
+        return getTableView().getCellLayoutManager();
+    }
 }

@@ -17,6 +17,7 @@ import com.evrencoskun.tableview.layoutmanager.ColumnHeaderLayoutManager;
 
 import unnamed.SelectionHandler;
 import unnamed.TableAdapter;
+import unnamed.TableRecyclerView;
 import unnamed.TableViewHandle;
 import unnamed.TableViewHost;
 
@@ -36,8 +37,8 @@ public class TableView extends FrameLayout implements TableViewHandle, TableView
     private final ColumnHeaderLayoutManager columnHeaderLayoutManager;
     private final LinearLayoutManager rowHeaderLayoutManager;
     private final CellLayoutManager cellLayoutManager;
-    private final RecyclerView columnHeaderRecyclerView;
-    private final RecyclerView rowHeaderRecyclerView;
+    private final TableRecyclerView columnHeaderRecyclerView;
+    private final TableRecyclerView rowHeaderRecyclerView;
     private final RecyclerView cellRecyclerView;
     private final int rowHeaderWidth;
     private final int columnHeaderHeight;
@@ -54,13 +55,13 @@ public class TableView extends FrameLayout implements TableViewHandle, TableView
         rowHeaderLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         cellLayoutManager = new CellLayoutManager(context);
 
-        rowHeaderRecyclerView = new RecyclerView(context);
+        rowHeaderRecyclerView = new TableRecyclerView(context);
         rowHeaderRecyclerView.setLayoutManager(rowHeaderLayoutManager);
         LayoutParams rowHeaderParams = new LayoutParams(rowHeaderWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         rowHeaderParams.topMargin = columnHeaderHeight;
         addView(rowHeaderRecyclerView, rowHeaderParams);
 
-        columnHeaderRecyclerView = new RecyclerView(context);
+        columnHeaderRecyclerView = new TableRecyclerView(context);
         columnHeaderRecyclerView.setLayoutManager(columnHeaderLayoutManager);
         cellRecyclerView = new RecyclerView(context);
         cellRecyclerView.setLayoutManager(cellLayoutManager);
@@ -165,11 +166,13 @@ public class TableView extends FrameLayout implements TableViewHandle, TableView
         return rowHeaderLayoutManager;
     }
 
-    public RecyclerView getColumnHeaderRecyclerView() {
+    @Override
+    public TableRecyclerView getColumnHeaderRecyclerView() {
         return columnHeaderRecyclerView;
     }
 
-    public RecyclerView getRowHeaderRecyclerView() {
+    @Override
+    public TableRecyclerView getRowHeaderRecyclerView() {
         return rowHeaderRecyclerView;
     }
 

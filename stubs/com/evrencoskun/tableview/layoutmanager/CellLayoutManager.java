@@ -17,4 +17,17 @@ public class CellLayoutManager extends LinearLayoutManager {
     public CellLayoutManager(Context context) {
         super(context, VERTICAL, false);
     }
+
+    /** R8's names, as TableView's selection handler calls them: the first and last visible row, the row's view. */
+    public int H0() {
+        return findFirstVisibleItemPosition();
+    }
+
+    public int I0() {
+        return findLastVisibleItemPosition();
+    }
+
+    public android.view.View q(int position) {
+        return findViewByPosition(position);
+    }
 }

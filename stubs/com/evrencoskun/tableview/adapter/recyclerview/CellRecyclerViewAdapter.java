@@ -50,7 +50,7 @@ public class CellRecyclerViewAdapter extends RecyclerView.Adapter<CellRecyclerVi
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView row = new RecyclerView(context);
+        RecyclerView row = new unnamed.TableRecyclerView(context);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
             @Override
