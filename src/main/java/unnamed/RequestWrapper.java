@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineName;
+
 /**
  * Pairs a bounds supplier with the continuation waiting on it.
  */
 public final class RequestWrapper {
     public final FlowTransformer bounds;
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public RequestWrapper(BoundsSupplier boundsSupplier, PendingContinuationImpl continuationImpl) {
+    public RequestWrapper(FlowTransformer boundsSupplier, CancellableContinuationImpl continuationImpl) {
         this.bounds = boundsSupplier;
         this.continuation = continuationImpl;
     }
 
     @Override
     public final String toString() {
-        PendingContinuation b = this.continuation;
+        CancellableContinuation b = this.continuation;
         // The continuation must be a PendingContinuationImpl or this cast throws.
-        PendingContinuationImpl continuationImpl = (PendingContinuationImpl) b;
-        SpecUtil.consume(continuationImpl.context.get(ContextKeys.KEY));
+        CancellableContinuationImpl continuationImpl = (CancellableContinuationImpl) b;
+        continuationImpl.getContext().get(CoroutineName.Key);
         int hashCode = hashCode();
         CompatHelper.checkRadix(16);
         // The hash code is printed in hex, so 255 becomes "ff"; printing also calls the bounds

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -13,7 +19,7 @@ public final class ScopedVisibilityDelegate implements AnimatedVisibilityScope
     public ScopedVisibilityDelegate(
         final ArrayList scopeDataList,
         final Map scopedHostEntries,
-        final ContentVisibilityScope animatedVisibilityScope
+        final AnimatedVisibilityScope animatedVisibilityScope
     )
     {
         super();
@@ -32,16 +38,16 @@ public final class ScopedVisibilityDelegate implements AnimatedVisibilityScope
     }
 
     @Override
-    public final VisibilityTransition transition()
+    public final Transition getTransition()
     {
-        return this.delegate.transition();
+        return this.delegate.getTransition();
     }
 
     @Override
-    public final Modifier2 withEnterExit(
-        final Modifier2 sharedBounds,
-        final EnterSpec enter,
-        final ExitSpec exit,
+    public final Modifier animateEnterExit(
+        final Modifier sharedBounds,
+        final EnterTransition enter,
+        final ExitTransition exit,
         final String label
     )
     {
@@ -63,7 +69,7 @@ public final class ScopedVisibilityDelegate implements AnimatedVisibilityScope
             "label"
         );
         return
-            this.delegate.withEnterExit(
+            this.delegate.animateEnterExit(
                 sharedBounds,
                 enter,
                 exit,

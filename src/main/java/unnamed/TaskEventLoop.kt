@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+// kotlinx.coroutines' EventLoop under other names: a CoroutineDispatcher whose unconfined queue
+// holds dispatched tasks (Runnable), delays going to the DefaultExecutor.
+private typealias EventLoopBase = kotlinx.coroutines.CoroutineDispatcher
+private typealias QueuedTask = Runnable
+private typealias ResumeTarget = kotlinx.coroutines.CancellableContinuation<Unit>
+private typealias DelayExecutor = kotlinx.coroutines.DefaultExecutor
 
 abstract class TaskEventLoop : EventLoopBase() {
 

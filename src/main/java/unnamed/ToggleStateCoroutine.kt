@@ -4,6 +4,30 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+
+// Foundation's handlePressInteraction under other names: the press gesture scope, the packed press
+// point, the interaction source and the pressed-interaction state; Request/Grant/Revoke are
+// PressInteraction's Press/Release/Cancel.
+private typealias Repository = PressGestureScope
+private typealias ConnectionOwner = MutableInteractionSource
+private typealias StateHolder = MutableState<PressInteraction.Press?>
+
+private suspend fun PressGestureScope.flag(): Boolean = tryAwaitRelease()
+
+private var MutableState<PressInteraction.Press?>.state: PressInteraction.Press?
+    get() = value
+    set(press) { value = press }
+
+private object AccessChange {
+    fun Request(packedPoint: Long) = PressInteraction.Press(Offset(Float.fromBits((packedPoint ushr 32).toInt()), Float.fromBits(packedPoint.toInt())))
+    fun Grant(press: PressInteraction.Press) = PressInteraction.Release(press)
+    fun Revoke(press: PressInteraction.Press) = PressInteraction.Cancel(press)
+}
 
 suspend fun toggleStateCoroutine(
     repository: Repository,
