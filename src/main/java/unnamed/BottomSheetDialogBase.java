@@ -63,5 +63,10 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
         }
         preAttachListeners.clear();
         super.onAttach(context);
+        // The recorder the save dialog takes (the generated injecting base's work).
+        if (this instanceof com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment) {
+            ((com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment) this).grabador =
+                    ((com.zentavik.core.ZentavikApplication) context.getApplicationContext()).recorder();
+        }
     }
 }

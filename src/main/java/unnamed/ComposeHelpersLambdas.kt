@@ -259,10 +259,13 @@ class SideEffectTask(private val kind: Int, private val effect: () -> Unit) : ()
  * A function wrapped in another (kinds 6 frame callbacks, 21 text changes: the same argument passed
  * on; 15 a derived state's calculation).
  */
-class WrappedLambda(private val kind: Int, private val function: Any) : (Any?) -> Any?, () -> Any? {
+class WrappedLambda(private val kind: Int, private val function: Any) : (Any?) -> Any?, () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
 	override fun invoke(value: Any?): Any? = (function as (Any?) -> Any?).invoke(value)
 
 	override fun invoke(): Any? = (function as (Any?) -> Any?).invoke(Unit)
+
+	/** What Kotlin's function casts check: without it a class that is both Function0 and Function1 counts as Function0. */
+	override val arity: Int get() = if (kind == 15) 0 else 1
 }
 
 // Animation: frames and effects of the animation-core copies.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -12,10 +13,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment;
 import com.zentavik.core.view.pricing.PricingFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,6 +43,10 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            saveRecording((SaveRecordingFragment) owner, c);
             return Unit.INSTANCE;
         }
         PricingFragment fragment = (PricingFragment) owner;
@@ -69,5 +76,59 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
         };
         ColumnKt.Column(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f), LayoutCalls.spacedBy(16f),
                 Alignment.Companion.getCenterHorizontally(), column, c, 0, 0);
+    }
+
+    /** Kind 1: the recording's name as typed (the latest recording's name at first). */
+    public String name;
+
+    /** Kind 1, the save dialog (SaveRecordingFragment): the name field, Discard and Save (an empty name shows the error). */
+    public ScreenContent(Object owner, String name, int kind) {
+        this(kind, owner);
+        this.name = name;
+    }
+
+    private void saveRecording(SaveRecordingFragment fragment, Composer c) {
+        c.startReplaceableGroup(-492369756);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        MutableState typed = (MutableState) remembered;
+        // What BoundFunction kind 23 (onClickSave) does, while that class is not built: on API 23-28
+        // nothing is saved without the storage permission; otherwise the sampling job ends into the
+        // save step (CompositeCallback 3) under the name, the counter stops, the dialog closes.
+        Function1 onSave = text -> {
+            if (android.os.Build.VERSION.SDK_INT >= 23 && android.os.Build.VERSION.SDK_INT < 29
+                    && androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                return Unit.INSTANCE;
+            }
+            TimestampHolder recorder = fragment.grabador;
+            kotlinx.coroutines.Job job = recorder.recordingJob;
+            if (job != null) {
+                job.invokeOnCompletion((Function1) new CompositeCallback(recorder, 3, text));
+                job.cancel(null);
+            }
+            kotlinx.coroutines.Job monitor = recorder.monitorJob;
+            if (monitor != null) {
+                monitor.invokeOnCompletion(new RecorderCallback(recorder, 2));
+                monitor.cancel(null);
+            }
+            fragment.dismiss();
+            return Unit.INSTANCE;
+        };
+        Function0 onDiscard = () -> {
+            SaveRecordingFragment.discardRecording(fragment);
+            return Unit.INSTANCE;
+        };
+        Function1 onNameChanged = text -> {
+            typed.setValue(text);
+            return Unit.INSTANCE;
+        };
+        AppTheme.theme((Function2<Composer, Integer, Unit>) (c1, ignored) -> {
+            ComposeHelpers.SaveRecordingForm((String) typed.getValue(), onSave, onDiscard, onNameChanged, c1, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
     }
 }

@@ -1,9 +1,25 @@
+@file:Suppress("OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.r.zentavik.zentavik_1_0_10.R
+import com.zentavik.core.ZentavikApplication
+import com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment
 import java.io.File
+import kotlinx.coroutines.Job
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,5 +79,48 @@ class RecordingSaveTest {
             assertFalse(row.lowResolution)
             assertTrue(File(dir, "drive.zentavik").readLines().size > 4)
         }
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun composeRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    /** Types name into the dialog's field and presses Save, as the user does. */
+    private fun typeAndSave(root: ViewRootForTest, name: String) {
+        root.measureAndLayoutForTest()
+        val all = nodes(root.semanticsOwner.rootSemanticsNode)
+        all.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        ShadowLooper.idleMainLooper()
+        root.measureAndLayoutForTest()
+        nodes(root.semanticsOwner.rootSemanticsNode).first {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text][0].text == app.getString(R.string.btn_save_recording_text)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theSaveDialogRefusesAnEmptyNameAndSavesUnderTheNameTyped() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Naranja) }.setup().get()
+        val recorder = (app as ZentavikApplication).recorder()
+        recorder.isRecording.value = true
+        recorder.outputFile = File.createTempFile("grabacion", null, app.cacheDir).apply { writeText("1.5#\n") }
+        recorder.recordJob = Job()
+        recorder.tickJob = Job()
+        val dialog = SaveRecordingFragment()
+        dialog.show(activity.supportFragmentManager, "save")
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        val root = composeRoot(dialog.requireDialog().window!!.decorView)!!
+        val file = File(AppUtils.recordingsDirectory(app), "trip.zentavik")
+
+        typeAndSave(root, "")
+        assertTrue(ComposeTexts.of(root.view).contains(app.getString(R.string.msg_error_must_enter_recording_name)))
+        assertTrue(recorder.isRecording.value)
+
+        typeAndSave(root, "trip")
+        ObdRig.await({ file.exists() }, 5000, "trip.zentavik")
+        assertFalse(recorder.isRecording.value)
+        assertFalse(dialog.isAdded)
     }
 }
