@@ -28,4 +28,9 @@ public abstract class ConnectionPool extends SharedSQLiteStatement {
     public void release(SupportSQLiteStatement statement) {
         super.release(statement instanceof Statement.Of ? ((Statement.Of) statement).statement : statement);
     }
+
+    /** The RoomDatabase of a statement (for Kotlin callers, where the field clashes with the Kotlin property). */
+    public static RoomDatabase databaseOf(ConnectionPool pool) {
+        return pool.database;
+    }
 }

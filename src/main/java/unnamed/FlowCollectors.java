@@ -10,4 +10,9 @@ public final class FlowCollectors {
     public static long radius(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);
     }
+
+    /** The collector a source makes (SwitchTask 4). */
+    public static Object collectorFor(CollectorSource source) {
+        return source.collector();
+    }
 }

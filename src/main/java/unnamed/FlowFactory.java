@@ -80,4 +80,9 @@ public interface FlowFactory {
     static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
+
+    /** NavHostFragment.findNavController, under the name SwitchTask calls. */
+    static androidx.navigation.NavController findNavigationController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

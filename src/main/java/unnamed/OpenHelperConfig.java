@@ -19,4 +19,9 @@ public final class OpenHelperConfig {
         this.callback = callback;
         this.useNoBackupDirectory = useNoBackupDirectory;
     }
+
+    /** Configuration.allowDataLossOnRecovery (false unless set). */
+    public boolean allowDataLossOnRecovery;
+    /** Write-ahead logging, as the helper is opened (false unless set). */
+    public boolean writeAheadLoggingEnabled;
 }

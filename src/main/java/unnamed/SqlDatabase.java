@@ -44,4 +44,25 @@ public interface SqlDatabase {
     default void endTransaction() {
         database().endTransaction();
     }
+
+    /** RoomDatabase.assertNotMainThread, when this is a RoomDatabase. */
+    default void assertNotMainThread() {
+        if (this instanceof androidx.room.RoomDatabase) {
+            ((androidx.room.RoomDatabase) this).assertNotMainThread();
+        }
+    }
+
+    /** RoomDatabase.assertNotSuspendingTransaction, when this is a RoomDatabase. */
+    default void assertNotSuspendingTransaction() {
+        ensureAccessAllowed();
+    }
+
+    /** The open helper of the database, as the code reaches it: writableDatabase() is database(). */
+    default SqlDatabase openHelper() {
+        return this;
+    }
+
+    default SupportSQLiteDatabase writableDatabase() {
+        return database();
+    }
 }

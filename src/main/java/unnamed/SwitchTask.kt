@@ -13,6 +13,7 @@ import com.zentavik.core.view.select_auto_dialog.CambiarAutoFragment
 import com.zentavik.core.view.settings.SettingsFragment
 import com.r.zentavik.zentavik_1_0_10.R
 import java.io.File
+import androidx.navigation.NavInflater as NavGraphInflater
 import kotlin.Unit
 
 /**
@@ -87,13 +88,13 @@ class SwitchTask constructor(val kind: Int, val target: Any?) : LambdaImpl(0), F
                     val activity = fragment.requireActivity()
                     val message = fragment.getString(R.string.msg_must_buy_to_use_recording)
                     AppUiMappers.showInfoMessage(activity, message, -1)
-                } else if (fragment.getViewModel().screenState.value) {
+                } else if (fragment.getViewModel().screenState.value as Boolean) {
                     // Recording is only allowed from the primary or secondary main screen.
                     if (value != MainScreenPrimary && value != MainScreenSecondary) {
                         val activity = fragment.requireActivity()
                         val message = fragment.getString(R.string.msg_cant_use_screen_while_recording)
                         AppUiMappers.showInfoMessage(activity, message, -1)
-                    } else if (fragment.getViewModel().combinedState.value) {
+                    } else if (fragment.getViewModel().combinedState.value as Boolean) {
                         val model3: MainViewModel = fragment.getViewModel()
                         val recorder = model3.recorder
                         // A second press while recording goes to the save screen instead of
@@ -164,7 +165,7 @@ class SwitchTask constructor(val kind: Int, val target: Any?) : LambdaImpl(0), F
     /**
      * Kinds 0 and 8 and up run the action and return Unit. The rest return a computed value.
      */
-    override fun compute(): Any? {
+    override fun execute(): Any? {
         when (this.kind) {
             0 -> {
                 this.run()
@@ -210,7 +211,7 @@ class SwitchTask constructor(val kind: Int, val target: Any?) : LambdaImpl(0), F
             6 -> {
                 val pool = this.target as ConnectionPool
                 val s: String = pool.createQuery()
-                val database = pool.database as SqlDatabase
+                val database = ConnectionPool.databaseOf(pool) as SqlDatabase
                 // Opening the writable database may do disk I/O, so the thread checks come first.
                 database.assertNotMainThread()
                 database.assertNotSuspendingTransaction()
