@@ -142,6 +142,16 @@ private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
+		/** LaunchedEffect(key, block), as the Java screens call it. */
+		@JvmStatic
+		fun LaunchedEffectHelper(key: Any?, block: Function2<*, *, *>, composer: Composer) =
+			ComposeWidgets.launchedEffect(key, block, composer)
+
+		/** DisposableEffect(key, effect), as the Java screens call it. */
+		@JvmStatic
+		fun DisposableEffectHelper(key: Any?, effect: Function1<*, *>, composer: Composer) =
+			ComposeWidgets.disposableEffect(key, effect, composer)
+
 		@JvmField
 		var cachedIconA: IconImage? = null
 
@@ -2654,6 +2664,26 @@ abstract class ComposeHelpers : ComponentSource {
 		/** lazy, under the name CambiarAutoFragment calls. */
 		@JvmStatic
 		fun createOnClickState(initializer: Function0<*>): Lazy = LazyValue(initializer)
+
+		/** A bottom sheet's options: one text button per option (its text); a tap calls onChoose(index, true). */
+		@JvmStatic
+		fun OptionsSheet(options: List<*>, onChoose: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+			composer.startReplaceableGroup(-1204651320)
+			ComposeLayouts.column(UiModifier, androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start,
+				ComposeLambdas.lambda(composer, -1204651321, { _: Any?, c: Composer, _: Int ->
+					options.forEachIndexed { index, option ->
+						Widgets.textButton({ onChoose(index, true) }, ComposeLambdas.lambda(c, -1204651322 - index, TextContent.InRow(option.toString())), c)
+					}
+				}), composer)
+			composer.endReplaceableGroup()
+		}
+
+		/** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (bits 0-2: defaults 300, 0, FastOutSlowInEasing). */
+		@JvmStatic
+		@JvmOverloads
+		fun <T> createTweenSpecWithEasing(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int = 0): androidx.compose.animation.core.TweenSpec<T> =
+			androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+				if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
 	}
 
 	/**
