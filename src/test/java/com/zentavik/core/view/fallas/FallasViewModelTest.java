@@ -170,4 +170,19 @@ public class FallasViewModelTest {
         assertTrue("mode 04 was sent: " + sent, sent.contains("04"));
         assertEquals(null, model.interstitialAd);
     }
+
+    @Test
+    public void aUserWithTheFullVersionClearsWithoutAnAd() throws Exception {
+        PackageTools.launch(manager.stateMachine.scope, null, 0, new ReadFaultsJob(manager.stateMachine, null), 3);
+        await(() -> model.faultsFlow.getValue() instanceof DtcListState.DtcsRead, "codes read");
+        car.setPermanent(List.of());
+        model.billingManager.fullVersion.setValue(true); // the test's own purchase
+        int shownBefore = com.google.android.gms.ads.internal.ClientApi.shown.size();
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ViewActionTask(model, activity, new androidx.navigation.NavController(activity), 7).invoke();
+        await(() -> model.faultsFlow.getValue() == EmptyResult.INSTANCE, "no codes after the clear");
+        assertTrue("mode 04 was sent: " + sent, sent.contains("04"));
+        assertEquals(shownBefore, com.google.android.gms.ads.internal.ClientApi.shown.size());
+    }
 }
