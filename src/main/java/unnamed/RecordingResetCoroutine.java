@@ -36,9 +36,9 @@ public final class RecordingResetCoroutine extends SuspendLambda implements Susp
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		np1.j0(obj);
-		d14 playback = this.model.h.d;
-		playback.e.l(0);
-		playback.a();
+		PrimaryChart playback = this.model.getPrimaryChart();
+		playback.position.setValue(0);
+		playback.play();
 		return Unit.INSTANCE;
 	}
 }
