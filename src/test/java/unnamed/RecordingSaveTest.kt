@@ -92,15 +92,19 @@ class RecordingSaveTest {
         val all = nodes(root.semanticsOwner.rootSemanticsNode)
         all.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
         ShadowLooper.idleMainLooper()
+        press(root, R.string.btn_save_recording_text)
+    }
+
+    private fun press(root: ViewRootForTest, label: Int) {
         root.measureAndLayoutForTest()
         nodes(root.semanticsOwner.rootSemanticsNode).first {
-            SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text][0].text == app.getString(R.string.btn_save_recording_text)
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text][0].text == app.getString(label)
         }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun theSaveDialogRefusesAnEmptyNameAndSavesUnderTheNameTyped() {
+    /** The save dialog as the app opens it, on the app's recorder in the middle of a recording. */
+    private fun openDialog(): kotlin.Pair<SaveRecordingFragment, TimestampHolder> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Naranja) }.setup().get()
         val recorder = (app as ZentavikApplication).recorder()
         recorder.isRecording.value = true
@@ -111,6 +115,22 @@ class RecordingSaveTest {
         dialog.show(activity.supportFragmentManager, "save")
         activity.supportFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper()
+        return dialog to recorder
+    }
+
+    @Test
+    fun discardingDeletesTheTemporaryFile() {
+        val (dialog, recorder) = openDialog()
+        val temp = recorder.outputFile!!
+        press(composeRoot(dialog.requireDialog().window!!.decorView)!!, R.string.btn_discard_recording_text)
+        assertFalse(temp.exists())
+        assertFalse(recorder.isRecording.value)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theSaveDialogRefusesAnEmptyNameAndSavesUnderTheNameTyped() {
+        val (dialog, recorder) = openDialog()
         val root = composeRoot(dialog.requireDialog().window!!.decorView)!!
         val file = File(AppUtils.recordingsDirectory(app), "trip.zentavik")
 
