@@ -61,4 +61,9 @@ public final class AppUiUtils {
                                   int changed) {
         SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
     }
+
+    /** Packs a text range as Compose's TextRange does (start high, end low). */
+    public static long packTextRange(int start, int end) {
+        return RangeValue.pack(start, end);
+    }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -230,8 +231,8 @@ class AutoModeManager(
     /** Free access to the paid features, given by an eligible session (FreeAccessState); none so far. */
     @JvmField @Volatile var accessState: Any? = null
 
-    /** The values polled, for the charts. */
-    fun getChartSource(): Flow<Change> = streamProcessor.channel
+    /** The values the charts can show: the current config's, again each time the connection type changes. */
+    fun getChartSource(): Flow<List<ItemKey>> = selectedModel.map { currentConfig.getDataList().flatMap { it.paramList }.filterIsInstance<ItemKey>() }
 
     /** Ends any session and closes the link; the state becomes ClosedConnection. */
     fun close() = interfaceMachine.close()

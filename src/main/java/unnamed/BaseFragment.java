@@ -64,4 +64,14 @@ public abstract class BaseFragment extends y71 {
                     ((com.zentavik.core.ZentavikApplication) context.getApplicationContext()).billingManager();
         }
     }
+
+    /** Fragment.requireActivity under its short name. */
+    public final androidx.fragment.app.FragmentActivity Q() {
+        return requireActivity();
+    }
+
+    /** Fragment.startActivity under its short name. */
+    public final void V(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

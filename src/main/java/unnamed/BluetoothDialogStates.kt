@@ -75,6 +75,9 @@ class ItemUpdate<T>(@JvmField val list: List<T>, @JvmField val foundElement: Boo
     override fun equals(other: Any?) = other is ItemUpdate<*> && other.list == list && other.foundElement == foundElement && other.first == first && other.second == second
     override fun hashCode() = (list.hashCode() * 31 + first.hashCode()) * 31 + second.hashCode()
     override fun toString() = "ItemUpdate($first, $second)"
+
+    /** The pair's first as the charts read it (GraficosEventHandler: key, then items), set by ym2. */
+    @JvmField var key: Any? = null
 }
 
 /** Replaces the first element matching predicate by transform's result. */

@@ -64,4 +64,14 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
         preAttachListeners.clear();
         super.onAttach(context);
     }
+
+    /** Fragment.requireContext under its short name. */
+    public final android.content.Context R() {
+        return requireContext();
+    }
+
+    /** DialogFragment.dismiss under its short name. */
+    public final void W() {
+        dismiss();
+    }
 }

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * One class stands in for many bound method references; kind picks the target, 0 to 29. The
@@ -199,7 +200,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                         selectionState.cachedX = null;
                         consumed = true;
                     }
-                } else if (androidx.compose.ui.input.key.a.c(event) == 2) {
+                } else if (KeyEventHolder.typeOf(event) == 2) {
                     // Type 2 is a key-down event
                     KeyCommand keyCommand = processor.keyMapping.map(event);
                     // Commands that edit text are skipped on read-only fields; other commands
@@ -300,10 +301,10 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                     Iterable devices = (Iterable) bluetoothDialogState.devices;
                     int capacity = CollectionUtils.sizeOrDefault(devices, 10);
                     items = new ArrayList<>(capacity);
-                    for (DeviceListItem item : (Iterable<DeviceListItem>) devices) {
-                        items.add(DeviceListItem.copy(item, false, CompatHelper.objectsEqual(item.device, selectedDevice), 7));
+                    for (BluetoothDeviceItem item : (Iterable<BluetoothDeviceItem>) devices) {
+                        items.add(BluetoothDeviceItem.a(item, false, CompatHelper.objectsEqual(item.info, selectedDevice), 7));
                     }
-                } while (!stateFlow.compareAndSet(object, BluetoothDialogState.copy(bluetoothDialogState, items, false, true, 2)));
+                } while (!stateFlow.compareAndSet(object, BluetoothDialogState.a(bluetoothDialogState, items, false, true, 2)));
 
                 result = unit;
                 break;
@@ -419,24 +420,24 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                 result = getTitle((ItemKey) p0);
                 break;
             case 26:
-                onScreenChanged((ActiveScreen) p0);
+                onScreenChanged((Screen) p0);
                 result = unit;
                 break;
             case 27:
-                onScreenChanged((ActiveScreen) p0);
+                onScreenChanged((Screen) p0);
                 result = unit;
                 break;
             case 28: {
                 ParameterPair filter = (ParameterPair) p0;
                 CompatHelper.requireNonNull(filter, "p0");
                 CustomGaugeScreenViewModel model = (CustomGaugeScreenViewModel) receiver;
-                LayoutViewModel useCase = model.useCase;
+                DataSource useCase = model.useCase;
                 Integer selectedKey = (Integer) useCase.selectedKey.getValue();
                 // Does nothing unless a key is selected. Otherwise the order is: select the
                 // sensor, update the item under that key, rearrange, then refresh.
                 if (selectedKey != null) {
                     int key = selectedKey;
-                    useCase.selectionController.select(filter.sensor);
+                    useCase.selectionController.selectSensor(filter.sensor);
                     Integer boxedKey = key;
                     CompositeCallback callback = new CompositeCallback(useCase, 9, filter);
                     useCase.itemStore.update(boxedKey, callback);
@@ -452,7 +453,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                 CustomGaugeScreenViewModel model = (CustomGaugeScreenViewModel) receiver;
                 // Toggling happens only while connected; otherwise the call is ignored.
                 if ((Boolean) model.connected.getValue()) {
-                    model.useCase.toggleSelection(index);
+                    model.useCase.selectItem(index);
                 }
 
                 result = unit;
@@ -540,7 +541,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
     /**
      * Kinds 26 and 27 both report the screen to trackScreen.
      */
-    public void onScreenChanged(ActiveScreen screen) {
+    public void onScreenChanged(Screen screen) {
         final int kind = this.kind;
         Object receiver = this.boundReceiver;
         switch (kind) {
@@ -585,12 +586,12 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
             default -> {
                 CompatHelper.requireNonNull(recording, "p0");
                 RecordingListViewModel model = (RecordingListViewModel) receiver;
-                ObservableState loading = model.loading;
+                kotlinx.coroutines.flow.MutableStateFlow loading = model.getLoading();
                 // Writes loading only when it is still false.
                 if (!(Boolean) loading.getValue()) {
                     loading.setValue(Boolean.TRUE);
                 }
-                ObservableList fileList = model.fileList;
+                List fileList = model.getFileList();
                 // Toggles membership: a selected recording is removed, an unselected one is added.
                 if (fileList.contains(recording)) {
                     fileList.remove(recording);
@@ -638,7 +639,7 @@ public final class BoundFunction extends FunctionReferenceBase implements Invoka
                 if (job != null) {
                     // Registered before the cancel, so the handler runs with the entered name once
                     // the recording job completes.
-                    job.invokeOnCompletion(new CompositeCallback(recorder, 3, name));
+                    job.invokeOnCompletion((kotlin.jvm.functions.Function1) new CompositeCallback(recorder, 3, name));
                 }
 
                 job = recorder.recordingJob;

@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static boolean addAll(Iterable elements, Collection destination) {
         return CollectionsKt.addAll(destination, elements);
     }
+
+    /** collectionSizeOrDefault: the size of a Collection, otherwise the default. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -474,7 +474,7 @@ open class ChartPairLambda(private val sensors1: List<*>, private val sensors2: 
 		val none = ComposeLambdas.stringResource(R.string.graficos_vacio, composer)
 		val names = if (sensors.isEmpty()) none else sensors.joinToString(", ")
 		text(names, Modifier.fillMaxWidth().clickable(onClick = onClickSelect).padding(4.dp), 0L, composer)
-		ComposeLayouts.box(with(column) { Modifier.weight(1f).fillMaxWidth() }.clickable(onClick = onClickChart), Alignment.Center,
+		ComposeLayouts.box(with(column) { Modifier.weight(1f).fillMaxWidth() }.then(ChartPlot.modifierOf(onClickChart)).clickable(onClick = onClickChart), Alignment.Center,
 			ComposeLambdas.lambda(composer, 1583391455, { _: Any?, _: Composer, _: Int -> }), composer)
 	}
 }

@@ -80,4 +80,9 @@ public interface FlowFactory {
     static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
+
+    /** The fragment's NavController (NavHostFragment.findNavController), as NavDestinationRef.Controller. */
+    static NavDestinationRef.Controller navControllerOf(androidx.fragment.app.Fragment fragment) {
+        return new NavDestinationRef.Controller(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface ObservableState<T> : MutableStateFlow<T>
 
 /** Bridge: a MutableStateFlow (PackageTools.newMutableFlow). */
-class MutableFlowState<T>(initial: T) : ObservableState<T>, MutableStateFlow<T> by MutableStateFlow(initial)
+class MutableFlowState<T>(initial: T) : ObservableState<T>, MutableStateFlow<T> by MutableStateFlow(initial) {
+    /** Sets the value (the charts' series). */
+    fun post(value: T) {
+        this.value = value
+    }
+}
 
 /** Bridge: a Flow, the combination of two flows (CompatHelper.newPairFlow). */
 class PairFlow<T>(flow: Flow<T>) : Flow<T> by flow

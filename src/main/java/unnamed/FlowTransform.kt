@@ -12,6 +12,8 @@ class FlowTransform(private val source: Flow<*>, private val kind: Int) : Flow<A
 
     private fun map(value: Any?): Any? = when (kind) {
         12 -> value as Boolean
+        // The charts: the recorder's flag, as a Boolean.
+        11 -> value as Boolean
         // The data screen: 8 the selected entries, 9 the selected flag entries, 10 their sensors.
         8 -> (value as List<*>).filter { (it as SensorEntry).isSelected() }
         9 -> (value as List<*>).filter { it is FlagSensorEntry && it.isSelected() }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zentavik.core.view.graficos.GraficosViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One collector class serves three flows; kind picks how each value is handled.
@@ -31,7 +32,7 @@ public final class GraficosEventHandler implements ValueCollector {
             case 1:
                 // Only an IneligibleEvent clears the chart values; other billing events are
                 // ignored.
-                if (((BillingEvent) obj) instanceof IneligibleEvent) {
+                if (obj == FailureEvent.NOT_ELIGIBLE) {
                     graficosViewModel.chartData.values.clear();
                 }
                 break;

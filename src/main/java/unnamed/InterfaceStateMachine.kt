@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class InterfaceStateMachine(
     val resManager: ResourceManager,
@@ -120,5 +121,11 @@ class InterfaceStateMachine(
 
     companion object {
         @JvmStatic fun logError(owner: InterfaceStateMachine, e: Exception) = owner.logError(e)
+
+        /** runStep as Java calls it, with its continuation (BoundFunction kind 3). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runStep(owner: InterfaceStateMachine, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { owner.runStep() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
     }
 }

@@ -117,6 +117,13 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
     /** Outside a session: "Not connected". In a session, the page shown has its own content. */
     private static void body(boolean session, Object page, Composer c) {
         c.startReplaceableGroup(session ? -3 : -4);
+        // The charts page (J7).
+        boolean charts = session && page == MainScreenSecondary.INSTANCE;
+        c.startReplaceableGroup(charts ? -7 : -8);
+        if (charts) {
+            GraficosScreen.show(c);
+        }
+        c.endReplaceableGroup();
         if (!session) {
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.msj_no_conectado_text, c, 0),
                     UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -22,4 +22,13 @@ public class NullaryLambda extends LambdaImpl {
     public static Bundle bundleOf(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** bundleOf over the pairs as ItemUpdate builds them (first, second). */
+    public static Bundle bundleOf(ItemUpdate... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return BundleKt.bundleOf(converted);
+    }
 }

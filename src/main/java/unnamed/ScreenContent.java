@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment;
 import com.zentavik.core.view.pricing.PricingFragment;
 
 import kotlin.Unit;
@@ -42,6 +43,13 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        if (kind == 1) {
+            AppTheme.theme((Function2<Composer, Integer, Unit>) (c1, ignored) -> {
+                saveForm((SaveRecordingFragment) owner, name, c1);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
         PricingFragment fragment = (PricingFragment) owner;
         AppTheme.theme((Function2<Composer, Integer, Unit>) (c1, ignored) -> {
             pricing(fragment, c1);
@@ -69,5 +77,33 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
         };
         ColumnKt.Column(UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f), LayoutCalls.spacedBy(16f),
                 Alignment.Companion.getCenterHorizontally(), column, c, 0, 0);
+    }
+
+    /** Kind 1's recording name, at first the last recording's. */
+    public String name;
+
+    /** Kind 1: the save-recording sheet of SaveRecordingFragment. */
+    public ScreenContent(Object owner, String name, int kind) {
+        this(kind, owner);
+        this.name = name;
+    }
+
+    /** The name field, Save (the fragment's onClickSave, BoundFunction 23) and Discard (discardRecording). */
+    private static void saveForm(SaveRecordingFragment fragment, String initialName, Composer c) {
+        c.startReplaceableGroup(-1710201);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(initialName, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) remembered;
+        ComposeHelpers.SaveRecordingForm((String) name.getValue(), new BoundFunction(23, fragment), () -> {
+            SaveRecordingFragment.discardRecording(fragment);
+            return Unit.INSTANCE;
+        }, (Object value) -> {
+            name.setValue(value);
+            return Unit.INSTANCE;
+        }, c, 0);
     }
 }

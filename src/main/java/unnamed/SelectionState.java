@@ -41,4 +41,7 @@ public class SelectionState extends Fade {
             }
         }
     }
+
+    /** A text field's remembered x for vertical cursor moves (BoundFunction kind 0 clears it). */
+    public Float cachedX;
 }

@@ -29,11 +29,11 @@ public final class SensorSelectionFunction extends FunctionReferenceBase impleme
         switch (mode) {
             case 0: {
                 int index = ((Number) value1).intValue();
-                ItemKey filter = (ItemKey) value2;
+                ParameterPair filter = (ParameterPair) value2;
                 CompatHelper.requireNonNull(filter, "p1");
                 RecordingPlayerViewModel model = (RecordingPlayerViewModel) boundReceiver;
                 model.getClass();
-                ParameterPair parameterPair = filter.parameter;
+                ItemKey parameterPair = filter.sensor;
                 // Only indices 1–4 select a sensor flow, and any other index leaves every flow
                 // untouched.
                 switch (index) {
@@ -73,7 +73,7 @@ public final class SensorSelectionFunction extends FunctionReferenceBase impleme
             }
             default: {
                 int index = ((Number) value1).intValue();
-                ParameterPair parameterPair = (ParameterPair) value2;
+                ItemKey parameterPair = (ItemKey) value2;
                 CompatHelper.requireNonNull(parameterPair, "p1");
                 GraficosViewModel model = (GraficosViewModel) boundReceiver;
                 model.getClass();

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SettingsRepository {
     public final DtcRepository resManager;
     public final MutableStateFlow measurementSystem;
+    /** The measurement system under the names the charts read it by. */
+    public final MutableStateFlow state, uiState;
     public final MutableStateFlow keepScreenOn;
     public final MutableStateFlow elm327Protocol;
     public final MutableStateFlow fullScreenOn;
@@ -27,6 +29,7 @@ public final class SettingsRepository {
         // A stored value other than "metric", including an unknown string, selects the imperial
         // system. A missing value defaults to "metric".
         this.measurementSystem = PackageTools.createValue(!CompatHelper.objectsEqual(measurementValue, "metric") ? ImperialSystem.INSTANCE : layoutMetrics);
+        this.state = this.uiState = this.measurementSystem;
         this.keepScreenOn = PackageTools.createValue(dtcRepository.getBooleanPref("keep_screen_on", true));
         ProtocolType automatic = ProtocolType.Automatic;
         String protocolValue = dtcRepository.getStringPref("elm327_protocol", "0");

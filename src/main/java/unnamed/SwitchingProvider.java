@@ -47,6 +47,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel(component.savedStateHandle, app.dtcRepository(), app.settingsRepository());
             case 12:
                 return new com.zentavik.core.view.settings.SettingsViewModel(app.settingsRepository(), app.billingManager());
+            case 7:
+                return new com.zentavik.core.view.graficos.GraficosViewModel(app.autoModeManager(), app.settingsRepository(), app.dtcRepository(), app.recorder());
             default:
                 throw new AssertionError(id);
         }

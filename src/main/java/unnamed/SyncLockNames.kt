@@ -62,8 +62,8 @@ object SyncLockNames {
 
 	/** Compose's KeyMapping on the platform's key event (h = map). */
 	interface KeyMap : KeyMapping {
-		fun h(ev: android.view.KeyEvent): KeyCommand?
-		override fun map(event: KeyEvent): KeyCommand? = h(event.nativeKeyEvent)
+		fun h(ev: android.view.KeyEvent): androidx.compose.foundation.text.KeyCommand?
+		override fun map(event: KeyEvent): androidx.compose.foundation.text.KeyCommand? = h(event.nativeKeyEvent)
 	}
 
 	/** Room's SupportSQLiteOpenHelper.Factory (f = create). */

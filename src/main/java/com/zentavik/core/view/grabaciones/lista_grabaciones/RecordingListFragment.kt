@@ -1,6 +1,7 @@
 package com.zentavik.core.view.grabaciones.lista_grabaciones
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,5 +51,11 @@ class RecordingListFragment : BaseFragment(1) {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** importRecording as Java calls it, with its continuation (BoundFunction kind 18). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun importRecording(fragment: RecordingListFragment, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { fragment.importRecording() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -223,21 +223,25 @@ class RecordingPlayerViewModel(
     /**
      * Sensor seleccionado para el primer gráfico.
      */
+    @JvmField
     val sensorAEnabled = MutableStateFlow<Sensor>(NoSensor)
 
     /**
      * Sensor seleccionado para el segundo gráfico.
      */
+    @JvmField
     val sensorBEnabled = MutableStateFlow<Sensor>(NoSensor)
 
     /**
      * Sensor seleccionado para el tercer gráfico.
      */
+    @JvmField
     val sensorCEnabled = MutableStateFlow<Sensor>(NoSensor)
 
     /**
      * Sensor seleccionado para el cuarto gráfico.
      */
+    @JvmField
     val sensorDEnabled = MutableStateFlow<Sensor>(NoSensor)
 
     /**

@@ -29,6 +29,9 @@ import unnamed.setContent
 class SaveRecordingFragment : BottomSheetDialogBase() {
 
     companion object {
+        /** The companion's constant as Java reads it (BoundFunction kind 23); it takes no part. */
+        const val REQUEST_CODE = 0
+
         // Stops the pending recorder jobs, deletes the recorded file and closes the dialog.
         @JvmStatic
         fun discardRecording(fragment: SaveRecordingFragment) {
