@@ -49,6 +49,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new com.zentavik.core.view.settings.SettingsViewModel(app.settingsRepository(), app.billingManager());
             case 7:
                 return new com.zentavik.core.view.graficos.GraficosViewModel(app.autoModeManager(), app.settingsRepository(), app.dtcRepository(), app.recorder());
+            case 5:
+                return new com.zentavik.core.view.datos.DatosViewModel(app.autoModeManager(), app.settingsRepository(), app.dtcRepository(), app.recorder(), app.billingManager());
             default:
                 throw new AssertionError(id);
         }
