@@ -55,10 +55,7 @@ public class GraficosViewModelTest {
             assertEquals(4, ComposeTexts.of(view).stream().filter("None"::equals).count());
 
             // The first line of the first chart shows the engine speed, as the car revs up.
-            ItemKey rpm = null;
-            for (Pdu pdu : rig.manager.currentConfig.getDataList()) {
-                for (Object s : pdu.paramList) if (s instanceof ItemKey && ((ItemKey) s).getKey().equals("0C")) rpm = (ItemKey) s;
-            }
+            ItemKey rpm = sensor(rig, "0C");
             new SensorSelectionFunction(1, model).invoke(1, rpm);
             rig.car.hold(SimulatedCar.Signal.RPM, 1500);
             await(() -> series(model).size() >= 3 && series(model).get(series(model).size() - 1) == 1500f, "rpm 1500 " + series(model));
@@ -74,6 +71,45 @@ public class GraficosViewModelTest {
             await(() -> series(model).isEmpty() && ComposeTexts.of(view).stream().filter("None"::equals).count() == 4, "the empty chart");
             await(() -> rig.manager.processor.getItems().isEmpty(), "no PDU polled");
         }
+    }
+
+    @Test
+    public void aSensorStillShownKeepsItsHistoryUntilTheSessionOrTheConnectionTypeChanges() {
+        try (ObdRig rig = new ObdRig()) {
+            rig.manager.setAutoMode(CommType.WIFI);
+            GraficosViewModel model = new GraficosViewModel(rig.manager, new SettingsRepository(rig.res), rig.res,
+                    new TimestampHolder(rig.app, rig.manager));
+            ItemKey rpm = sensor(rig, "0C");
+            SensorSelectionFunction select = new SensorSelectionFunction(1, model);
+            select.invoke(1, rpm);
+            select.invoke(3, rpm);
+            ShadowLooper.idleMainLooper();
+            rig.manager.processor.getChannel().tryEmit(new ItemSizeInteraction(rpm, 900f));
+            await(() -> series(model).equals(List.of(900f)) && List.of(900f).equals(model.tertiarySeries.getValue()), "900 in both lines");
+
+            // The first line goes to none; the second chart still shows the sensor, whose history goes on.
+            select.invoke(1, NoSensor.INSTANCE);
+            rig.manager.processor.getChannel().tryEmit(new ItemSizeInteraction(rpm, 950f));
+            await(() -> List.of(900f, 950f).equals(model.tertiarySeries.getValue()), "900 and 950");
+            assertTrue(series(model).isEmpty());
+
+            // A session not eligible starts the histories again.
+            new GraficosEventHandler(model, 1).invoke(FailureEvent.NOT_ELIGIBLE, null);
+            rig.manager.processor.getChannel().tryEmit(new ItemSizeInteraction(rpm, 1000f));
+            await(() -> List.of(1000f).equals(model.tertiarySeries.getValue()), "a fresh history");
+
+            // Another connection type: every line back to none.
+            rig.manager.setAutoMode(CommType.BLUETOOTH);
+            await(() -> model.secondSeries.first.current.getValue() == NoSensor.INSTANCE && ((List<?>) model.tertiarySeries.getValue()).isEmpty(),
+                    "the lines reset");
+        }
+    }
+
+    private static ItemKey sensor(ObdRig rig, String key) {
+        for (Pdu pdu : rig.manager.currentConfig.getDataList()) {
+            for (Object s : pdu.paramList) if (s instanceof ItemKey && ((ItemKey) s).getKey().equals(key)) return (ItemKey) s;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
