@@ -62,6 +62,11 @@ public final class AppUiUtils {
         SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
     }
 
+    /** Packs a text range as Compose's TextRange does (start high, end low). */
+    public static long packTextRange(int start, int end) {
+        return RangeValue.pack(start, end);
+    }
+
     /** rememberUpdatedState(value): a remembered state that takes value on each composition. */
     public static androidx.compose.runtime.State rememberStateOf(Object value, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
