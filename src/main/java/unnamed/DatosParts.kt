@@ -80,6 +80,8 @@ class hj0(private val target: Any?, private val kind: Int) : FlowCollector<Any?>
 
 /** The readings so far (by sensor, by flag) into the view model's filterState. */
 internal fun publishReadings(model: DatosViewModel) {
+    // DatosStartJob starts before the constructor sets filterState: a session already running publishes once the state exists.
+    if (model.filterState == null) return
     val update = synchronized(model.selectedSensors) { ItemUpdate<Any?>(LinkedHashMap(model.selectedSensors), LinkedHashMap(model.selectedFlags)) }
     model.filterState.value = update
 }

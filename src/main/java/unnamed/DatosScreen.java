@@ -5,10 +5,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,30 +28,69 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import com.evrencoskun.tableview.TableView;
 
 /**
  * The live-data page of the main screen (DatosViewModel's state): one line per sensor with its name,
- * value (or "not available" while the car gave none) and unit, then one line per flag, on or off.
+ * value (or "not available" while the car gave none) and unit, then one line per flag, on or off; or
+ * the same as a table; or the filter of what it shows.
  */
 public final class DatosScreen {
     private DatosScreen() {
     }
 
-    /** The page, with the view model of the hosting fragment. */
+    /** The page, with the view model of the hosting fragment: a menu of its views (grid, table, filter), then the view chosen. */
     public static void show(Fragment fragment, Composer c) {
         DatosViewModel model = new ViewModelProvider(fragment).get(DatosViewModel.class);
         State state = SnapshotStateKt.collectAsState(model.uiState, new ItemUpdate(Collections.emptyList(), Collections.emptyList()), null, c, 0, 2);
         State system = SnapshotStateKt.collectAsState(model.settings.measurementSystem, null, c, 8, 1);
+        State entries = SnapshotStateKt.collectAsState(model.gridFilters.sensorStates, null, c, 8, 1);
+        c.startReplaceableGroup(-7001);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        MutableState mode = (MutableState) remembered;
+        Function3 menu = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            int[] titles = {R.string.menu_datos, R.string.datos_tabla, R.string.title_sensor_filter_menu};
+            for (int i = 0; i < titles.length; i++) {
+                int chosen = i;
+                ButtonKt.TextButton(() -> {
+                    mode.setValue(chosen);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, MainFragmentContent.label(titles[i]), c1, 0, 510);
+            }
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, null, menu, c, 0, 6);
+        ItemUpdate update = (ItemUpdate) state.getValue();
+        int shown = (Integer) mode.getValue();
+        c.startReplaceableGroup(-7002 - shown);
+        if (shown == 1) {
+            table(model, update, c);
+        } else if (shown == 2) {
+            filter(model, (List<?>) entries.getValue(), c);
+        } else {
+            grid(update, (LayoutMetrics) system.getValue(), c);
+        }
+        c.endReplaceableGroup();
+    }
+
+    /** The sensors, each with its value (or "not available" while the car gave none) and unit, then the flags, on or off. */
+    private static void grid(ItemUpdate update, LayoutMetrics units, Composer c) {
         String notAvailable = StringResources_androidKt.stringResource(R.string.no_disponible, c, 0);
         String on = StringResources_androidKt.stringResource(R.string.flag_on_text, c, 0);
         String off = StringResources_androidKt.stringResource(R.string.flag_off_text, c, 0);
-        ItemUpdate update = (ItemUpdate) state.getValue();
         Function3 lines = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             for (Object row : (List<?>) update.items) {
                 DatosRow r = (DatosRow) row;
-                LayoutMetrics units = (LayoutMetrics) system.getValue();
                 line(StringResources_androidKt.stringResource(r.entry.titleRes, c1, 0), r.valueText(units, notAvailable), r.unit(units), c1);
             }
             for (Object row : (List<?>) update.second) {
@@ -52,8 +99,50 @@ public final class DatosScreen {
             }
             return Unit.INSTANCE;
         };
-        Modifier scroll = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1), true, androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), false);
-        ColumnKt.Column(scroll, null, null, lines, c, 0, 6);
+        ColumnKt.Column(scrolling(c), null, null, lines, c, 0, 6);
+    }
+
+    /** The same rows in a table (DatosTable): the sensor names as row headers, value and unit as columns. */
+    private static void table(DatosViewModel model, ItemUpdate update, Composer c) {
+        Function1 factory = context -> {
+            TableView view = new TableView((Context) context);
+            view.setTag(new DatosTable(model, view));
+            return view;
+        };
+        Function1 show = view -> {
+            ((DatosTable) ((View) view).getTag()).show(update);
+            return Unit.INSTANCE;
+        };
+        AndroidView_androidKt.AndroidView(factory, SizeKt.fillMaxSize(Modifier.Companion, 1f), show, c, 0, 0);
+    }
+
+    /** The filter: each entry with a check box; switching one shows or hides it and saves the filter (DatosAction). */
+    private static void filter(DatosViewModel model, List<?> entries, Composer c) {
+        Function3 lines = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            for (int i = 0; i < entries.size(); i++) {
+                SensorEntry entry = (SensorEntry) entries.get(i);
+                int index = i;
+                Function3 row = (Function3) (scope2, composer2, changed2) -> {
+                    Composer c2 = (Composer) composer2;
+                    CheckboxKt.Checkbox(entry.isEnabled(), checked -> {
+                        new DatosAction(model, 0).invoke(index, checked);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, c2, 0, 60);
+                    TextComposables.Text(StringResources_androidKt.stringResource(entry.getTitleRes(), c2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, c2, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                };
+                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, Alignment.Companion.getCenterVertically(), row, c1, 0, 2);
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(scrolling(c), null, null, lines, c, 0, 6);
+    }
+
+    private static Modifier scrolling(Composer c) {
+        return ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1), true,
+                androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), false);
     }
 
     /** A line: the name takes the free width, then the value and the unit. */

@@ -3,6 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.r.zentavik.zentavik_1_0_10.R;
@@ -15,6 +24,7 @@ import com.zentavik.core.view.main_fragment.MainFragment;
 import elm327.Elm327Emulator;
 import elm327.SimulatedCar;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -72,6 +82,49 @@ public class DatosScreenTest {
         // The demo's engine has its malfunction lamp on (a stored code).
         assertEquals("On", texts.get(texts.indexOf(app.getString(R.string.luz_averia)) + 1));
         assertTrue(texts.contains(app.getString(R.string.lazo_cerrado)));
+
+        // The table shows the same sensors; the filter hides one.
+        click(activity, app.getString(R.string.datos_tabla), 0);
+        texts = await(activity, t -> t.contains(app.getString(R.string.text_gauge_value)) && t.contains(rpm) && t.contains("rpm"));
+        click(activity, app.getString(R.string.title_sensor_filter_menu), 0);
+        await(activity, t -> t.contains(app.getString(R.string.luz_averia)));
+        click(activity, rpm, 1);
+        click(activity, app.getString(R.string.menu_datos), 0);
+        await(activity, t -> t.contains(app.getString(R.string.temp_agua)) && !t.contains(rpm));
+    }
+
+    /** Clicks the clickable of the text: its own (or an ancestor's, up) when nth is 0, else the nth-to-last before it in the tree. */
+    private static void click(MainActivity activity, String text, int before) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        }
+        int at = -1;
+        for (int i = 0; i < nodes.size(); i++) {
+            List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (t != null && !t.isEmpty() && t.get(0).getText().equals(text)) at = i;
+        }
+        assertTrue(text + " in " + ComposeTexts.of(activity.getWindow().getDecorView()), at >= 0);
+        SemanticsNode node = nodes.get(at);
+        if (before > 0) {
+            node = nodes.get(at - before);
+        } else {
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) collect(child, into);
+    }
+
+    private static List<ViewRootForTest> roots(View view, List<ViewRootForTest> into) {
+        if (view instanceof ViewRootForTest) into.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
     }
 
     @Test
