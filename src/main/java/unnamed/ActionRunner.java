@@ -276,7 +276,7 @@ public final class ActionRunner extends FunctionReferenceBase implements FlowTra
             case 7:
                 RecordingListFragment this_showMessageRecordingAlreadyMigrated = (RecordingListFragment) receiver;
                 int i6 = RecordingListFragment.INITIAL_STATE;
-                ActivityHost activity = this_showMessageRecordingAlreadyMigrated.requireActivity();
+                android.app.Activity activity = this_showMessageRecordingAlreadyMigrated.requireActivity();
                 String string = this_showMessageRecordingAlreadyMigrated.requireContext().getString(R.string.msg_recording_already_migrated);
                 // A null resource string fails here with this message, before it reaches
                 // showInfoMessage.
@@ -358,7 +358,7 @@ public final class ActionRunner extends FunctionReferenceBase implements FlowTra
                     obj2 = mutableStateFlow2.getValue();
                     ((Boolean) obj2).booleanValue();
                 } while (!mutableStateFlow2.compareAndSet(obj2, Boolean.FALSE));
-                LayoutViewModel layoutViewModel = customGaugeScreenViewModel2.useCase;
+                DataSource layoutViewModel = customGaugeScreenViewModel2.useCase;
                 Integer num = (Integer) layoutViewModel.selectedKey.getValue();
                 // With no item selected, the item store is left untouched, but the selection is
                 // still cleared below.

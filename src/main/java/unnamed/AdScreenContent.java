@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zentavik.core.view.ad.ZentavikAdFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class AdScreenContent extends LambdaImpl implements SuspendFunction2 {
@@ -31,33 +33,33 @@ public final class AdScreenContent extends LambdaImpl implements SuspendFunction
     public final void renderContent(Composer composer, int i) {
         switch (this.kind) {
             case 0:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1157296644);
+                    composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(this.fragment);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+                    Object emptyComposerMarker = SyncLock.CACHE_MAP;
                     if (changed || rememberedValue == emptyComposerMarker) {
                         rememberedValue = new ActionRunner(0, this.fragment);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceableGroup();
                     FlowTransformer flowTransformer = (FlowTransformer) rememberedValue;
-                    composerImpl.startReplaceGroup(1157296644);
+                    composerImpl.startReplaceableGroup(1157296644);
                     boolean changed2 = composerImpl.changed(this.fragment);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerMarker) {
                         rememberedValue2 = new ActionRunner(1, this.fragment);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ComposableFactory.ButtonGroup(flowTransformer, (FlowTransformer) rememberedValue2, composerImpl, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposableHost.setContent(ComposableFactory.composableLambdaFor(composer, -1255621934, new AdScreenContent(this.fragment, 0)), composer, 6);
                     return;
                 } else {

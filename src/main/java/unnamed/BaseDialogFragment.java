@@ -44,4 +44,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return BaseFragment.viewModelFactory(requireContext());
     }
+
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), under the name the app calls: dismiss, or dismiss allowing state loss. */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

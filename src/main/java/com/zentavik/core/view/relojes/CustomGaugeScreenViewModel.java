@@ -76,7 +76,7 @@ public final class CustomGaugeScreenViewModel extends ViewModel {
     /**
      * Same retry loop as clearReady, but it sets true.
      */
-    public final void markActive() {
+    public final void showEditScreen() {
         MutableStateFlow flow;
         Object activeFlow2;
         do {

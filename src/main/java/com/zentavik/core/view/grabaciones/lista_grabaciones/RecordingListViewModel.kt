@@ -37,6 +37,7 @@ class RecordingListViewModel(
     /**
      * Determina si las grabaciones se están cargando.
      */
+    @JvmField
     val loading = MutableStateFlow(false)
 
     /**
