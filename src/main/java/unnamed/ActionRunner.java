@@ -284,7 +284,7 @@ public final class ActionRunner extends FunctionReferenceBase implements FlowTra
                 AppUiMappers.showInfoMessage(activity, string, -1);
                 return;
             case 8:
-                ((RecordingListViewModel) receiver).loading.setValue(Boolean.TRUE);
+                ((RecordingListViewModel) receiver).getLoading().setValue(Boolean.TRUE);
                 return;
             case 9:
                 ((RecordingListViewModel) receiver).reset();

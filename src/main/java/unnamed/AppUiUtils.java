@@ -71,4 +71,9 @@ public final class AppUiUtils {
     public static androidx.compose.runtime.State rememberEffectState(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** Packs a text range as Compose's TextRange does (start high, end low). */
+    public static long packTextRange(int start, int end) {
+        return RangeValue.pack(start, end);
+    }
 }

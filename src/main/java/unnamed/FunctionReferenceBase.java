@@ -1,33 +1,54 @@
 package unnamed;
 
 /**
- * Bridge: Kotlin's bound function reference (FunctionReferenceImpl: receiver, owner, name and
- * signature; equal when they are) on Kotlin's Lambda<Object>, so that its Java subclasses can also
- * be the typed function bridges (FlowTransformer, Invokable, SuspendFunction2): javac refuses
- * FunctionReference's raw kotlin.Function beside Function0<Object>.
+ * Bridge: Kotlin's bound function reference (kotlin.jvm.internal.FunctionReferenceImpl) as a plain
+ * base: its receiver, owner, name and signature, equal as references are. It has no function type
+ * of its own: FunctionReferenceImpl's raw Function clashes in Java with the typed function bridges
+ * (Invokable, FlowTransformer, SuspendFunction2) its subclasses implement.
  */
-public class FunctionReferenceBase extends kotlin.jvm.internal.Lambda<Object> {
-    protected final Object receiver;
+public class FunctionReferenceBase {
+    public final int arity;
+    public final Object receiver;
+    public final Object boundReceiver;
     public final Class owner;
     public final String name;
     public final String signature;
+    public final int flags;
 
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity);
+        this.arity = arity;
         this.receiver = receiver;
+        this.boundReceiver = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
+        this.flags = flags;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public Object getBoundReceiver() {
+        return receiver;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FunctionReferenceBase && other.getClass() == getClass() && ((FunctionReferenceBase) other).receiver == receiver
-                && name.equals(((FunctionReferenceBase) other).name) && signature.equals(((FunctionReferenceBase) other).signature);
+        if (other == this) return true;
+        if (!(other instanceof FunctionReferenceBase)) return false;
+        FunctionReferenceBase that = (FunctionReferenceBase) other;
+        return that.owner == owner && that.name.equals(name) && that.signature.equals(signature) && that.flags == flags
+                && java.util.Objects.equals(that.receiver, receiver);
     }
 
     @Override
     public int hashCode() {
-        return (System.identityHashCode(receiver) * 31 + name.hashCode()) * 31 + signature.hashCode();
+        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name + " (Kotlin reflection is not available)";
     }
 }

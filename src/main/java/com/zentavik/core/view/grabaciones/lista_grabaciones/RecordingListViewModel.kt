@@ -37,7 +37,6 @@ class RecordingListViewModel(
     /**
      * Determina si las grabaciones se están cargando.
      */
-    @JvmField
     val loading = MutableStateFlow(false)
 
     /**
