@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class TextStyles {
     /**
      * Each lambda instance is created once, when the class is loaded.
      */
-    public static final ComposableContent regularText = ComposableLambdas.composableLambdaInstance(LambdaContent.CaptionSlot1, false, 209597612);
-    public static final ComposableContent boldText;
+    public static final ComposableLambda regularText = ComposableLambdas.composableLambdaInstance(LambdaContent.CaptionSlot1, false, 209597612);
+    public static final ComposableLambda boldText;
 
     static {
         ComposableLambdas.composableLambdaInstance(LambdaContent.CaptionSlot2, false, -1064472129);
