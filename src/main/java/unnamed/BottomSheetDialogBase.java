@@ -69,4 +69,14 @@ public abstract class BottomSheetDialogBase extends BottomSheetDialogFragment {
                     ((com.zentavik.core.ZentavikApplication) context.getApplicationContext()).recorder();
         }
     }
+
+    /** Fragment.requireContext under its short name. */
+    public final android.content.Context R() {
+        return requireContext();
+    }
+
+    /** DialogFragment.dismiss under its short name. */
+    public final void W() {
+        dismiss();
+    }
 }
