@@ -19,6 +19,10 @@ class TimerConfig(
     @JvmField val layout = ReplayLayout(series.filterIsInstance<ItemKey>(), positions.filterIsInstance<BitFlagSensor>())
     @JvmField val chartEntries = arrayOfNulls<ChartEntry>(layout.chartItems.size)
     @JvmField val indicatorEntries = arrayOfNulls<IndicatorEntry>(layout.indicatorItems.size)
+
+    /** The recorded sensors and the whole time in ms, under the names loadSensorDataNow reads. */
+    val sensors: List<Sensor> get() = series
+    val recordingRate: Long get() = sampleDelta
 }
 
 /** The player's name for TimerConfig. */

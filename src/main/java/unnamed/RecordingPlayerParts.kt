@@ -56,7 +56,7 @@ class PrimaryChart(private val data: RecordingData, private val scope: Coroutine
 }
 
 /** Each recorded sensor's values over the samples (the last value carried on), for its chart. */
-class SensorBuffer(private val data: RecordingData, private val scope: CoroutineScope) {
+class SensorBuffer(private val data: RecordingData, @JvmField val scope: CoroutineScope) {
     @JvmField val windowSize = 20
     @JvmField val currentIndex = MutableStateFlow(0)
     @JvmField val timer = PlaybackTimer(data.duration)
@@ -84,7 +84,31 @@ class SensorBuffer(private val data: RecordingData, private val scope: Coroutine
     fun seek(fraction: Float) {
         currentIndex.value = (fraction.coerceIn(0f, 1f) * data.sampleCount).toInt()
     }
+
+    // What loadSensorDataNow (RecordingSensorLoader.kt) reads and fills from a decoded samples file.
+    /** The recording read. */
+    val src: RecordingData get() = data
+
+    /** Each sensor's values as the loader reads them. */
+    @JvmField val sensorData = LinkedHashMap<Sensor, FloatArray>()
+
+    /** The samples of the shortest series. */
+    @JvmField var sampleCount = data.sampleCount
+
+    /** The charts' pace once loaded. */
+    @JvmField var derivedCharts: DerivedChart? = null
+
+    /** True until the loader is done. */
+    @JvmField val isLoading = MutableStateFlow(true)
+
+    /** The loaded values become the charts' values. */
+    suspend fun prepareCharts() {
+        sensorValues = LinkedHashMap(sensorData)
+    }
 }
+
+/** The player charts' pace after loadSensorDataNow: ms per sample, the samples, the scope they run in. */
+class DerivedChart(@JvmField val interval: Long, @JvmField val samples: Int, @JvmField val scope: CoroutineScope)
 
 /** The recorded sensors and flags, and which of them the player shows. */
 class SeriesAdapter(

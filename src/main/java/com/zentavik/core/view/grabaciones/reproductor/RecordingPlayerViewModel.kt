@@ -197,6 +197,9 @@ class RecordingPlayerViewModel(
      */
     val chartVisible = MutableStateFlow(true)
 
+    /** Whether each sample spans more than 500 ms (loadSensorDataNow sets it). */
+    val isLowSampleRate = MutableStateFlow(false)
+
     /**
      * Estado de la interfaz del reproductor.
      */
