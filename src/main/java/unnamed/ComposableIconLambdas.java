@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
 
 /**
  * Thirty composable bodies share this one class. Each constant below is a shared instance whose

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.r.zentavik.zentavik_1_0_10.R;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class stands for many composable lambdas; $kind picks the branch in render, and content is
