@@ -18,11 +18,8 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 import com.zentavik.core.view.main_fragment.MainFragment;
 
-import elm327.Elm327Emulator;
-import elm327.SimulatedCar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +36,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The live-data page of the main screen, as the app opens it, connected. */
 @RunWith(RobolectricTestRunner.class)
 public class DatosScreenTest {
-    private final ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+    final ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
 
     /** The main screen after a start, on the live-data page once connected with mode. */
-    private MainActivity open(CommType mode) {
+    MainActivity open(CommType mode) {
         StoreStandIns.installBilling(app);
         app.dtcRepository().setBooleanPref("is_first_open", false);
         app.autoModeManager().setAutoMode(mode);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private List<String> await(MainActivity activity, Predicate<List<String>> condition) {
+    List<String> await(MainActivity activity, Predicate<List<String>> condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -60,7 +57,7 @@ public class DatosScreenTest {
         }
     }
 
-    private void showData(MainActivity activity) {
+    void showData(MainActivity activity) {
         await(activity, t -> app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ((MainFragment) host.getChildFragmentManager().getFragments().get(0)).getViewModel().trackScreen(MainScreenPrimary.INSTANCE);
@@ -125,25 +122,5 @@ public class DatosScreenTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), into);
         }
         return into;
-    }
-
-    @Test
-    public void aSensorTheCarDoesNotAnswerIsNotAvailable() throws Exception {
-        SimulatedCar car = new SimulatedCar();
-        car.setUnanswered(0x14);
-        try (Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6)) {
-            int port = emulator.start(0);
-            MainActivity activity = open(CommType.WIFI);
-            WifiDialogViewModel dialog = new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
-            dialog.getConnectionSettings().ip = "127.0.0.1";
-            dialog.getConnectionSettings().port = port;
-            dialog.getConnector().refresh();
-            showData(activity);
-            String lambda = app.getString(R.string.s_lambda);
-            // The atmospheric pressure is asked after the lambda sensor.
-            String baro = app.getString(R.string.pres_atm);
-            List<String> texts = await(activity, t -> t.contains(lambda) && t.contains(baro) && !t.get(t.indexOf(baro) + 1).equals("N/A"));
-            assertEquals(texts.toString(), "N/A", texts.get(texts.indexOf(lambda) + 1));
-        }
     }
 }
