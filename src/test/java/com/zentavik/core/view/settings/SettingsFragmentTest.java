@@ -30,7 +30,7 @@ import unnamed.ComposeTexts;
 import unnamed.Language;
 import unnamed.ProtocolType;
 
-/** The settings screen as the app opens it: from the main screen's top bar, with its options. */
+/** The settings screen as the app opens it: from the main screen's top bar, with its options; a switch there is kept and acted on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     @Test
@@ -55,6 +55,14 @@ public class SettingsFragmentTest {
         }
         assertTrue(texts.contains(app.getString(Language.German.stringResId)));
 
+        // Keep-screen-on switched off on the screen: kept in the preferences, and the activity lets the screen sleep.
+        View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(root.getKeepScreenOn());
+        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_keep_screen_on));
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, app.dtcRepository().getBooleanPref("keep_screen_on", true));
+        assertEquals(false, root.getKeepScreenOn());
+
     }
 
     /** Clicks the clickable node described (or labelled) by description in the fragment's Compose view. */
@@ -65,6 +73,36 @@ public class SettingsFragmentTest {
             node = node.getParent();
         }
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Clicks the switch in the row labelled label: the node after the label among its siblings. */
+    private static void toggle(View view, String label) {
+        SemanticsNode root = ((ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode text = findText(root, label);
+        List<SemanticsNode> siblings = text.getParent().unmergedChildren$ui_release(false);
+        int at = -1;
+        for (int i = 0; i < siblings.size(); i++) {
+            if (siblings.get(i).getId() == text.getId()) {
+                at = i;
+            }
+        }
+        SemanticsNode target = siblings.get(at + 1);
+        SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String label) {
+        List<androidx.compose.ui.text.AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsProperties.INSTANCE.getText());
+        if (text != null && text.get(0).getText().equals(label)) {
+            return node;
+        }
+        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
+            SemanticsNode found = findText(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String description) {
