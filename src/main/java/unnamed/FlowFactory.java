@@ -81,6 +81,11 @@ public interface FlowFactory {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 
+    /** NavHostFragment.findNavController, under the name SwitchTask calls. */
+    static androidx.navigation.NavController findNavigationController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
     /** The fragment's NavController (NavHostFragment.findNavController), as NavDestinationRef.Controller. */
     static NavDestinationRef.Controller navControllerOf(androidx.fragment.app.Fragment fragment) {
         return new NavDestinationRef.Controller(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
