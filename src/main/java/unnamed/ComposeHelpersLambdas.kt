@@ -166,7 +166,7 @@ class MultiLambda private constructor(private val first: Any?, private val secon
 			constrain.bottom.linkTo(constrain.parent.bottom)
 		}
 		Widgets.iconButton(third as () -> Unit, constrainAsModifier(Modifier, button, place), null,
-			ComposeLambdas.lambda(composer, -1350386478, IconContent(Icons.Filled.Edit)), composer, 0, 4)
+			ComposeLambdas.lambda(composer, -1350386478, IconContent(Icons.Filled.Edit)), composer, 0, 4 or 8)
 		if (scope.mark != helpers) (second as () -> Unit).invoke()
 	}
 }

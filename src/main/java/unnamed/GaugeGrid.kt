@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -204,6 +205,25 @@ object GaugeGrid {
 
 	@JvmStatic
 	fun offset(packed: Long): Any = Offset(width(packed), height(packed))
+
+	/** The grid's size updater (as StateUpdater kind 10): onGloballyPositioned's size, boxed as a Size, into the state. */
+	@JvmStatic
+	fun sizeUpdater(state: MutableState<Any?>): (Any?) -> Any? = { coordinates ->
+		val size = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size
+		state.value = Size(size.width.toFloat(), size.height.toFloat())
+		Unit
+	}
+
+	/** The press state's disposer (as MultiCaseLambda kind 11): on dispose, a press still held is cancelled on the source. */
+	@JvmStatic
+	fun pressDisposer(pressState: MutableState<Any?>, source: MutableInteractionSource): (Any?) -> Any? = { scope ->
+		(scope as androidx.compose.runtime.DisposableEffectScope).onDispose {
+			(pressState.value as androidx.compose.foundation.interaction.PressInteraction.Press?)?.let {
+				source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it))
+				pressState.value = null
+			}
+		}
+	}
 
 	/** A gauge of scale 1 is a square of half the area's smaller side. */
 	fun baseSide(width: Float, height: Float) = min(width, height) / 2f

@@ -188,7 +188,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     // The updater is rebuilt when a different areaSize holder is seen, so it never
                     // writes into a stale holder.
                     if (sizeChanged || sizeUpdater == empty) {
-                        sizeUpdater = new StateUpdater(areaSize, 10);
+                        sizeUpdater = GaugeGrid.sizeUpdater(areaSize);
                         composerImpl.updateRememberedValue(sizeUpdater);
                     }
                     composerImpl.endReplaceableGroup();
@@ -242,7 +242,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     // Every gauge receives the full packed area size together with its own data.
                     Iterator it = ((List) gauges.getValue()).iterator();
                     while (it.hasNext()) {
-                        ComposeUtilKt.GaugeDataItem(GaugeGrid.packed(areaSize.getValue()), (GaugeData) it.next(), new BoundFunction(29, customGaugeScreenViewModel), composerImpl, 64);
+                        ComposeUtilKt.GaugeDataItem(GaugeGrid.packed(areaSize.getValue()), (GaugeData) it.next(), new IndexedLambda(29, customGaugeScreenViewModel), composerImpl, 64);
                     }
                     ComposeGroups.endNodeGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
@@ -251,7 +251,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     composerImpl.startReplaceableGroup(1151163165);
                     // The edit button is reached only when there are no gauges and the secondary
                     // flag is false.
-                    ComposeHelpers.EditableGaugeLayout((Function0) new ViewModelFunctionAdapter(5, customGaugeScreenViewModel), composerImpl, 0);
+                    ComposeHelpers.EditableGaugeLayout(new ViewModelLambda(5, customGaugeScreenViewModel), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
                 return unit;
@@ -324,7 +324,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                 // The disposer is rebuilt when either deviceSink or connectionOwner changes. The
                 // effect itself is keyed on connectionOwner alone.
                 if (changed2 || disposer == empty) {
-                    disposer = new MultiCaseLambda(deviceSink, 11, connectionOwner);
+                    disposer = GaugeGrid.pressDisposer(deviceSink, connectionOwner);
                     composerImpl2.updateRememberedValue(disposer);
                 }
                 composerImpl2.endReplaceableGroup();

@@ -188,7 +188,7 @@ class GaugeIndexLambda(private val kind: Int, private val model: CustomGaugeScre
 	}
 }
 
-/** The gauge screen's actions by kind: 2 copyLayout, 3 hideCopyLayoutDialog, 6 hideSelectionScreen, 7 hideEditScreen. */
+/** The gauge screen's actions by kind: 2 copyLayout, 3 hideCopyLayoutDialog, 5 startEditing, 6 hideSelectionScreen, 7 hideEditScreen. */
 class ViewModelLambda(private val kind: Int, private val model: CustomGaugeScreenViewModel) : () -> Unit {
 	override fun invoke() {
 		when (kind) {
@@ -197,6 +197,7 @@ class ViewModelLambda(private val kind: Int, private val model: CustomGaugeScree
 				PackageTools.launchCoroutine(model.useCase.scope, to0.a, 0, LayoutRefreshCoroutine(model.useCase, null) as Function2<Any?, Any?, Any?>, 2)
 			}
 			3 -> (model.loadingFlow as MutableStateFlow<Any?>).set(false)
+			5 -> (model.connectedFlow as MutableStateFlow<Any?>).set(true)
 			6 -> model.clearReady()
 			else -> (model.activeFlow as MutableStateFlow<Any?>).set(false)
 		}
@@ -204,22 +205,12 @@ class ViewModelLambda(private val kind: Int, private val model: CustomGaugeScree
 }
 
 /**
- * The gauge screen's content (kind 6): the gauges as rows of label, value and unit inside the scaffold's
- * padding; in edit mode (editing) a tap selects a gauge. Stands in for GaugeScreenContent's gauge grid.
+ * The gauge screen's content (kind 6): GaugeScreenContent's gauge grid (its default branch) inside the scaffold's padding,
+ * in edit mode (editing) with the drag and the selection.
  */
 class ModelStateLambda(private val model: CustomGaugeScreenViewModel, private val kind: Int, private val editing: State<*>) :
 		(androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
 	override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) {
-		val gauges = StateSupport.collectState(model.gaugeState, composer).value as List<*>
-		ComposeLayouts.column(ModifierCalls.verticalScroll(Modifier.padding(padding),
-				ComposeLayouts.rememberScrollState(composer)), Arrangement.Top, Alignment.Start,
-			ComposeLambdas.lambda(composer, -1204651240, { _: Any?, c: Composer, _: Int ->
-				for (item in gauges) {
-					val g = item as GaugeData
-					val text = ComposeLambdas.stringResource(g.titleRes, c) + ": " + (g.displayValue ?: "") + " " + (g.unit ?: "")
-					Widgets.textButton({ if (editing.value == true) model.useCase.selectItem(g.key) },
-						ComposeLambdas.lambda(c, g.key, TextContent.InRow(if (g.selected) "✓ $text" else text)), c)
-				}
-			}), composer)
+		GaugeScreenContent(model, kind, editing).invoke(padding, composer, changed)
 	}
 }

@@ -4,7 +4,8 @@ import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 
 /**
  * One-argument lambdas of the composables, chosen by kind (the target is what they act on):
- * 13 picks a device row in the Bluetooth dialog; 28 sets the selected gauge's sensor (as BoundFunction 28). Others add kinds.
+ * 13 picks a device row in the Bluetooth dialog; 28 sets the selected gauge's sensor (as BoundFunction 28); 29 toggles a gauge's
+ * selection (as BoundFunction 29). Others add kinds.
  */
 public final class IndexedLambda extends LambdaImpl implements Invokable {
     public final int kind;
@@ -25,6 +26,12 @@ public final class IndexedLambda extends LambdaImpl implements Invokable {
             case 28:
                 GaugeScreenViewsKt.pickGaugeSensor((com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) target, (ParameterPair) value);
                 return kotlin.Unit.INSTANCE;
+            case 29: {
+                // The gauge grid's tap (as BoundFunction 29, toggleGaugeSelection): in edit mode it selects the gauge, or unselects it.
+                com.zentavik.core.view.relojes.CustomGaugeScreenViewModel model = (com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) target;
+                if ((Boolean) model.connected.getValue()) model.useCase.selectItem(((Number) value).intValue());
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

@@ -117,6 +117,10 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
     /** Outside a session: "Not connected". In a session, the page shown has its own content. */
     private static void body(boolean session, Object page, Composer c) {
         c.startReplaceableGroup(session ? -3 : -4);
+        if (session && page == GaugesScreen.INSTANCE) {
+            // The gauge screen (Relojes), its view model from the fragment's store.
+            ComposeHelpers.CustomGaugeRoute(null, c, 0, 1);
+        }
         if (!session) {
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.msj_no_conectado_text, c, 0),
                     UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

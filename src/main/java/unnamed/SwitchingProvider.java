@@ -45,6 +45,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel(app);
             case 11:
                 return new com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel(component.savedStateHandle, app.dtcRepository(), app.settingsRepository());
+            case 4:
+                return new com.zentavik.core.view.relojes.CustomGaugeScreenViewModel(new DataSource(app.autoModeManager(), app.dtcRepository(),
+                        app.settingsRepository(), app.gaugeTemplates()), app.billingManager(), app.autoModeManager());
             case 12:
                 return new com.zentavik.core.view.settings.SettingsViewModel(app.settingsRepository(), app.billingManager());
             default:

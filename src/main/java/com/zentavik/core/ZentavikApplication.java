@@ -12,6 +12,7 @@ import unnamed.AppLogger;
 import unnamed.AutoModeManager;
 import unnamed.BluetoothTransport;
 import unnamed.DtcRepository;
+import unnamed.GaugeTemplateRepository;
 import unnamed.InstanceProvider;
 import unnamed.PreferenceStore;
 import unnamed.ReadOnlyEventFlow;
@@ -122,5 +123,12 @@ public class ZentavikApplication extends Application {
     /** The running application (for the calls that take no context, like the analytics instance). */
     public static ZentavikApplication current() {
         return current;
+    }
+
+    /** The gauge-template database's repository (one Room database for the app). */
+    public final InstanceProvider gaugeTemplatesProvider = ScopedProvider.wrap(() -> new GaugeTemplateRepository(this));
+
+    public GaugeTemplateRepository gaugeTemplates() {
+        return (GaugeTemplateRepository) gaugeTemplatesProvider.get();
     }
 }
