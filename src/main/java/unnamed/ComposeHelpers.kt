@@ -142,6 +142,16 @@ private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
+		/** LaunchedEffect(key, block), as the Java screens call it. */
+		@JvmStatic
+		fun LaunchedEffectHelper(key: Any?, block: Function2<*, *, *>, composer: Composer) =
+			ComposeWidgets.launchedEffect(key, block, composer)
+
+		/** DisposableEffect(key, effect), as the Java screens call it. */
+		@JvmStatic
+		fun DisposableEffectHelper(key: Any?, effect: Function1<*, *>, composer: Composer) =
+			ComposeWidgets.disposableEffect(key, effect, composer)
+
 		@JvmField
 		var cachedIconA: IconImage? = null
 
@@ -2667,6 +2677,13 @@ abstract class ComposeHelpers : ComponentSource {
 				}), composer)
 			composer.endReplaceableGroup()
 		}
+
+		/** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (bits 0-2: defaults 300, 0, FastOutSlowInEasing). */
+		@JvmStatic
+		@JvmOverloads
+		fun <T> createTweenSpecWithEasing(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int = 0): androidx.compose.animation.core.TweenSpec<T> =
+			androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+				if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
 	}
 
 	/**

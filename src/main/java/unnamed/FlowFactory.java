@@ -70,4 +70,24 @@ public interface FlowFactory {
     static int modeNumber(int mode) {
         return mode;
     }
+
+    /** lifecycleScope of a lifecycle owner, under the name PricingFragment calls. */
+    static androidx.lifecycle.LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (androidx.lifecycle.LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** A fragment's NavController (NavHostFragment.findNavController). */
+    static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    /** NavHostFragment.findNavController, under the name SwitchTask calls. */
+    static androidx.navigation.NavController findNavigationController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    /** The fragment's NavController (NavHostFragment.findNavController), as NavDestinationRef.Controller. */
+    static NavDestinationRef.Controller navControllerOf(androidx.fragment.app.Fragment fragment) {
+        return new NavDestinationRef.Controller(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

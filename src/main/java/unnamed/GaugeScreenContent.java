@@ -242,7 +242,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     // Every gauge receives the full packed area size together with its own data.
                     Iterator it = ((List) gauges.getValue()).iterator();
                     while (it.hasNext()) {
-                        ComposeUtilKt.GaugeDataItem(GaugeGrid.packed(areaSize.getValue()), (GaugeData) it.next(), new IndexedLambda(29, customGaugeScreenViewModel), composerImpl, 64);
+                        ComposeUtilKt.GaugeDataItem(GaugeGrid.packed(areaSize.getValue()), (GaugeData) it.next(), new BoundFunction(29, customGaugeScreenViewModel), composerImpl, 64);
                     }
                     ComposeGroups.endNodeGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
