@@ -72,21 +72,11 @@ public class GaugeScreenTest {
         return i >= 0 && i + 1 < texts.size() && texts.get(i + 1).matches("-?[0-9.]+") ? texts.get(i + 1) : null;
     }
 
-    /** Compose lays its nodes out as it draws (no frame is drawn here): the pending measure and layout run now. */
-    private static void layOut(View view) {
-        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) layOut(((android.view.ViewGroup) view).getChildAt(i));
-        }
-    }
-
     private static List<String> await(View decor, Predicate<List<String>> done, String what) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         List<String> texts;
         do {
-            // A frame's time passes, so the layout (the scaffold's content is composed as it is measured) runs.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            layOut(decor);
             texts = ComposeTexts.of(decor);
             if (done.test(texts)) return texts;
             Thread.sleep(50);
