@@ -128,6 +128,13 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             GraficosScreen.show(c);
         }
         c.endReplaceableGroup();
+        // The gauge page (J8, Relojes), its view model from the fragment's store.
+        boolean gauges = session && page == GaugesScreen.INSTANCE;
+        c.startReplaceableGroup(gauges ? -9 : -10);
+        if (gauges) {
+            ComposeHelpers.CustomGaugeRoute(null, c, 0, 1);
+        }
+        c.endReplaceableGroup();
         if (!session) {
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.msj_no_conectado_text, c, 0),
                     UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
