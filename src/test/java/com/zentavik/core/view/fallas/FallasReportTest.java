@@ -60,10 +60,10 @@ import unnamed.SerialPortDriver;
 import unnamed.UsbSerialElmConnection;
 import unnamed.WifiSocketTransport;
 
-/** The fault-code report (waits for ViewActionTask): the PDF with the workshop and the codes, shared. */
+/** The fault-code report: the PDF with the workshop and the codes, shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
-public class FallasReportTest extends FallasViewModelTest {
+public class FallasReportTest extends FallasConnection {
     @Test
     public void theReportIsWrittenAsPdfWithTheWorkshopAndTheCodesAndShared() throws Exception {
         PackageTools.launch(manager.stateMachine.scope, null, 0, new ReadFaultsJob(manager.stateMachine, null), 3);

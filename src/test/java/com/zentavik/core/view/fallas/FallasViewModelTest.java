@@ -60,53 +60,8 @@ import unnamed.SerialPortDriver;
 import unnamed.UsbSerialElmConnection;
 import unnamed.WifiSocketTransport;
 
-/** The fault screen's view model on a car behind the ELM327 emulator, reached over Wi-Fi. */
-@RunWith(RobolectricTestRunner.class)
-public class FallasViewModelTest {
-    private final List<String> sent = new CopyOnWriteArrayList<>();
-    private final SimulatedCar car = new SimulatedCar();
-    private final Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6);
-    protected AutoModeManager manager;
-    protected FallasViewModel model;
-
-    @Before
-    public void connect() throws Exception {
-        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
-        app.settingsRepository().repairShopName.set("Taller Sol");
-        app.settingsRepository().repairShopAddress.set("Calle 1, Montevideo");
-        app.settingsRepository().repairShopTelephone.set("555-1234");
-        SerialLogger logger = new SerialLogger() {
-            @Override public void log(String message) { }
-            @Override public void logSent(byte[] data) { sent.add(new String(data).trim()); }
-            @Override public void logReceived(byte[] data) { }
-        };
-        WifiSocketTransport wifi = new WifiSocketTransport(logger, app.dtcRepository());
-        manager = new AutoModeManager(app.dtcRepository(), app.settingsRepository(), new UsbSerialElmConnection(app, logger),
-                new SerialPortDriver(app, logger), new BluetoothTransport(logger), wifi);
-        model = new FallasViewModel(manager, app.billingManager(), app.settingsRepository(), app.dtcRepository());
-        manager.setAutoMode(CommType.WIFI);
-        wifi.ip = "127.0.0.1";
-        wifi.port = emulator.start(0);
-        manager.refresh();
-        await(() -> manager.statusFlow.getValue() == MachineState.CONNECTED, "connected");
-    }
-
-    @After
-    public void close() {
-        manager.close();
-        emulator.close();
-    }
-
-    /** Waits, running the main thread's tasks (the view model's jobs) meanwhile. */
-    protected static void await(BooleanSupplier condition, String what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
+/** The fault screen's view model: reading, clearing (with the ad first for a free user). */
+public class FallasViewModelTest extends FallasConnection {
     private static String describe(Object faults) {
         List<String> lines = new ArrayList<>();
         for (FaultGroup group : ((DtcListState.DtcsRead) faults).dtcs) {
