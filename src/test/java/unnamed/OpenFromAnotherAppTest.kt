@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.r.zentavik.zentavik_1_0_10.R
+import com.zentavik.core.billing.StoreStandIns
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Opening a .zentavik file from another app (J15): MainActivity imports it and opens the player on it. */
+@RunWith(RobolectricTestRunner::class)
+class OpenFromAnotherAppTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aViewIntentOnARecordingOpensThePlayerOnIt() {
+        StoreStandIns.installBilling(app)
+        val sent = File(app.cacheDir, "sent.zentavik").apply { writeText("1.5#\n") }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(sent)).setComponent(launch.component)
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(FragmentActivity::class.java), view).setup().get()
+        ShadowLooper.idleMainLooper()
+        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertEquals(R.id.recordingPlayerFragment, nav.currentDestination!!.id)
+        assertEquals("sent", nav.currentBackStackEntry!!.arguments!!.getString("recordingName"))
+        assertTrue(File(AppUtils.recordingsDirectory(app), "sent.zentavik").exists())
+    }
+}
