@@ -1,0 +1,70 @@
+package com.zentavik.core.view.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.internal.ClientApi;
+import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.billing.StoreStandIns;
+import com.zentavik.core.view.activity.MainActivity;
+import com.zentavik.core.view.main_fragment.MainFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CommType;
+import unnamed.ComposeTexts;
+
+/** Ads (J19): after connecting the demo, a free user (the billing stand-in answers unpaid) is shown the interstitial. */
+@RunWith(RobolectricTestRunner.class)
+public class AdAfterConnectionTest {
+    @Test
+    public void aFreeUserSeesTheInterstitialAfterConnecting() throws Exception {
+        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+        StoreStandIns.installBilling(app);
+        app.dtcRepository().setBooleanPref("is_first_open", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue("the interstitial is loaded at start", activity.adManager.getInterstitialAd() != null);
+        int shownBefore = ClientApi.shown.size();
+
+        app.autoModeManager().setAutoMode(CommType.IDLE);
+        mainFragment(activity).getViewModel().repository.refresh();
+        View decor = activity.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 15000;
+        while (!ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("connected", ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)));
+        assertEquals("no ad before the 5 s wait", shownBefore, ClientApi.shown.size());
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(shownBefore + 1, ClientApi.shown.size());
+        assertEquals("ca-app-pub-0000000000000000/0000000000", ClientApi.shown.get(shownBefore).adUnitId);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClientApi.InterstitialActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static MainFragment mainFragment(MainActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : host.getChildFragmentManager().getFragments()) {
+                if (child instanceof MainFragment) return (MainFragment) child;
+            }
+        }
+        throw new AssertionError("no main fragment");
+    }
+}
