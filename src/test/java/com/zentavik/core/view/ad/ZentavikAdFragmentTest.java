@@ -3,14 +3,6 @@ package com.zentavik.core.view.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -51,31 +43,8 @@ public class ZentavikAdFragmentTest {
         assertTrue(texts.contains(app.getString(R.string.title_pricing)));
         assertTrue(texts.contains(app.getString(R.string.btn_not_now)));
 
-        click(ad, app.getString(R.string.btn_buy_text));
+        ComposeTexts.click(ad.requireView(), app.getString(R.string.btn_buy_text));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pricingFragment, host.getNavController().getCurrentDestination().getId());
-    }
-
-    private static void click(Fragment fragment, String label) {
-        SemanticsNode node = find(((ViewRootForTest) ((ViewGroup) fragment.requireView()).getChildAt(0)).getSemanticsOwner()
-                .getUnmergedRootSemanticsNode(), label);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

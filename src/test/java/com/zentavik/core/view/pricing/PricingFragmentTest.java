@@ -7,12 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -21,8 +15,6 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,33 +43,10 @@ public class PricingFragmentTest {
         assertEquals(app.getString(R.string.title_pricing), toolbar.getTitle().toString());
         assertTrue(toolbar.getNavigationIcon() != null);
 
-        click(fragment, app.getString(R.string.btn_buy_text));
+        ComposeTexts.click(fragment.requireView(), app.getString(R.string.btn_buy_text));
         StoreStandIns.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent proxy = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), proxy.getComponent().getClassName());
         assertFalse((Boolean) app.billingManager().fullVersion.getValue());
-    }
-
-    private static void click(PricingFragment fragment, String label) {
-        android.view.ViewGroup composeView = fragment.requireView().findViewById(R.id.compose_view);
-        SemanticsNode node = find(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
