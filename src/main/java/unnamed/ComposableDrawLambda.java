@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs ef3.a with the captured arguments. The second invoke argument is ignored, and flags get
  * their low bit set on every call.
@@ -10,11 +13,11 @@ public final class ComposableDrawLambda extends LambdaImpl implements SuspendFun
     public final int flags;
     public final int mask;
     public final long startValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float endSize;
     public final float startSize;
 
-    public ComposableDrawLambda(FlowTransformer content, long startValue, long endValue, float startSize, float endSize, Modifier2 modifier, int flags, int mask) {
+    public ComposableDrawLambda(FlowTransformer content, long startValue, long endValue, float startSize, float endSize, Modifier modifier, int flags, int mask) {
         super(2);
         this.content = content;
         this.startValue = startValue;
@@ -28,8 +31,8 @@ public final class ComposableDrawLambda extends LambdaImpl implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e90 composer = (e90) obj;
-        ef3.a(this.content, this.startValue, this.endValue, this.startSize, this.endSize, this.modifier, composer, np1.m0(this.flags | 1), this.mask);
-        return k54.a;
+        Composer composer = (Composer) obj;
+        ef3.a(this.content, this.startValue, this.endValue, this.startSize, this.endSize, this.modifier, composer, ResultKt.m0(this.flags | 1), this.mask);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls decorate again with every captured argument, passing the composer it receives.
  */
@@ -49,7 +51,7 @@ public final class ComposableItem extends LambdaImpl implements SuspendFunction2
         ((Number) obj2).intValue();
         // Only changed has its low bit set before going through updateChangedFlags. changedHigh
         // goes through unmodified, and defaultFlags is passed as is.
-        this.renderer.decorate(this.text, this.innerContent, this.enabled, this.readOnly, this.style, this.shape, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.arrangement, this.spec, composer, RecomposeUtil.updateChangedFlags(this.changed | 1), RecomposeUtil.updateChangedFlags(this.changedHigh), this.defaultFlags);
+        this.renderer.decorate(this.text, this.innerContent, this.enabled, this.readOnly, this.style, this.shape, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.arrangement, this.spec, composer, RuntimeHelper.updateChangedFlags(this.changed | 1), RuntimeHelper.updateChangedFlags(this.changedHigh), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

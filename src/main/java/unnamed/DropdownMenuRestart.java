@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -16,11 +18,11 @@ public final class DropdownMenuRestart extends LambdaImpl implements SuspendFunc
     public final FlowTransformer confirmAction;
     public final FlowTransformer cancelAction;
     public final Invokable onItemSelected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DropdownMenuRestart(FlowTransformer openAction, FlowTransformer closeAction, DropdownState state, DropdownStyle style, FlowTransformer leadingAction, FlowTransformer trailingAction, FlowTransformer confirmAction, FlowTransformer cancelAction, Invokable onItemSelected, Modifier2 modifier, int changedFlags, int defaultFlags) {
+    public DropdownMenuRestart(FlowTransformer openAction, FlowTransformer closeAction, DropdownState state, DropdownStyle style, FlowTransformer leadingAction, FlowTransformer trailingAction, FlowTransformer confirmAction, FlowTransformer cancelAction, Invokable onItemSelected, Modifier modifier, int changedFlags, int defaultFlags) {
         // The 2 matches the two arguments that invoke receives.
         super(2);
         this.openAction = openAction;
@@ -41,7 +43,7 @@ public final class DropdownMenuRestart extends LambdaImpl implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        np1.DropdownMenu(this.openAction, this.closeAction, this.state, this.style, this.leadingAction, this.trailingAction, this.confirmAction, this.cancelAction, this.onItemSelected, this.modifier, composer, np1.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        np1.DropdownMenu(this.openAction, this.closeAction, this.state, this.style, this.leadingAction, this.trailingAction, this.confirmAction, this.cancelAction, this.onItemSelected, this.modifier, composer, RuntimeHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

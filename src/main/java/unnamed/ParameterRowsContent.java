@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -17,29 +21,29 @@ public final class ParameterRowsContent extends LambdaImpl implements QuadFuncti
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope)scopeArg;
+        LazyItemScope scope = (LazyItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         CompatHelper.requireNonNull(scope, "$this$items");
-        // If bits 0x70 of changed are unset, adds 0x20 when d(index) is true and 0x10 otherwise.
-        int dirty = (changed & 0x70) == 0 ? changed | (((ComposerImpl)composer).d(index) ? 0x20 : 16) : changed;
-        // Skipped through Z() only when the masked flags equal 0x90 and C() is true.
-        if((dirty & 0x2D1) != 0x90 || !((ComposerImpl)composer).C()) {
+        // If bits 0x70 of changed are unset, adds 0x20 when changed(index) is true and 0x10 otherwise.
+        int dirty = (changed & 0x70) == 0 ? changed | (((ComposerImpl)composer).changed(index) ? 0x20 : 16) : changed;
+        // Skipped through skipToGroupEnd() only when the masked flags equal 0x90 and the composer is skipping.
+        if((dirty & 0x2D1) != 0x90 || !((ComposerImpl)composer).getSkipping()) {
             // index must lie within items.
             ParameterPair parameterPair = (ParameterPair)this.items.get(index);
-            ((ComposerImpl)composer).f0(184224723);
+            ((ComposerImpl)composer).startReplaceableGroup(184224723);
             // No icon is passed when showIcons is false.
             IconPainter icon = this.showIcons ? ComposeUtilKt.sensorIcon(parameterPair.icon, (ComposerImpl)composer) : null;
-            ((ComposerImpl)composer).u(false);
+            ((ComposerImpl)composer).endReplaceableGroup();
             // Row text is the resolved label with suffix appended directly.
             String s = SpecUtil.startBuilder(ResourceText.resolveString(parameterPair.labelRes, (ComposerImpl)composer)).append(parameterPair.suffix).toString();
             CompatHelper.TitledContent(0, (ComposerImpl)composer, icon, s, new ActionDispatcher(this.onItemClick, 27, parameterPair), parameterPair.selected);
             // Every row, including the last, is followed by a divider.
-            Separators.horizontalLine(androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 8, 0.0f, 2), 0L, 0.0f, 0.0f, (ComposerImpl)composer, 6, 14);
+            Separators.horizontalLine(ModifierCalls.padding(EmptyModifier.INSTANCE, 8, 0.0f, 2), 0L, 0.0f, 0.0f, (ComposerImpl)composer, 6, 14);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl)composer).Z();
+        ((ComposerImpl)composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -36,7 +40,7 @@ public final class StateContent extends unnamed.LambdaImpl implements SuspendFun
                 }
 
                 // The flow is read as snapshot state, so the screen recomposes on each new value.
-                StateScreen.screen((ScreenState)AppUiUtils.rememberSnapshotState(stateFlow, $composer).getValue(), this.items, null, $composer, 64, 4);
+                StateScreen.screen((ScreenState)StateSupport.collectState(stateFlow, $composer).getValue(), this.items, null, $composer, 64, 4);
                 return;
             case 1:
                 if (($changed & 11) == 2) {
@@ -49,7 +53,7 @@ public final class StateContent extends unnamed.LambdaImpl implements SuspendFun
 
                 // The fixed lambda keys tie each nested level to its slot; changing a key discards
                 // that level's remembered state.
-                SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(EmptyModifier.INSTANCE), null, 0L, 0L, null, 0.0F,
+                SurfaceComposables.surface(ModifierCalls.fillMaxSize(EmptyModifier.INSTANCE), null, 0L, 0L, null, 0.0F,
                         ComposableLambdas.composableLambda($composer, 583035306, new StateContent(stateFlow, items, 0)), $composer, 1572870, 62);
                 return;
             default:
