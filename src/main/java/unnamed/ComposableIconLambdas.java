@@ -3,6 +3,13 @@ package unnamed;
 import com.r.zentavik.zentavik_1_0_10.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -70,7 +77,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                     // The cast assumes every composer passed in is a ComposerImpl; any other
                     // implementation fails here with ClassCastException.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         // Skipping to the group end lets the composer keep what this group emitted
                         // last time instead of leaving it empty.
                         composerImpl.skipToGroupEnd();
@@ -80,12 +87,12 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                 // 131070 is 2^17 - 2: bits 1 to 16 are set and bit 0 is clear, so only the first
                 // argument, the string, falls outside the mask. The other Text calls use the same
                 // mask.
-                TextComposables.Text(StringResources.stringResource(R.string.text_migrate_recording, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.text_migrate_recording, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -95,7 +102,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 2: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -126,7 +133,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                     pathBuilder.lineTo(19.0f, 17.59f);
                     pathBuilder.lineTo(13.41f, 12.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                     clearIcon = imageVectorBuilder.build();
                     // Stored in a shared static field, so other instances and later renders skip
                     // the build.
@@ -138,46 +145,46 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 3: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Loaded from the drawable resource on every render, unlike the vectors cached in
                 // static fields.
-                ImageVector vectorResource = FlagUtil.vectorResource(R.drawable.import_recording_24, composer);
-                CompositionLocalKey colorsLocal = ColorLocals.localColors;
+                ImageVector vectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.import_recording_24, composer, 0);
+                CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
                 ComposerImpl currentComposer = (ComposerImpl) composer;
                 // Default mask 4 here, not 12 as in most Icon calls: bit 3 stays clear because the
                 // tint is passed explicitly, taken from the theme colors read through the
                 // composition local.
-                IconComposables.Icon(vectorResource, "Import recording", null, ((ThemeColors) currentComposer.consume(colorsLocal)).iconColor(), composer, 48, 4);
+                IconComposables.Icon(vectorResource, "Import recording", null, ColorSchemes.primary((ColorScheme) currentComposer.consume(colorsLocal)), composer, 48, 4);
                 return;
             }
             case 4:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.drawer_my_recordings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.drawer_my_recordings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 5:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlowFactory.defaultIcon(), "Go back", null, 0L, composer, 48, 12);
+                IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Go back", null, 0L, composer, 48, 12);
                 return;
             case 6: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -210,7 +217,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                     pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                     moreVertIcon = imageVectorBuilder.build();
                     FlowCollectors.moreVertIcon = moreVertIcon;
                 }
@@ -220,17 +227,17 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 7:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(SafeParcelWriter.clearIcon(), "Clear Name", null, 0L, composer, 48, 12);
+                IconComposables.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear Name", null, 0L, composer, 48, 12);
                 return;
             case 8:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -240,37 +247,37 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 9:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_graficos, composer), "", null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_graficos, composer, 0), "", null, 0L, composer, 48, 12);
                 return;
             case 10:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.graficos, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.graficos, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 11:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_filter_list_24, composer), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_filter_list_24, composer, 0), null, null, 0L, composer, 48, 12);
                 return;
             case 12:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -280,7 +287,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 13:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -290,69 +297,69 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 14:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same icon as BACK_ICON but with an empty description.
-                IconComposables.Icon(FlowFactory.defaultIcon(), "", null, 0L, composer, 48, 12);
+                IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "", null, 0L, composer, 48, 12);
                 return;
             case 15:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same body as FILTER_ICON; the two constants draw identically.
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_filter_list_24, composer), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_filter_list_24, composer, 0), null, null, 0L, composer, 48, 12);
                 return;
             case 16:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_grilla_datos, composer), "", null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_grilla_datos, composer, 0), "", null, 0L, composer, 48, 12);
                 return;
             case 17:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.comunicacion, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.comunicacion, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 18:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_table_24, composer), "", null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_table_24, composer, 0), "", null, 0L, composer, 48, 12);
                 return;
             case 19:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.recordings_table_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.recordings_table_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 20:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -362,19 +369,19 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 21: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 ScreenState screenState = ScreenStates.remember(null, composer, 3);
-                ComposeUtilKt.ScaffoldScreen(androidx.compose.foundation.layout.c.c(BaseModifier.INSTANCE), screenState, "ELM 327 USB", "00:00", false, true, false, true, UnitLambda2.INSTANCE, ScaffoldMenuAction.INSTANCE, ScaffoldBody.INSTANCE, composer, 920350086, 6, 0);
+                ComposeUtilKt.ScaffoldScreen(ModifierCalls.fillMaxSize(BaseModifier.INSTANCE), screenState, "ELM 327 USB", "00:00", false, true, false, true, UnitLambda2.INSTANCE, ScaffoldMenuAction.INSTANCE, ScaffoldBody.INSTANCE, composer, 920350086, 6, 0);
                 return;
             }
             case 22: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -405,7 +412,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                     pathBuilder.lineTo(21.0f, 6.0f);
                     pathBuilder.lineTo(3.0f, 6.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                     homeMenuIcon = imageVectorBuilder.build();
                     StringResources.homeMenuIcon = homeMenuIcon;
                 }
@@ -415,74 +422,74 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
             case 23:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_debug_24, composer), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_debug_24, composer, 0), null, null, 0L, composer, 48, 12);
                 return;
             case 24:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Mask 4 leaves the tint out of the defaults, so Palette.tintColor is used instead
                 // of the Icon default.
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_menu_24, composer), null, null, Palette.tintColor, composer, 3120, 4);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_menu_24, composer, 0), null, null, Palette.tintColor, composer, 3120, 4);
                 return;
             case 25:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(FlagUtil.vectorResource(R.drawable.ic_conectar, composer), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_conectar, composer, 0), null, null, 0L, composer, 48, 12);
                 return;
             case 26:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeHelpers.GaugeScreen(null, composer, 0, 1);
+                ComposeHelpers.CustomGaugeScreen(null, composer, 0, 1);
                 return;
             case 27:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(ComposeUtilKt.editIcon(), "", null, 0L, composer, 48, 12);
+                IconComposables.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), "", null, 0L, composer, 48, 12);
                 return;
             case 28:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.title_copy_layout, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.title_copy_layout, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComposables.Text(StringResources.stringResource(R.string.text_copy_layout, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.Text(ComposeWidgets.stringResource(R.string.text_copy_layout, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }
