@@ -6,6 +6,16 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -35,7 +45,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Compared with rememberedValue() to tell an empty slot from a stored value. A slot
         // holding this marker is filled on the spot.
-        final EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+        final Object emptyComposerMarker = SyncLock.CACHE_MAP;
         Unit unit = Unit.INSTANCE;
         // Ids 0 and 2 go to measureLayout, 3 and 4 to composedModifier, and 8, 9 and any other id
         // to content. Those methods switch on switchId again to pick their own branch.
@@ -44,15 +54,15 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 return measureLayout((MeasureScope) p1, (MeasurableKey) p2, ((Constraints) p3).value);
             }
             case 1: {
-                TransitionSegment segment = (TransitionSegment) p1;
+                Transition.Segment segment = (Transition.Segment) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 CompatHelper.requireNonNull(segment, "$this$animateFloat");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The captured spec is returned for every segment; this group stores no slots.
                 composerImpl.startReplaceableGroup(438406499);
-                SegmentAnimationSpec animationSpec = (SegmentAnimationSpec) capturedValue;
-                composerImpl.end(false);
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) capturedValue;
+                composerImpl.endReplaceableGroup();
                 return animationSpec;
             }
             case 2: {
@@ -75,7 +85,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 CompatHelper.requireNonNull(scopeComposer, "$this$null");
-                final int compositeKeyHash = ((ComposerImpl) composer).compoundKeyHash;
+                final int compositeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
                 // The modifier is materialized with the outer composer, then written through the
                 // scope composer.
                 final Modifier materializedModifier = ResultKt.materialize(composer, (Modifier) capturedValue);
@@ -86,10 +96,10 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 UpdateBlock setKeyHash = ComposableLambdas.setCompositeKeyHash;
                 // Writes the key hash only while inserting or when it differs from the remembered
                 // one, so recomposing with an equal hash does no update.
-                if (scopeComposerImpl.inserting || !CompatHelper.areEqual(scopeComposerImpl.rememberedValue(), compositeKeyHash)) {
+                if (scopeComposerImpl.getInserting() || !CompatHelper.areEqual(scopeComposerImpl.rememberedValue(), compositeKeyHash)) {
                     SpecUtil.updateCompositeKeyHash(compositeKeyHash, scopeComposerImpl, compositeKeyHash, setKeyHash);
                 }
-                scopeComposerImpl.end(false);
+                scopeComposerImpl.endReplaceableGroup();
                 return unit;
             }
             case 6: {
@@ -136,11 +146,11 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     }
                 }
                 final DatosViewModel viewModel = (DatosViewModel) capturedValue;
-                TextStateHolder sensorCountState = AppUiUtils.rememberStateFromFlow(viewModel.sensorCount, 0, null, composer, 2);
+                State sensorCountState = AppUiUtils.rememberStateFromFlow(viewModel.sensorCount, 0, null, composer, 2);
                 EmptyList emptyList;
                 // Both lists start as the same EmptyList until the flow provides a value.
                 ItemUpdate initialUpdate = new ItemUpdate(emptyList = EmptyList.INSTANCE, emptyList);
-                TextStateHolder uiState = AppUiUtils.rememberStateFromFlow(viewModel.uiState, initialUpdate, null, composer, 2);
+                State uiState = StateSupport.collectStateWithInitial(viewModel.uiState, initialUpdate, null, composer, 2);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Groups must open and close in the same order on every pass. Each
                 // startReplaceableGroup here is closed by end(false) before the next one opens.
@@ -152,8 +162,8 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     derivedRemembered = AppUiUtils.derivedStateOf(new ActionDispatcher(uiState, 22, sensorCountState));
                     composerImpl.updateRememberedValue(derivedRemembered);
                 }
-                composerImpl.end(false);
-                TextStateHolder lastSensors = (TextStateHolder) derivedRemembered;
+                composerImpl.endReplaceableGroup();
+                State lastSensors = (State) derivedRemembered;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean previousInvalid = composerImpl.changed(uiState);
                 Object previousRemembered = composerImpl.rememberedValue();
@@ -163,7 +173,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     previousRemembered = new PageStepAction(uiState, 9);
                     composerImpl.updateRememberedValue(previousRemembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Action previousAction = (Action) previousRemembered;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean nextInvalid = composerImpl.changed(uiState);
@@ -172,30 +182,30 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     nextRemembered = new PageStepAction(uiState, 10);
                     composerImpl.updateRememberedValue(nextRemembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The page count is the size of the current items list. Both sensor values are
                 // cast from Number, so the flows must supply numbers.
                 ComposeUtilKt.pageSelector(previousAction, (Action) nextRemembered, ((Number) sensorCountState.getValue()).intValue(),
                         ((Number) lastSensors.getValue()).intValue(),
                         ((List) ((ItemUpdate) uiState.getValue()).items).size(),
-                        androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(ModifierHolder.EMPTY), paddingValues),
+                        ModifierCalls.padding(ModifierCalls.fillMaxSize(EmptyModifier.INSTANCE), paddingValues),
                         null, null, null, null, composerImpl, 0, 960);
                 return unit;
             }
             case 8: {
-                content((ContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
             case 9: {
-                content((ContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
             case 10: {
-                VisibilityScope visibilityScope = (VisibilityScope) p1;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 CompatHelper.requireNonNull(visibilityScope, "$this$AnimatedVisibility");
-                DeviceSink state = (DeviceSink) capturedValue;
+                MutableState state = (MutableState) capturedValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean stateChanged = composerImpl.changed(state);
@@ -206,12 +216,12 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     remembered = new StateAction(state, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 AppUiUtils.sideEffect((Action) remembered, composerImpl, 0);
                 return unit;
             }
             default: {
-                content((ContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             }
         }
@@ -221,7 +231,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
      * Builds the modifier for ids 3 and 4. Any id other than 3 takes the magnifier branch.
      */
     public final Modifier composedModifier(Modifier modifier, final Composer composer) {
-        final EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+        final Object emptyComposerMarker = SyncLock.CACHE_MAP;
 
         switch (switchId) {
             case 3: {
@@ -231,9 +241,9 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 composerImpl.startReplaceableGroup(1582736677);
                 // Density, font resolver and layout direction are read on every pass, so a change
                 // in any of them reaches the caches below.
-                Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 TextStyle style = (TextStyle) this.capturedValue;
                 composerImpl.startReplaceableGroup(511388516);
                 // The non-short-circuit | runs both changed() calls on every pass, even when the
@@ -244,7 +254,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     styleRemembered = NullaryLambda.resolveDefaults(style, layoutDirection);
                     composerImpl.updateRememberedValue(styleRemembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
 
                 TextStyle resolvedStyle = (TextStyle) styleRemembered;
                 composerImpl.startReplaceableGroup(511388516);
@@ -264,8 +274,8 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     typefaceRemembered = ((FontResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                     composerImpl.updateRememberedValue(typefaceRemembered);
                 }
-                composerImpl.end(false);
-                TextStateHolder typefaceState = (TextStateHolder) typefaceRemembered;
+                composerImpl.endReplaceableGroup();
+                State typefaceState = (State) typefaceRemembered;
                 composerImpl.startReplaceableGroup(-492369756);
                 Object holderRemembered = composerImpl.rememberedValue();
                 // The holder is created once. After that it is updated in place by the comparison
@@ -274,7 +284,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     holderRemembered = new StyleHolder(layoutDirection, density, fontFamilyResolver, style, typefaceState.getValue());
                     composerImpl.updateRememberedValue(holderRemembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 StyleHolder styleHolder = (StyleHolder) holderRemembered;
 
                 Object typeface = typefaceState.getValue();
@@ -301,8 +311,8 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 }
                 // Id 2 reads styleHolder.minSize at measure time, so in-place updates apply
                 // without building a new modifier.
-                Modifier layoutModifier = androidx.compose.ui.layout.a.l(ModifierHolder.EMPTY, new ComposeLambda2(2, styleHolder));
-                composerImpl.end(false);
+                Modifier layoutModifier = LayoutModifierKt.layout(EmptyModifier.INSTANCE, (kotlin.jvm.functions.Function3) new ComposeLambda2(2, styleHolder));
+                composerImpl.endReplaceableGroup();
 
                 return layoutModifier;
 
@@ -311,7 +321,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 CompatHelper.requireNonNull(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1980580247);
-                Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 composerImpl.startReplaceableGroup(-492369756);
                 Object centerRemembered = composerImpl.rememberedValue();
                 // The center offset starts at 0 and is created only once per slot.
@@ -319,8 +329,8 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     centerRemembered = AppUiUtils.createDefaultState(new OffsetValue(0L));
                     composerImpl.updateRememberedValue(centerRemembered);
                 }
-                composerImpl.end(false);
-                DeviceSink sourceCenterInRoot = (DeviceSink) centerRemembered;
+                composerImpl.endReplaceableGroup();
+                MutableState sourceCenterInRoot = (MutableState) centerRemembered;
                 // Built on every pass; it is not remembered.
                 ActionDispatcher onSizeChanged = new ActionDispatcher((MagnifierState) capturedValue, 6, sourceCenterInRoot);
                 composerImpl.startReplaceableGroup(511388516);
@@ -331,13 +341,13 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     factoryRemembered = new PlatformMagnifierFactory(density, sourceCenterInRoot, 1);
                     composerImpl.updateRememberedValue(factoryRemembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Invokable platformMagnifier = (Invokable) factoryRemembered;
                 MagnifierDefaultsMarker magnifierDefaultsMarker = MagnifierDefaults.INSTANCE;
                 CompatHelper.requireNonNull(platformMagnifier, "platformMagnifier");
                 GaugeScreenContent measureFactory = new GaugeScreenContent(onSizeChanged, 2, platformMagnifier);
                 Modifier composedModifier = ResultKt.composed(modifier, NodeValueSelector.variantFifteen, measureFactory);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 return composedModifier;
             }
         }
@@ -347,7 +357,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
      * Draws button content for ids 8 and 9, and menu item text for any other id. changed carries
      * the caller's flags.
      */
-    public final void content(ContentScope scope, Composer composer, int changed) {
+    public final void content(RowScope scope, Composer composer, int changed) {
         switch (switchId) {
             case 8: {
                 CompatHelper.requireNonNull(scope, "$this$Button");
@@ -387,7 +397,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     }
                 }
                 // The text is looked up from the Language's string resource on each composition.
-                TextComponents.text(ResourceUtils.stringResource(((Language) capturedValue).stringResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(ComposeWidgets.stringResource(((Language) capturedValue).stringResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 return;
             }
