@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -26,7 +27,8 @@ import kotlin.jvm.functions.Function3;
  * The settings screen, SettingsFragment's Compose content (kind 1 is the only one): a top bar whose
  * back goes up, the OBD protocol, the units (a change recreates the activity), full screen, keep
  * screen on, the fake-purchase switch and the app's language, each handed to the view model's
- * handlers (ViewModelFunctionAdapter, CompositeCallback).
+ * handlers (ViewModelFunctionAdapter, CompositeCallback); then the entries of the communication
+ * logger and of the contact screen.
  */
 public final class SettingsScreenContent extends LambdaImpl implements TwoArgFunction {
     public final SettingsFragment fragment;
@@ -89,10 +91,21 @@ public final class SettingsScreenContent extends LambdaImpl implements TwoArgFun
                 choice(StringResources_androidKt.stringResource(l.stringResId, c1, 0), l == language.getValue(),
                         () -> new ViewModelFunctionAdapter(6, model).invoke(l), c1);
             }
+            entry(R.string.comunicacion, R.id.loggerFragment, c1);
+            entry(R.string.title_contact_us, R.id.contactenosFragment, c1);
             return Unit.INSTANCE;
         };
         Modifier scrolled = ModifierCalls.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1));
         ColumnKt.Column(scrolled, null, null, column, c, 0, 6);
+    }
+
+    /** An entry that opens another screen of the app. */
+    private void entry(int text, int destination, Composer c) {
+        Function0 open = () -> {
+            FlowFactory.findNavController(fragment).navigate(destination);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.TextButton(open, null, false, null, null, null, null, null, null, MainFragmentContent.label(text), c, 0, 510);
     }
 
     private static void title(int text, Composer c) {

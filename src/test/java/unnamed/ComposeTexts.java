@@ -106,4 +106,39 @@ public final class ComposeTexts {
         }
         return null;
     }
+    /** Clicks the Compose node under root described by description (an icon's content description), or its nearest clickable ancestor. */
+    public static void clickDescribed(View root, String description) {
+        SemanticsNode node = findDescribed(root, description);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode findDescribed(View view, String description) {
+        if (view instanceof ViewRootForTest) {
+            return findDescribed(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = findDescribed(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode findDescribed(SemanticsNode node, String description) {
+        List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (said != null && said.contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
+            SemanticsNode found = findDescribed(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -16,6 +16,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.r.zentavik.zentavik_1_0_10.R;
+import com.zentavik.core.ZentavikApplication;
+import com.zentavik.core.billing.StoreStandIns;
+import com.zentavik.core.view.activity.MainActivity;
 
 import java.util.List;
 
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,6 +58,25 @@ public class ContactenosTest {
         Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://support.example/", page.getData().toString());
+    }
+
+    @Test
+    public void theSettingsScreenLeadsToTheContactScreen() {
+        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+        StoreStandIns.installBilling(app);
+        app.dtcRepository().setBooleanPref("is_first_open", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        ComposeTexts.of(decor);
+        ComposeTexts.clickDescribed(decor, app.getString(R.string.title_settings));
+        ShadowLooper.idleMainLooper();
+        ComposeTexts.of(decor);
+        ComposeTexts.click(decor, app.getString(R.string.title_contact_us));
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.contactenosFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(ComposeTexts.of(decor).contains(app.getString(R.string.texto_contactenos)));
     }
 
     /** Taps the middle of the Compose node showing text (the links take taps, not a click action). */
