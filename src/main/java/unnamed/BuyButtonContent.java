@@ -1,8 +1,36 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 
-public final class BuyButtonContent extends fp1 implements la1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class BuyButtonContent extends fp1 implements ComposableFunction3 {
     public final long color;
     public final int flags;
     public final int mode;
@@ -15,106 +43,107 @@ public final class BuyButtonContent extends fp1 implements la1 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2, Object obj3) {
-        k54 unit = k54.a;
-        v92 modifierCompanion = v92.c;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = k54.a;
+        Modifier modifierCompanion = Modifier.Companion;
         int i = this.mode;
         int flags = this.flags;
         // mode 0 draws the buy button content, any other mode the paired-device chip
         switch (i) {
             case 0:
-                    n83 $this$Button = (n83) obj;
-                    e90 composer = (e90) obj2;
+                    RowScope $this$Button = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     dj0.N($this$Button, "$this$Button");
                     if ((intValue & 81) == 16) {
-                        v90 composerImpl = (v90) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.Z();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    pi1 icon = hl1.d0();
+                    // color is the label's font size here (a packed TextUnit); the icon is that many dp.
+                    ImageVector icon = ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
                     long color = this.color;
-                    y92 buttonModifier = androidx.compose.foundation.layout.c.j(modifierCompanion, i04.c(color));
-                    tq3 localContentColor = c10.a_2;
-                    b10 iconColors = (b10) ((v90) composer).l(localContentColor);
-                    bi1.a(icon, "", buttonModifier, iconColors.i(), composer, 48, 0);
-                    androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(modifierCompanion, i04.c(color) / 2), composer, 0);
-                    String stringResource = le2.T0(R.string.btn_buy_text, composer);
-                    b10 textColors = (b10) ((v90) composer).l(localContentColor);
-                    sz3.b(stringResource, null, textColors.i(), this.color, null, g71.G, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((flags << 6) & 7168) | 196608, 0, 131026);
+                    Modifier buttonModifier = UiCalls.size(modifierCompanion, LayoutCalls.textUnitValue(color));
+                    ProvidableCompositionLocal localContentColor = ColorsKt.getLocalColors();
+                    Colors iconColors = (Colors) ((ComposerImpl) composer).consume(localContentColor);
+                    IconComposables.icon(icon, "", buttonModifier, iconColors.getPrimaryVariant(), composer, 48, 0);
+                    SpacerKt.Spacer(UiCalls.width(modifierCompanion, LayoutCalls.textUnitValue(color) / 2), composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.btn_buy_text, composer, 0);
+                    Colors textColors = (Colors) ((ComposerImpl) composer).consume(localContentColor);
+                    TextComposables.text(stringResource, null, textColors.getPrimaryVariant(), this.color, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((flags << 6) & 7168) | 196608, 0, 131026);
                     return unit;
             default:
-                    hf $this$AnimatedVisibility = (hf) obj;
-                    e90 composer2 = (e90) obj2;
+                    AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                    Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     dj0.N($this$AnimatedVisibility, "$this$AnimatedVisibility");
                     long color2 = this.color;
-                    v90 composerImpl2 = (v90) composer2;
-                    composerImpl2.f0(693286680);
-                    j42 measurePolicy = m83.a(ok.a, t8.C, composerImpl2);
-                    composerImpl2.f0(-1323940314);
-                    int compositeKeyHash = composerImpl2.N;
-                    lp2 currentLocals = composerImpl2.o();
-                    v80.b_2.getClass();
-                    u74 factory = u80.b;
-                    k40 materializer = androidx.compose.ui.layout.a.n(modifierCompanion);
-                    if (!(composerImpl2.a instanceof fk)) {
-                        np1.P();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Companion.getTop(), composerImpl2);
+                    composerImpl2.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    LayoutNodeApi.COMPANION.getClass();
+                    Function0 factory = LayoutNodeApiCompanion.CONSTRUCTOR;
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                    if (!(composerImpl2.getApplier() instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.i0();
-                    if (composerImpl2.M) {
-                        composerImpl2.n(factory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(factory);
                     } else {
-                        composerImpl2.s0();
+                        composerImpl2.useNode();
                     }
-                    w74 setMeasurePolicy = u80.e;
-                    uj0.T(composerImpl2, measurePolicy, setMeasurePolicy);
-                    w74 setLocals = u80.d;
-                    uj0.T(composerImpl2, currentLocals, setLocals);
-                    w74 setCompositeKeyHash = u80.f;
-                    if (composerImpl2.M || !dj0.C(composerImpl2.G(), compositeKeyHash)) {
-                        kf.r(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = LayoutNodeApiCompanion.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composerImpl2, measurePolicy, setMeasurePolicy);
+                    Function2 setLocals = LayoutNodeApiCompanion.SET_LOCAL_VALUES;
+                    NodeUpdater.set(composerImpl2, currentLocals, setLocals);
+                    Function2 setCompositeKeyHash = LayoutNodeApiCompanion.SET_KEY_HASH;
+                    if (composerImpl2.getInserting() || !dj0.C(composerImpl2.rememberedValue(), compositeKeyHash)) {
+                        ComposeGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.Z(new ik3(composerImpl2), composerImpl2, 0);
-                    composerImpl2.f0(2058660585);
-                    y92 background = androidx.compose.foundation.a.f(modifierCompanion, m00.b(color2, 0.2f), f83.a(16));
-                    y92 padded = androidx.compose.foundation.layout.a.n(background, 8, 4);
-                    composerImpl2.f0(733328855);
-                    j42 boxPolicy = fs.c(t8.v, false, composerImpl2);
-                    composerImpl2.f0(-1323940314);
-                    int innerKeyHash = composerImpl2.N;
-                    lp2 innerLocals = composerImpl2.o();
-                    k40 innerMaterializer = androidx.compose.ui.layout.a.n(padded);
-                    if (!(composerImpl2.a instanceof fk)) {
-                        np1.P();
+                    materializer.invoke(UiCalls.invoke(SkippableUpdater.class, "box-impl", composerImpl2), composerImpl2, 0);
+                    composerImpl2.startReplaceableGroup(2058660585);
+                    Modifier background = UiCalls.background(modifierCompanion, ColorUtils.withAlpha(color2, 0.2f), Shapes.rounded(16));
+                    Modifier padded = UiCalls.padding(background, 8, 4);
+                    composerImpl2.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false, composerImpl2);
+                    composerImpl2.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(padded);
+                    if (!(composerImpl2.getApplier() instanceof Applier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.i0();
-                    if (composerImpl2.M) {
-                        composerImpl2.n(factory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(factory);
                     } else {
-                        composerImpl2.s0();
+                        composerImpl2.useNode();
                     }
-                    uj0.T(composerImpl2, boxPolicy, setMeasurePolicy);
-                    uj0.T(composerImpl2, innerLocals, setLocals);
-                    if (composerImpl2.M || !dj0.C(composerImpl2.G(), innerKeyHash)) {
-                        kf.r(innerKeyHash, composerImpl2, innerKeyHash, setCompositeKeyHash);
+                    NodeUpdater.set(composerImpl2, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl2, innerLocals, setLocals);
+                    if (composerImpl2.getInserting() || !dj0.C(composerImpl2.rememberedValue(), innerKeyHash)) {
+                        ComposeGroups.updateCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, setCompositeKeyHash);
                     }
-                    innerMaterializer.Z(new ik3(composerImpl2), composerImpl2, 0);
-                    composerImpl2.f0(2058660585);
-                    String stringResource2 = le2.T0(R.string.chip_device_paired, composerImpl2);
-                    v44 typography = (v44) composerImpl2.l(w44.b);
-                    f04 textStyle = typography.j;
-                    sz3.b(stringResource2, null, color2, km1.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, ((flags << 3) & 896) | 3072, 0, 65522);
-                    kf.v(composerImpl2, false, true, false, false);
-                    androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.n(modifierCompanion, 8), composerImpl2, 6);
-                    composerImpl2.u(false);
-                    composerImpl2.u(true);
-                    composerImpl2.u(false);
-                    composerImpl2.u(false);
+                    innerMaterializer.invoke(UiCalls.invoke(SkippableUpdater.class, "box-impl", composerImpl2), composerImpl2, 0);
+                    composerImpl2.startReplaceableGroup(2058660585);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.chip_device_paired, composerImpl2, 0);
+                    Typography typography = (Typography) composerImpl2.consume(TypographyKt.getLocalTypography());
+                    TextStyle textStyle = typography.getBodyLarge();
+                    TextComposables.text(stringResource2, null, color2, FlagUtil.pack(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, ((flags << 3) & 896) | 3072, 0, 65522);
+                    ComposeGroups.endNodeGroups(composerImpl2, false, true, false, false);
+                    SpacerKt.Spacer(UiCalls.width(modifierCompanion, 8), composerImpl2, 6);
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceableGroup();
                     return unit;
         }
     }

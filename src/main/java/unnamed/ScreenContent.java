@@ -9,9 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.view.grabaciones.save_recording_dialog.SaveRecordingFragment;
 import com.zentavik.core.view.pricing.PricingFragment;
 
@@ -66,12 +64,8 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
             Composer c1 = (Composer) composer1;
             TextComposables.Text(price.getValue().toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, FlowFactory.typography(c1).titleStyle, c1, 0, 0, 65534);
-            Function3 label = (Function3) (rowScope, composer2, changed2) -> {
-                Composer c2 = (Composer) composer2;
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.btn_buy_text, c2, 0), null, 0L, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
-                return Unit.INSTANCE;
-            };
+            // The button's content: the cart icon and "Buy" at 16 sp (BuyButtonContent mode 0).
+            Function3 label = new BuyButtonContent(0, 0, FlagUtil.pack(16));
             ButtonKt.Button(buy, Modifier.Companion, true, null, null, null, null, null, null, label, c1, 0, 508);
             return Unit.INSTANCE;
         };

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.internal.ClientApi;
 import com.r.zentavik.zentavik_1_0_10.R;
@@ -41,6 +42,38 @@ public class AdAfterConnectionTest {
         assertTrue("the interstitial is loaded at start", activity.adManager.getInterstitialAd() != null);
         int shownBefore = ClientApi.shown.size();
 
+        connectDemo(app, activity);
+        assertEquals("no ad before the 5 s wait", shownBefore, ClientApi.shown.size());
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(shownBefore + 1, ClientApi.shown.size());
+        assertEquals("ca-app-pub-0000000000000000/0000000000", ClientApi.shown.get(shownBefore).adUnitId);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClientApi.InterstitialActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Purchase (J18): with the purchase set in the store, the restored full version is kept and no ad follows a connection. */
+    @Test
+    public void aFullUserSeesNoAdAfterConnecting() throws Exception {
+        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+        StoreStandIns.installBilling(app).setPurchased(true);
+        app.dtcRepository().setBooleanPref("is_first_open", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreStandIns.await(() -> (Boolean) app.billingManager().fullVersion.getValue());
+        assertTrue(app.dtcRepository().getBooleanPref("is_full_version", false));
+        int shownBefore = ClientApi.shown.size();
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+
+        connectDemo(app, activity);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(shownBefore, ClientApi.shown.size());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.main_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Connects the demo from the main screen, as its connect button does, and waits for the stop button. */
+    private static void connectDemo(ZentavikApplication app, MainActivity activity) throws InterruptedException {
         app.autoModeManager().setAutoMode(CommType.IDLE);
         mainFragment(activity).getViewModel().repository.refresh();
         View decor = activity.getWindow().getDecorView();
@@ -50,13 +83,6 @@ public class AdAfterConnectionTest {
             Thread.sleep(50);
         }
         assertTrue("connected", ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)));
-        assertEquals("no ad before the 5 s wait", shownBefore, ClientApi.shown.size());
-
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertEquals(shownBefore + 1, ClientApi.shown.size());
-        assertEquals("ca-app-pub-0000000000000000/0000000000", ClientApi.shown.get(shownBefore).adUnitId);
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClientApi.InterstitialActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static MainFragment mainFragment(MainActivity activity) {
