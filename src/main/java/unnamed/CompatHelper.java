@@ -181,4 +181,9 @@ public class CompatHelper {
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return CommonUtils.findViewInside(root, id);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter (MultiCallback's sheet-state checks). */
+    public static void requireNonNullArg(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

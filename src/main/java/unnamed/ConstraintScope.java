@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstraintLayoutScopeKt;
 
@@ -48,5 +50,12 @@ public class ConstraintScope extends ConstraintLayoutScope {
     /** Modifier.constrainAs(ref, block) */
     public static Modifier constrainAs(Modifier modifier, ConstraintRef ref, Callback block) {
         return ConstraintLayoutScopeKt.constrainAsModifier(modifier, ref, (Function1) block);
+    }
+
+    /** ConstrainScope.linkTo(start, top, end, bottom) with its margins and biases left at their defaults. */
+    public static void linkToDefault(ConstrainScope scope, ConstraintLayoutBaseScope.VerticalAnchor start, ConstraintLayoutBaseScope.HorizontalAnchor top,
+            ConstraintLayoutBaseScope.VerticalAnchor end, ConstraintLayoutBaseScope.HorizontalAnchor bottom, float startMargin, float topMargin,
+            float endMargin, float bottomMargin, float bias, int defaults) {
+        UiCalls.invoke(ConstrainScope.class, "linkTo-R7zmacU$default", scope, start, top, end, bottom, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 16368, null);
     }
 }

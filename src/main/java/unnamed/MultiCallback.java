@@ -5,17 +5,69 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evrencoskun.tableview.TableView;
 import com.zentavik.core.view.fallas.FallasViewModel;
 import com.r.zentavik.zentavik_1_0_10.R;
+
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.core.state.WidgetFrame;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import unnamed.MultiCallbackParts.BottomSheetStateHolder;
+import unnamed.MultiCallbackParts.CompletionTarget;
+import unnamed.MultiCallbackParts.ComposeAccessibilityDelegate;
+import unnamed.MultiCallbackParts.DataSetListener;
+import unnamed.MultiCallbackParts.DisposableTarget;
+import unnamed.MultiCallbackParts.DisposeCallback;
+import unnamed.MultiCallbackParts.FileDataStore;
+import unnamed.MultiCallbackParts.FinalState;
+import unnamed.MultiCallbackParts.FontLoadingStrategy;
+import unnamed.MultiCallbackParts.FontRequest;
+import unnamed.MultiCallbackParts.ItemContentLambda;
+import unnamed.MultiCallbackParts.ItemTypeDefaults;
+import unnamed.MultiCallbackParts.LayerCalls;
+import unnamed.MultiCallbackParts.LayerOffset;
+import unnamed.MultiCallbackParts.ModalStateHolder;
+import unnamed.MultiCallbackParts.ResumeSignal;
+import unnamed.MultiCallbackParts.RoleHolder;
+import unnamed.MultiCallbackParts.ScopeData;
+import unnamed.MultiCallbackParts.ScopeOwner;
+import unnamed.MultiCallbackParts.ScopeResult;
+import unnamed.MultiCallbackParts.ScrollObservationBlock;
+import unnamed.MultiCallbackParts.SemanticsHelpers;
+import unnamed.MultiCallbackParts.SuspendedCall;
+import unnamed.MultiCallbackParts.SuspendedCallImpl;
+import unnamed.MultiCallbackParts.TouchEvent;
 
 /**
  * One callback class for many unrelated uses. The kind picks the behaviour and the type that
@@ -38,39 +90,39 @@ public final class MultiCallback extends FunctionBase implements Invokable {
             case 7:
                 GraphicsLayerScope graphicsLayer = scope;
                 CompatHelper.requireNonNull(graphicsLayer, "$this$null");
-                MeasuredState transform = (MeasuredState) obj;
+                WidgetFrame transform = (WidgetFrame) obj;
                 // NaN marks an unset field. If only one pivot is set, the other falls back to 0.5,
                 // the centre.
                 if (!Float.isNaN(transform.pivotX) || !Float.isNaN(transform.pivotY)) {
-                    graphicsLayer.transformOrigin = androidx.compose.ui.graphics.a.h(Float.isNaN(transform.pivotX) ? 0.5f : transform.pivotX, Float.isNaN(transform.pivotY) ? 0.5f : transform.pivotY);
+                    LayerCalls.setTransformOrigin(graphicsLayer, TransformOriginKt.TransformOrigin(Float.isNaN(transform.pivotX) ? 0.5f : transform.pivotX, Float.isNaN(transform.pivotY) ? 0.5f : transform.pivotY));
                 }
                 if (!Float.isNaN(transform.rotationX)) {
-                    graphicsLayer.rotationX = transform.rotationX;
+                    graphicsLayer.setRotationX(transform.rotationX);
                 }
                 if (!Float.isNaN(transform.rotationY)) {
-                    graphicsLayer.rotationY = transform.rotationY;
+                    graphicsLayer.setRotationY(transform.rotationY);
                 }
                 if (!Float.isNaN(transform.rotationZ)) {
-                    graphicsLayer.rotationZ = transform.rotationZ;
+                    graphicsLayer.setRotationZ(transform.rotationZ);
                 }
                 if (!Float.isNaN(transform.translationX)) {
-                    graphicsLayer.translationX = transform.translationX;
+                    graphicsLayer.setTranslationX(transform.translationX);
                 }
                 if (!Float.isNaN(transform.translationY)) {
-                    graphicsLayer.translationY = transform.translationY;
+                    graphicsLayer.setTranslationY(transform.translationY);
                 }
                 if (!Float.isNaN(transform.translationZ)) {
                     // translationZ is applied as shadow elevation.
-                    graphicsLayer.shadowElevation = transform.translationZ;
+                    graphicsLayer.setShadowElevation(transform.translationZ);
                 }
                 // If only one scale is set, the other falls back to 1, which leaves that axis
                 // unscaled.
                 if (!Float.isNaN(transform.scaleX) || !Float.isNaN(transform.scaleY)) {
-                    graphicsLayer.scaleX = Float.isNaN(transform.scaleX) ? 1.0f : transform.scaleX;
-                    graphicsLayer.scaleY = Float.isNaN(transform.scaleY) ? 1.0f : transform.scaleY;
+                    graphicsLayer.setScaleX(Float.isNaN(transform.scaleX) ? 1.0f : transform.scaleX);
+                    graphicsLayer.setScaleY(Float.isNaN(transform.scaleY) ? 1.0f : transform.scaleY);
                 }
                 if (!Float.isNaN(transform.alpha)) {
-                    graphicsLayer.alpha = transform.alpha;
+                    graphicsLayer.setAlpha(transform.alpha);
                     return;
                 }
                 return;
@@ -79,10 +131,10 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                 CompatHelper.requireNonNull($this$graphicsLayer, "$this$graphicsLayer");
                 // The transform origin is pinned to the top-left corner (0, 0), then shifted by
                 // the stored offset.
-                $this$graphicsLayer.transformOrigin = androidx.compose.ui.graphics.a.h(0.0f, 0.0f);
+                LayerCalls.setTransformOrigin($this$graphicsLayer, TransformOriginKt.TransformOrigin(0.0f, 0.0f));
                 LayerOffset offset = (LayerOffset) obj;
-                $this$graphicsLayer.translationX = offset.offsetX;
-                $this$graphicsLayer.translationY = offset.offsetY;
+                $this$graphicsLayer.setTranslationX(offset.offsetX);
+                $this$graphicsLayer.setTranslationY(offset.offsetY);
                 return;
         }
     }
@@ -97,21 +149,21 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                 ComposeAccessibilityDelegate delegate = (ComposeAccessibilityDelegate) this.target;
                 delegate.getClass();
                 if (motionEvent.isValidOwnerScope()) {
-                    SnapshotObserver snapshotObserver = delegate.view.getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = delegate.view.getSnapshotObserver();
                     ScrollObservationBlock block = new ScrollObservationBlock(motionEvent, 1, delegate);
-                    snapshotObserver.observeReads(motionEvent, delegate.onScrollObservationChanged, block);
+                    snapshotObserver.observeReads$ui_release(motionEvent, delegate.onScrollObservationChanged, block);
                 }
                 return obj;
             case 1:
                 // Kinds 1 and 13 both go to onDisposableEffect, which picks its target type by
                 // kind.
-                return onDisposableEffect((ContentScope) p1);
+                return onDisposableEffect((DisposableEffectScope) p1);
             case 2:
                 CompatHelper.requireNonNull(p1, "it");
                 ((ResumeSignal) this.target).resume(obj);
                 return obj;
             case 3:
-                SemanticsNode semanticsNode = (SemanticsNode) p1;
+                SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) p1;
                 CompatHelper.requireNonNull(semanticsNode, "$this$fakeSemanticsNode");
                 SemanticsHelpers.setRole(semanticsNode, ((RoleHolder) this.target).role);
                 return obj;
@@ -138,15 +190,15 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                 // The fragment already in this container is removed only while the manager state
                 // is unsaved. This avoids a transaction after the state has been saved.
                 if (existingFragment != null && !fragmentManager.isStateSaved()) {
-                    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(existingFragment);
-                    transaction.commit(false);
+                    transaction.commit();
                 }
                 return obj;
             case 6:
                 Density density = (Density) p1;
                 CompatHelper.requireNonNull(density, "it");
-                ((androidx.compose.ui.node.a) this.target).X(density);
+                ((LayoutNode) this.target).setDensity(density);
                 return obj;
             case 7:
                 applyGraphicsLayer((GraphicsLayerScope) p1);
@@ -164,27 +216,27 @@ public final class MultiCallback extends FunctionBase implements Invokable {
             case 12:
                 LazyListScope lazyListScope = (LazyListScope) p1;
                 CompatHelper.requireNonNull(lazyListScope, "$this$LazyColumn");
-                List items = ((ListSourceImpl) (ListSource) this.target).items;
+                List items = ((StateLoaded) (UiState) this.target).items;
                 ItemTypeDefaults noType = ItemTypeDefaults.NONE;
                 int size = items.size();
                 CompositeCallback typeCallback = new CompositeCallback(noType, 5, items);
-                Lambda lambda = ComposableLambdas.composableLambda(new ItemContentLambda(4, items), true, -632812321);
-                LazyListScopeImpl scopeImpl = (LazyListScopeImpl) lazyListScope;
-                LazyIntervalContent interval = new LazyIntervalContent(null, typeCallback, lambda);
+                ComposableLambda lambda = ComposableLambdas.composableLambdaInstance(new ItemContentLambda(4, items), true, -632812321);
+                LazyListIntervalContent scopeImpl = (LazyListIntervalContent) lazyListScope;
+                LazyListInterval interval = new LazyListInterval(null, typeCallback, (Function4) lambda);
                 // Adds one interval covering every item in the list. Its size is taken when this
                 // runs.
-                scopeImpl.intervals.add(size, interval);
+                scopeImpl.getIntervals().addInterval(size, interval);
                 return obj;
             case 13:
-                return onDisposableEffect((ContentScope) p1);
+                return onDisposableEffect((DisposableEffectScope) p1);
             case 14:
-                ConstraintScope constraintScope = (ConstraintScope) p1;
+                ConstrainScope constraintScope = (ConstrainScope) p1;
                 CompatHelper.requireNonNull(constraintScope, "$this$constrainAs");
-                ConstraintState constrainedLayoutReference = constraintScope.parent;
-                ConstraintRef start = constrainedLayoutReference.start;
-                ConstraintRef end = constrainedLayoutReference.end;
-                HorizontalConstraintRef bottom = constrainedLayoutReference.bottom;
-                ConstraintScope.linkToDefault(constraintScope, start, (HorizontalConstraintRef) this.target, end, bottom, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8176);
+                ConstrainedLayoutReference constrainedLayoutReference = constraintScope.parent;
+                ConstraintLayoutBaseScope.VerticalAnchor start = constrainedLayoutReference.start;
+                ConstraintLayoutBaseScope.VerticalAnchor end = constrainedLayoutReference.end;
+                ConstraintLayoutBaseScope.HorizontalAnchor bottom = constrainedLayoutReference.bottom;
+                ConstraintScope.linkToDefault(constraintScope, start, (ConstraintLayoutBaseScope.HorizontalAnchor) this.target, end, bottom, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8176);
                 return obj;
             case 15:
                 TableView tableView = (TableView) p1;
@@ -204,7 +256,7 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                         if (listeners != null) {
                             Iterator it = listeners.iterator();
                             while (it.hasNext()) {
-                                RowListener listener = (RowListener) it.next();
+                                DataSetListener listener = (DataSetListener) it.next();
                                 listener.getClass();
                             }
                         }
@@ -218,7 +270,7 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                         if (listeners2 != null) {
                             Iterator it2 = listeners2.iterator();
                             while (it2.hasNext()) {
-                                RowListener listener2 = (RowListener) it2.next();
+                                DataSetListener listener2 = (DataSetListener) it2.next();
                                 listener2.getClass();
                                 new ArrayList(rowHeaderItems);
                                 listener2.callback.getClass();
@@ -235,7 +287,7 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                         if (listeners3 != null) {
                             Iterator it3 = listeners3.iterator();
                             while (it3.hasNext()) {
-                                RowListener listener3 = (RowListener) it3.next();
+                                DataSetListener listener3 = (DataSetListener) it3.next();
                                 listener3.getClass();
                                 new ArrayList(cellItems);
                                 listener3.callback.getClass();
@@ -271,16 +323,16 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                 return obj;
             case 17:
                 float floatValue = ((Number) p1).floatValue();
-                ((SnapshotFloatHolder) (FloatHolder) this.target).setFloatValue(floatValue);
+                ((SnapshotMutableFloatStateImpl) (MutableFloatState) this.target).setFloatValue(floatValue);
                 return obj;
             case 18:
                 // A collection that contains itself is printed as a label. Calling String.valueOf
                 // on it would recurse.
-                return p1 == ((CollectionBase) this.target) ? "(this Collection)" : String.valueOf(p1);
+                return p1 == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(p1);
             case 19:
                 Map.Entry entry = (Map.Entry) p1;
                 CompatHelper.requireNonNull(entry, "it");
-                MapBase map = (MapBase) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -295,9 +347,9 @@ public final class MultiCallback extends FunctionBase implements Invokable {
                 ((ArrayList) this.target).add(item);
                 return obj;
             case 21:
-                IntInterval range = (IntInterval) p1;
+                IntRange range = (IntRange) p1;
                 CompatHelper.requireNonNull(range, "it");
-                return ManufacturerBleTextFormatter.substring((CharSequence) this.target, range);
+                return StringsKt.substring((CharSequence) this.target, range);
             case 22:
                 onError((Throwable) p1);
                 return obj;
@@ -307,7 +359,7 @@ public final class MultiCallback extends FunctionBase implements Invokable {
         }
     }
 
-    public final DisposableEffectResult onDisposableEffect(ContentScope $this$DisposableEffect) {
+    public final DisposableEffectResult onDisposableEffect(DisposableEffectScope $this$DisposableEffect) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

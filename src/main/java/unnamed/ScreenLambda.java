@@ -643,8 +643,7 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
             boolean changed = impl.changed(state);
             Object callback = impl.rememberedValue();
             if(changed || callback == emptyMarker) {
-                // MultiCallback (case 12: the items of the loaded list) does not compile yet; the list shows no item.
-                callback = (Function1) scope -> kotlin.Unit.INSTANCE;
+                callback = new MultiCallback(12, state);
                 impl.updateRememberedValue(callback);
             }
             impl.endReplaceableGroup();
