@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
@@ -25,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Shared content blocks selected by kind: each static instance carries one kind and Z dispatches
- * on it. Kinds are not contiguous: no instance uses 10, and CaptionSlot6 uses 22, which Z and
+ * on it. Kinds are not contiguous: no instance uses 10, and CaptionSlot6 uses 22, which invoke and
  * renderCaptionSlot reach only through their default branches.
  */
 public final class LambdaContent extends LambdaImpl implements ComposableFunction3 {
@@ -90,10 +89,10 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 PaddingValues page = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                CompatHelper.requireNonNull(page, "it");
+                dj0.N(page, "it");
                 // Kind 6 draws nothing. The mask test is true only when bit 0x10 is set and bits
                 // 0x01 and 0x40 are clear. For example, 16 passes and 17 does not. Only then is
-                // C() consulted and Z() called.
+                // getSkipping() consulted and skipToGroupEnd() called.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -114,9 +113,9 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 Path receiver = (Path) p1;
                 long size = GaugeGrid.packed(p2);
                 LayoutDirection anonymousParameter = (LayoutDirection) p3;
-                CompatHelper.requireNonNull(receiver, "$this$$receiver");
-                CompatHelper.requireNonNull(anonymousParameter, "<anonymous parameter 1>");
-                // Worked example: if bk3.d gives 100 and bk3.b gives 40, the points are (100, 20),
+                dj0.N(receiver, "$this$$receiver");
+                dj0.N(anonymousParameter, "<anonymous parameter 1>");
+                // Worked example: if the width is 100 and the height 40, the points are (100, 20),
                 // then (0, 40), then (0, 0).
                 float startX = SizeUtils.getWidth(size);
                 float startY = SizeUtils.getHeight(size) / 2.0F;
@@ -207,7 +206,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
 
     /**
      * Chooses one of three icons by page index. Kinds 1 and 2 draw the same icons and differ only
-     * in the keys passed to f0.
+     * in the keys passed to startReplaceableGroup.
      */
     public final void renderTabIcon(int pageIndex, Composer composer, int changed) {
         switch (this.kind) {
@@ -225,7 +224,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 if (pageIndex != 0) {
                     if (pageIndex != 1) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        // Each branch calls f0 with its own key and ends with u(false). Keep that
+                        // Each branch calls startReplaceableGroup with its own key and ends with endReplaceableGroup(). Keep that
                         // pair together in every branch, and keep the keys different between
                         // branches.
                         composerImpl.startReplaceableGroup(1746105031);
@@ -283,27 +282,27 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
     public final void renderCaptionSlot(AnimatedVisibilityScope scope, Composer composer) {
         switch (this.kind) {
             case 17: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
             case 18: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
             case 19: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
             case 20: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
             case 21: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
             default: {
-                CompatHelper.requireNonNull(scope, "$this$null");
+                dj0.N(scope, "$this$null");
                 return;
             }
         }
@@ -311,15 +310,15 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
 
     /**
      * Kinds 11, 12 and 13 each call a different drawing routine, and the default covers 14 and any
-     * unlisted kind. The skip test matches the one in renderTabIcon, except that f(scope) replaces
-     * d(pageIndex) when filling the low bits.
+     * unlisted kind. The skip test matches the one in renderTabIcon, except that changed(scope) replaces
+     * changed(pageIndex) when filling the low bits.
      */
     public final void renderGauge(BoxScope scope, Composer composer, int changed) {
         Alignment alignment = Alignment.Companion.getCenter();
         Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 11: {
-                CompatHelper.requireNonNull(scope, "$this$GaugeOption");
+                dj0.N(scope, "$this$GaugeOption");
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -327,7 +326,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                         return;
                     }
                 }
-                // The three strings are read before the drawing call because T0 takes the composer
+                // The three strings are read before the drawing call because stringResource takes the composer
                 // and runs in this order on every pass that is not skipped.
                 String title = ComposeWidgets.stringResource(R.string.text_gauge_title, composer);
                 String value = ComposeWidgets.stringResource(R.string.text_gauge_value, composer);
@@ -337,7 +336,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 12: {
-                CompatHelper.requireNonNull(scope, "$this$GaugeOption");
+                dj0.N(scope, "$this$GaugeOption");
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -353,7 +352,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 13: {
-                CompatHelper.requireNonNull(scope, "$this$GaugeOption");
+                dj0.N(scope, "$this$GaugeOption");
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -361,14 +360,14 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                         return;
                     }
                 }
-                // This kind reads only the value string, and it applies scope.a to the bare
-                // modifier without the e(…, 1.0F, false) step.
+                // This kind reads only the value string, and it applies scope.align to the bare
+                // modifier without the aspectRatio(…, 1.0F, false) step.
                 GaugeKt.gauge(ComposeWidgets.stringResource(R.string.text_gauge_value, composer), 78.0F, 0.0F, 100.0F,
                         scope.align(modifier, alignment), null, composer, 3504, 32);
                 return;
             }
             default: {
-                CompatHelper.requireNonNull(scope, "$this$GaugeOption");
+                dj0.N(scope, "$this$GaugeOption");
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -379,8 +378,8 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 String title = ComposeWidgets.stringResource(R.string.text_gauge_title, composer);
                 String value = ComposeWidgets.stringResource(R.string.text_gauge_value, composer);
                 String unit = ComposeWidgets.stringResource(R.string.text_gauge_unit, composer);
-                // Here e(…, 7.0F, false) wraps the result of scope.a, whereas kinds 11 and 12 call
-                // e first and pass its result into scope.a. Swapping the order changes the
+                // Here aspectRatio(…, 7.0F, false) wraps the result of scope.align, whereas kinds 11 and 12 call
+                // aspectRatio first and pass its result into scope.align. Swapping the order changes the
                 // modifier chain.
                 le2.l(78.0F, 0.0F, 100.0F, 221568, 0, composer,
                         AspectRatioKt.aspectRatio(scope.align(modifier, alignment), 7.0F, false), title, value, unit);
@@ -397,7 +396,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
         Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 // The test is true only for 0x10 set with 0x01 and 0x40 clear. For example,
                 // changed 16 can skip, while 0, 17 or 80 always draw.
                 if ((changed & 0x51) == 16) {
@@ -412,7 +411,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 3: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -425,7 +424,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 4: {
-                CompatHelper.requireNonNull(scope, "$this$OutlinedButton");
+                dj0.N(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -472,7 +471,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 5: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -505,7 +504,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 7: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -524,7 +523,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 8: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -537,7 +536,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 9: {
-                CompatHelper.requireNonNull(scope, "$this$OutlinedButton");
+                dj0.N(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -550,7 +549,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             case 15: {
-                CompatHelper.requireNonNull(scope, "$this$OutlinedButton");
+                dj0.N(scope, "$this$OutlinedButton");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -558,7 +557,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                         return;
                     }
                 }
-                // This call and the review call differ from the other labels in the hw3(3) and 1
+                // This call and the review call differ from the other labels in the TextAlignment(3) and 1
                 // arguments and in the trailing integers 3072 and 122366. Those trailing integers
                 // must stay consistent with which arguments are passed.
                 TextComponent.text(ComposeWidgets.stringResource(R.string.btn_not_now, composer), null, 0L, 0L, null, null, null, 0L,
@@ -566,7 +565,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                 return;
             }
             default: {
-                CompatHelper.requireNonNull(scope, "$this$Button");
+                dj0.N(scope, "$this$Button");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -597,8 +596,7 @@ public final class LambdaContent extends LambdaImpl implements ComposableFunctio
                     starIcon = builder.build();
                     VectorIcons.star = starIcon;
                 }
-                // The star icon is cached in VectorIcons.star, a field that sits on the same class as T0 and
-                // the other le2 calls.
+                // The star icon is cached in VectorIcons.star, beside the other built icons.
                 IconComposables.icon(starIcon, null, null, 0L, composer, 48, 12);
                 ComposeLayouts.spacer(ModifierCalls.width(modifier, 4), composer, 6);
                 TextComponent.text(ComposeWidgets.stringResource(R.string.btn_review, composer), null, 0L, 0L, null, null, null, 0L,
