@@ -158,10 +158,10 @@ class DatosTable(private val model: DatosViewModel, @JvmField val view: com.evre
         )
     }
 
-    /** Shows the state (an ItemUpdate of the data screen). */
+    /** Shows the state (an ItemUpdate of the data screen): the table's update, MultiCallback 15, sets the items. */
     fun show(state: Any?) {
         val data = tableData(((state as ItemUpdate<*>).items as List<*>).filterIsInstance<DatosRow>())
-        adapter.setAllItems(data.columnHeaderItems, data.rowHeaderItems, data.cellItems)
+        MultiCallback(15, data).invoke(view)
     }
 
     /** Follows the view model's state on the main thread while the view model lives. */
