@@ -146,6 +146,13 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             DatosScreen.show(fragment, c);
         }
         c.endReplaceableGroup();
+        // The fault-codes page (J9-J11).
+        boolean faults = session && page == FaultsScreen.INSTANCE;
+        c.startReplaceableGroup(faults ? -11 : -12);
+        if (faults) {
+            FallasScreen.show(fragment, c);
+        }
+        c.endReplaceableGroup();
     }
 
     /** The settings entry of the top bar: an icon button that opens the settings screen. */
