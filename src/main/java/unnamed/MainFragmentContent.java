@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen, MainFragment's Compose content: a top bar with the selected connection type and
  * the connect (or stop) action, the menu of the session's pages, and the page shown (or "Not
- * connected" outside a session). kind 1 is the only one.
+ * connected" outside a session), and in a session the animated menu with the record button. kind 1 is the only one.
  */
 public final class MainFragmentContent extends LambdaImpl implements TwoArgFunction {
     /** The pages of the menu, in order. */
@@ -66,7 +68,16 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             body(fragment, session, page.getValue(), c1);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, screen, c, 0, 6);
+        State recording = SnapshotStateKt.collectAsState(model.recorder.isRecording, null, c, 8, 1);
+        State recordAvailable = SnapshotStateKt.collectAsState(model.combinedState, null, c, 8, 1);
+        // In a session, the first commit's animated menu at the bottom: disconnect (handleBack) and record (SwitchTask 13).
+        Function3 box = (Function3) (scope, composer1, changed1) -> {
+            ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, screen, (Composer) composer1, 0, 6);
+            AnimatedMenuKt.animatedMenu((BoxScope) scope, session, session, new ActionRunner(24, fragment), (Boolean) recording.getValue(),
+                    (Boolean) recordAvailable.getValue(), new SwitchTask(13, fragment), (Composer) composer1, 0);
+            return Unit.INSTANCE;
+        };
+        BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, box, c, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,12 @@
 package unnamed
 
-import androidx.fragment.app.FragmentActivity
 import com.r.zentavik.zentavik_1_0_10.R
+import com.zentavik.core.ZentavikApplication
 import com.zentavik.core.billing.StoreStandIns
+import com.zentavik.core.view.activity.MainActivity
 import com.zentavik.core.view.main_fragment.MainFragment
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,26 +17,50 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The purchase check in front of recording (J12): a free user is refused. */
+/** The main screen's record button (J12) and the purchase check in front of it. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingPurchaseTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as ZentavikApplication
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
 
     @Test
-    fun withoutTheFullVersionRecordingIsRefusedAndNoFileIsWritten() {
-        StoreStandIns.installBilling(app)
-        app.getSharedPreferences("PREFERENCIAS_ZENTAVIK", 0).edit().putBoolean("is_first_open", false).commit()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(FragmentActivity::class.java), launch).setup().get()
+    fun theRecordButtonRefusesAFreeUserAndRecordsOnceTheFullVersionIsBought() {
+        val store = StoreStandIns.installBilling(app)
+        app.dtcRepository().setBooleanPref("is_first_open", false)
+        app.autoModeManager().setAutoMode(CommType.IDLE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MainFragment>().first()
+        val model = main.getViewModel()
+        val decor = activity.window.decorView
         val temps = { app.cacheDir.listFiles { f -> f.name.startsWith("grabacion") }!!.size }
         val before = temps()
+        model.repository.refresh()
+        await("connected") { ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)) }
+        ComposeTexts.click(decor, app.getString(R.string.menu_datos))
+        await("record enabled, billing ready") { model.combinedState.value as Boolean && model.billingManager.billingClient.isReady }
 
-        // The record button's action (SwitchTask kind 13) for a free user.
-        SwitchTask(13, main).execute()
+        ComposeTexts.click(decor, app.getString(R.string.menu_record))
         ShadowLooper.idleMainLooper()
-        assertTrue(ComposeTexts.of(activity.window.decorView).contains(app.getString(R.string.msg_must_buy_to_use_recording)))
-        assertFalse(main.getViewModel().recorder.recording.value)
+        assertTrue(ComposeTexts.of(decor).contains(app.getString(R.string.msg_must_buy_to_use_recording)))
+        assertFalse(model.recorder.isRecording.value)
         assertEquals(before, temps())
+
+        // The test's own call: the store now holds the purchase; the app restores the owned purchases.
+        store.setPurchased(true)
+        runBlocking { model.billingManager.connect() }
+        await("full version") { model.billingManager.fullVersion.value }
+        ComposeTexts.click(decor, app.getString(R.string.menu_record))
+        assertTrue(model.recorder.isRecording.value)
+        assertEquals(before + 1, temps())
+        model.recorder.recordJob!!.cancel()
+        model.recorder.tickJob!!.cancel()
     }
 }
