@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Cached draw lambda that measures text and delegates to LabeledBarDrawer.
  */
@@ -8,20 +15,20 @@ public final class CachedDrawLambda extends LambdaImpl implements Invokable {
     public final String endText;
     public final String label;
     public final long accentColor;
-    public final TextLayoutMeasurer textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final String secondaryLabel;
-    public final AnimatedValueState primaryState;
-    public final AnimatedValueState secondaryState;
-    public final ShapeSpec shape;
-    public final AnimatedValueState textStyle;
-    public final AnimatedValueState labelStyle;
-    public final AnimatedValueState subLabelStyle;
+    public final State primaryState;
+    public final State secondaryState;
+    public final Painter shape;
+    public final State textStyle;
+    public final State labelStyle;
+    public final State subLabelStyle;
 
     public CachedDrawLambda(String startText, String endText, String label, long accentColor,
-                     TextLayoutMeasurer textMeasurer, String secondaryLabel,
-                     AnimatedValueState primaryState, AnimatedValueState secondaryState,
-                     ShapeSpec shape,
-                     AnimatedValueState textStyle, AnimatedValueState labelStyle, AnimatedValueState subLabelStyle) {
+                     TextMeasurer textMeasurer, String secondaryLabel,
+                     State primaryState, State secondaryState,
+                     Painter shape,
+                     State textStyle, State labelStyle, State subLabelStyle) {
         super(1);
         this.startText = startText;
         this.endText = endText;
@@ -43,11 +50,11 @@ public final class CachedDrawLambda extends LambdaImpl implements Invokable {
      */
     @Override
     public final Object invoke(Object contentDrawScope) {
-        DensityScope receiver$0 = (DensityScope) contentDrawScope;
+        CacheDrawScope receiver$0 = (CacheDrawScope) contentDrawScope;
         CompatHelper.requireNonNull(receiver$0, "$this$drawWithCache");
 
-        float width = PackedSize.width(receiver$0.getLayoutBounds());
-        float height = PackedSize.height(receiver$0.getLayoutBounds());
+        float width = PackedSize.width(GaugeBridges.size(receiver$0));
+        float height = PackedSize.height(GaugeBridges.size(receiver$0));
         float primarySize = width * 0.35f;
         float secondarySize = width * 0.20f;
         float sp = width * 0.45f;
@@ -65,19 +72,19 @@ public final class CachedDrawLambda extends LambdaImpl implements Invokable {
         // both fit.
         long textSize = FlagUtil.toTextUnit(Math.min(sp3, sp4));
 
-        TextStyleSpec style = new TextStyleSpec(LongEquality.BASE_COLOR, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
-        TextStyleSpec style2 = new TextStyleSpec(GaugeKt.highlightColor, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, accentColor, null, new PaddingOption(false), 16250840);
-        TextStyleSpec style3 = new TextStyleSpec(LongEquality.withAlpha(LongEquality.BASE_COLOR, 0.7f), color, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
-        TextStyleSpec style4 = new TextStyleSpec(ThemeDefaults.mutedColor, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
+        TextStyle style = GaugeBridges.textStyle(LongEquality.BASE_COLOR, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
+        TextStyle style2 = GaugeBridges.textStyle(GaugeKt.highlightColor, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, accentColor, null, new PlatformTextStyle(false), 16250840);
+        TextStyle style3 = GaugeBridges.textStyle(LongEquality.withAlpha(LongEquality.BASE_COLOR, 0.7f), color, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
+        TextStyle style4 = GaugeBridges.textStyle(ThemeDefaults.mutedColor, textSize, FontWeightSpec.PRIMARY_WEIGHT, ThemeDefaults.fontFamily, 0L, 0L, null, null, 16777176);
 
         // Each text is measured with the style it is drawn with, using the state values current
         // when the cache is built.
-        long rWidth = SizeConversions.toSize(TextLayoutMeasurer.measure(textMeasurer, (String) primaryState.getValue(), style).size);
-        long rHeight = SizeConversions.toSize(TextLayoutMeasurer.measure(textMeasurer, secondaryLabel, style2).size);
-        long rHeight2 = SizeConversions.toSize(TextLayoutMeasurer.measure(textMeasurer, (String) secondaryState.getValue(), style).size);
-        long rWidth2 = SizeConversions.toSize(TextLayoutMeasurer.measure(textMeasurer, label, style3).size);
+        long rWidth = GaugeBridges.layoutSize(GaugeBridges.measure(textMeasurer, (String) primaryState.getValue(), style));
+        long rHeight = GaugeBridges.layoutSize(GaugeBridges.measure(textMeasurer, secondaryLabel, style2));
+        long rHeight2 = GaugeBridges.layoutSize(GaugeBridges.measure(textMeasurer, (String) secondaryState.getValue(), style));
+        long rWidth2 = GaugeBridges.layoutSize(GaugeBridges.measure(textMeasurer, label, style3));
 
-        return receiver$0.setContent(new LabeledBarDrawer(
+        return GaugeBridges.onDrawBehind(receiver$0, new LabeledBarDrawer(
                 sp, secondarySize, primarySize, sp2,
                 rWidth2,
                 shape, textMeasurer,

@@ -181,4 +181,15 @@ public class CompatHelper {
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return CommonUtils.findViewInside(root, id);
     }
+
+    /** A remembered Boolean state's value (the getter of a `by mutableStateOf(false)` property), under the names StateUpdater calls. */
+    public static boolean b(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+    public static boolean k(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+    public static boolean l(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -2684,6 +2684,12 @@ abstract class ComposeHelpers : ComponentSource {
 		fun <T> createTweenSpecWithEasing(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int = 0): androidx.compose.animation.core.TweenSpec<T> =
 			androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
 				if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
+
+		/** EditableGaugeLayout under the name its Java callers use (GaugeScreenContent, ComposeLambda3), its action any Function0. */
+		@JvmStatic
+		fun EditButton(onClickEdit: () -> Any?, composer: Composer, changed: Int) {
+			EditableGaugeLayout({ onClickEdit() }, composer, changed)
+		}
 	}
 
 	/**

@@ -35,9 +35,9 @@ public final class ComposeUtilKt {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
-    /** One gauge of the gauge grid, at its place in the area (packed size); onToggle selects it (see GaugeGrid.gaugeItem). */
+    /** One gauge of the gauge grid, at its place in the area (packed size); onToggle selects it (see GaugeItems). */
     public static void GaugeDataItem(long area, GaugeData gauge, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
                                      int changed) {
-        GaugeGrid.gaugeItem(area, gauge, onToggle, composer, changed);
+        GaugeItems.gaugeDataItem(area, gauge, onToggle, composer, changed);
     }
 }

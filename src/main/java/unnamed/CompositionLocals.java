@@ -9,4 +9,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** material3's LocalContentColor (GaugeKt reads its text colour from it). */
+    public static final ProvidableCompositionLocal LocalContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
 }

@@ -23,4 +23,9 @@ public class FlagUtil extends AdCallbackBridge.ContentCallback {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
         return PainterResources.painterResource(id, composer);
     }
+
+    /** value.sp, packed (TextUnitKt.getSp). */
+    public static long toTextUnit(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

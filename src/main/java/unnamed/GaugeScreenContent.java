@@ -188,7 +188,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     // The updater is rebuilt when a different areaSize holder is seen, so it never
                     // writes into a stale holder.
                     if (sizeChanged || sizeUpdater == empty) {
-                        sizeUpdater = GaugeGrid.sizeUpdater(areaSize);
+                        sizeUpdater = new StateUpdater(areaSize, 10);
                         composerImpl.updateRememberedValue(sizeUpdater);
                     }
                     composerImpl.endReplaceableGroup();
@@ -251,7 +251,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                     composerImpl.startReplaceableGroup(1151163165);
                     // The edit button is reached only when there are no gauges and the secondary
                     // flag is false.
-                    ComposeHelpers.EditableGaugeLayout(new ViewModelLambda(5, customGaugeScreenViewModel), composerImpl, 0);
+                    ComposeHelpers.EditButton(new ViewModelFunctionAdapter(5, customGaugeScreenViewModel), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
                 return unit;

@@ -22,4 +22,10 @@ public final class LongEquality {
     public static long withAlpha(long color, float alpha) {
         return DrawDefaults.withAlpha(color, alpha);
     }
+
+    /** A dark grey, packed: the bar gauge's range labels and caption on the screen's light background. */
+    public static final long BASE_COLOR = androidx.compose.ui.graphics.ColorKt.Color(0xFF303030L);
+
+    /** The bar gauge's icon tint and scale stripes, packed (a light grey). */
+    public static final long TintColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFB0B0B0L);
 }

@@ -136,4 +136,9 @@ public class PackageTools {
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A remembered Boolean state's value (the getter of a `by mutableStateOf(false)` property), under the names StateUpdater calls. */
+    public static boolean l(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -17,4 +17,9 @@ object SizeUtils {
 
     /** Size.getHeight-impl: the height of a packed Size (low 32 bits, float bits). */
     @JvmStatic fun getHeight(size: Long): Float = Float.fromBits(size.toInt())
+
+    /** Size.getWidth-impl and getHeight-impl under the shorter names LabeledBarDrawer calls. */
+    @JvmStatic fun width(size: Long): Float = getWidth(size)
+
+    @JvmStatic fun height(size: Long): Float = getHeight(size)
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -10,9 +16,9 @@ import kotlin.Unit;
  */
 public final class StateUpdater extends LambdaImpl implements Invokable {
 	public final int kind;
-	public final DeviceSink state;
+	public final MutableState state;
 
-	public StateUpdater(DeviceSink mutableState, int i) {
+	public StateUpdater(MutableState mutableState, int i) {
 		super(1);
 		this.kind = i;
 		this.state = mutableState;
@@ -24,7 +30,7 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 	 */
 	public final void toggle(boolean z) {
 		int i = this.kind;
-		DeviceSink mutableState = this.state;
+		MutableState mutableState = this.state;
 		switch (i) {
 			case 11:
 				mutableState.setValue(Boolean.valueOf(!PackageTools.l(mutableState)));
@@ -45,17 +51,17 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 	 * Kind 0 stores a PackedOffset. Every other kind, including 10, stores a bk3 built from the
 	 * coordinates.
 	 */
-	public final void updatePosition(ChangeTarget layoutCoordinates) {
+	public final void updatePosition(LayoutCoordinates layoutCoordinates) {
 		int i = this.kind;
-		DeviceSink mutableState = this.state;
+		MutableState mutableState = this.state;
 		switch (i) {
 			case 0:
 				CompatHelper.requireNonNull(layoutCoordinates, "it");
-				mutableState.setValue(new PackedOffset(androidx.compose.ui.layout.a.q(layoutCoordinates)));
+				mutableState.setValue(GaugeGrid.offset(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)));
 				return;
 			default:
 				CompatHelper.requireNonNull(layoutCoordinates, "coordinates");
-				mutableState.setValue(new bk3(le2.V0(layoutCoordinates.v())));
+				mutableState.setValue(GaugeBridges.boxedSize(layoutCoordinates));
 				return;
 		}
 	}
@@ -65,7 +71,7 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 	 */
 	public final void updateText(String newName) {
 		int i = this.kind;
-		DeviceSink mutableState = this.state;
+		MutableState mutableState = this.state;
 		switch (i) {
 			case 3:
 				CompatHelper.requireNonNull(newName, "newIp");
@@ -89,11 +95,11 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 	@Override
 	public final Object invoke(Object obj) {
 		int i = this.kind;
-		DeviceSink mutableState = this.state;
+		MutableState mutableState = this.state;
 		Unit unit = Unit.INSTANCE;
 		switch (i) {
 			case 0:
-				updatePosition((ChangeTarget) obj);
+				updatePosition((LayoutCoordinates) obj);
 				return unit;
 			case 1:
 				List newItems = (List) obj;
@@ -106,7 +112,7 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 				// Stores a copy, so later changes to the incoming Configuration do not alter the
 				// state.
 				Configuration configuration = new Configuration(newConfig);
-				qu0 configurationLocal = va.a;
+				ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 				mutableState.setValue(configuration);
 				return unit;
 			case 3:
@@ -143,7 +149,7 @@ public final class StateUpdater extends LambdaImpl implements Invokable {
 				updateText((String) obj);
 				return unit;
 			case 10:
-				updatePosition((ChangeTarget) obj);
+				updatePosition((LayoutCoordinates) obj);
 				return unit;
 			case 11:
 				toggle(((Boolean) obj).booleanValue());
