@@ -53,7 +53,7 @@ public final class StateContent extends unnamed.LambdaImpl implements SuspendFun
 
                 // The fixed lambda keys tie each nested level to its slot; changing a key discards
                 // that level's remembered state.
-                SurfaceComposables.surface(ModifierCalls.fillMaxSize(EmptyModifier.INSTANCE), null, 0L, 0L, null, 0.0F,
+                androidx.compose.material.SurfaceKt.Surface(ModifierCalls.fillMaxSize(EmptyModifier.INSTANCE), null, 0L, 0L, null, 0.0F,
                         ComposableLambdas.composableLambda($composer, 583035306, new StateContent(stateFlow, items, 0)), $composer, 1572870, 62);
                 return;
             default:
