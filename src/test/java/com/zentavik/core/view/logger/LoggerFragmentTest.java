@@ -67,9 +67,10 @@ public class LoggerFragmentTest {
         ViewGroup screen = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         TextView record = (TextView) screen.getChildAt(0);
         TextView log = (TextView) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
-        // Each command the app sent, each answer of the adapter.
-        StoreStandIns.await(() -> log.getText().toString().contains("> ATZ\n") && log.getText().toString().contains("\n< "));
-        System.out.println(log.getText());
+        // Each command the app sent, and on the next line the adapter's answer.
+        StoreStandIns.await(() -> log.getText().toString().contains("> ATDPN\n"));
+        assertTrue(log.getText().toString(), log.getText().toString().contains("> ATL0\n< OK >\n"));
+        assertTrue(log.getText().toString(), log.getText().toString().contains("> 0100\n< SEARCHING... 41 00 BF BF B9 93 >\n"));
 
         record.performClick();
         File[] temp = app.getCacheDir().listFiles((dir, name) -> name.startsWith("logger"));
