@@ -3,6 +3,7 @@ package com.zentavik.core.view.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.LocaleManager;
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeTexts;
@@ -58,11 +60,39 @@ public class SettingsFragmentTest {
         // Keep-screen-on switched off on the screen: kept in the preferences, and the activity lets the screen sleep.
         View root = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(root.getKeepScreenOn());
-        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_keep_screen_on));
+        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_keep_screen_on), 1);
         ShadowLooper.idleMainLooper();
         assertEquals(false, app.dtcRepository().getBooleanPref("keep_screen_on", true));
         assertEquals(false, root.getKeepScreenOn());
 
+    }
+
+    @Test
+    public void choosingALanguageRecreatesTheActivityInIt() {
+        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
+        StoreStandIns.installBilling(app);
+        app.dtcRepository().setBooleanPref("is_first_open", false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        ComposeTexts.of(activity.getWindow().getDecorView());
+        ComposeTexts.clickDescribed(activity.getWindow().getDecorView(), app.getString(R.string.title_settings));
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(Language.German.stringResId), -1);
+        ShadowLooper.idleMainLooper();
+
+        // The app's languages go to the platform (API 33+), which then gives the app its new configuration;
+        // Robolectric's LocaleManager only keeps them, so the test applies that configuration as the platform does.
+        assertEquals("de", app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        RuntimeEnvironment.setQualifiers("de");
+        controller.configurationChange();
+        ShadowLooper.idleMainLooper();
+        MainActivity recreated = controller.get();
+        assertTrue(recreated != activity);
+        assertEquals("de", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        host = (NavHostFragment) recreated.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.settingsFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     /** Clicks the clickable node described (or labelled) by description in the fragment's Compose view. */
@@ -75,8 +105,8 @@ public class SettingsFragmentTest {
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    /** Clicks the switch in the row labelled label: the node after the label among its siblings. */
-    private static void toggle(View view, String label) {
+    /** Clicks the control in the row labelled label: the node step places from the label among its siblings (a switch after it, a radio button before it). */
+    private static void toggle(View view, String label, int step) {
         SemanticsNode root = ((ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
         SemanticsNode text = findText(root, label);
         List<SemanticsNode> siblings = text.getParent().unmergedChildren$ui_release(false);
@@ -86,7 +116,7 @@ public class SettingsFragmentTest {
                 at = i;
             }
         }
-        SemanticsNode target = siblings.get(at + 1);
+        SemanticsNode target = siblings.get(at + step);
         SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
