@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.zentavik.core.billing.BillingManager;
+import com.zentavik.core.view.settings.SettingsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +51,19 @@ public class SettingsTest {
         // A protocol code the app doesn't know falls back to automatic.
         prefs.setStringPref("elm327_protocol", "Z");
         assertSame(ProtocolType.Automatic, new SettingsRepository(prefs).elm327Protocol.getValue());
+    }
+
+    @Test
+    public void theProtocolChosenInSettingsIsSetOnTheAdapter() throws Exception {
+        try (ObdRig rig = new ObdRig()) {
+            SettingsRepository settings = rig.manager.settings();
+            new ViewModelFunctionAdapter(2, new SettingsViewModel(settings, new BillingManager(rig.res, settings)))
+                    .invoke("ISO 15765-4 CAN (11 bit ID, 500 kbaud)");
+            rig.manager.setAutoMode(CommType.WIFI);
+            rig.wifi.ip = "127.0.0.1";
+            rig.wifi.port = rig.emulator.start(0);
+            rig.connectAndWait(MachineState.CONNECTED);
+            assertTrue(rig.traffic.toString(), rig.traffic.contains("> ATSP6\r"));
+        }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -65,6 +67,13 @@ public class SettingsFragmentTest {
         assertEquals(false, app.dtcRepository().getBooleanPref("keep_screen_on", true));
         assertEquals(false, root.getKeepScreenOn());
 
+        // Full screen (on by default) hides the system bars; switched off, they show again.
+        WindowInsetsController bars = activity.getWindow().getInsetsController();
+        assertEquals(0, bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_full_screen), 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, app.dtcRepository().getBooleanPref("full_screen_on", true));
+        assertEquals(WindowInsets.Type.systemBars(), bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
     }
 
     @Test
