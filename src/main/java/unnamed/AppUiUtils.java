@@ -76,4 +76,9 @@ public final class AppUiUtils {
     public static androidx.compose.runtime.State rememberEffectState(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** The low-resolution notice of a recording with its OK button calling onClick (ComposeLambda3's kind 7). */
+    public static void UnderstoodButton(FlowTransformer onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3Slots.show(-1611750332, 7, 8, onClick, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.AppBarKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
@@ -137,7 +138,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
                 float f = 0;
                 // Builds a kind 1 lambda with the same flags and content for the third slot; kinds
                 // 14 and default pair with kinds 13 and 15 the same way.
-                TopBarLayout.TopBar(TitleBarSlots.title, null, ComposableLambdas.composableLambda(composer, -387985527, new ComposeLambda3(changed, 1, content)), null, LongEquality.DEFAULT_COLOR, 0L, f, composer, 1597830, 42);
+                AppBarKt.TopAppBar(TitleBarSlots.title, null, ComposableLambdas.composableLambda(composer, -387985527, new ComposeLambda3(changed, 1, content)), null, LongEquality.DEFAULT_COLOR, 0L, f, composer, 1597830, 42);
                 return;
             case 3:
                 FlagUtil.Content(content, composer, ResultKt.m0(changed | 1));
@@ -224,7 +225,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
                 ComposeLayouts.spacer(ModifierCalls.height(baseModifier, 16), composerImpl7, 6);
                 // Bits 1 to 3 of changed combine with 805306368 (0x30000000), which sets bits 28
                 // and 29.
-                ButtonKt.Button(content, null, false, null, null, null, null, null, null, ButtonLabels.label, composerImpl7, (changed & 14) | 805306368, 510);
+                ButtonKt.Button((Function0) content, null, false, null, null, null, null, null, null, ButtonLabels.label, composerImpl7, (changed & 14) | 805306368, 510);
                 SpecUtil.endColumnGroups(composerImpl7, false, true, false, false);
                 return;
             case 8:
@@ -248,7 +249,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
                 PackageTools.Details(content, composer, ResultKt.m0(changed | 1));
                 return;
             case 12:
-                ComposeHelpers.EditButton(content, composer, ResultKt.m0(changed | 1));
+                ComposeHelpers.EditableGaugeLayout((Function0) content, composer, ResultKt.m0(changed | 1));
                 return;
             case 13:
                 if ((i & 11) == 2) {
@@ -270,7 +271,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
                 }
                 float f2 = 0;
                 // Kind 14 nests kind 13, so both share the same flags and content.
-                TopBarLayout.TopBar(HeaderBarSlots.title, null, ComposableLambdas.composableLambda(composer, 2058449567, new ComposeLambda3(changed, 13, content)), null, LongEquality.DEFAULT_COLOR, 0L, f2, composer, 1597830, 42);
+                AppBarKt.TopAppBar(HeaderBarSlots.title, null, ComposableLambdas.composableLambda(composer, 2058449567, new ComposeLambda3(changed, 13, content)), null, LongEquality.DEFAULT_COLOR, 0L, f2, composer, 1597830, 42);
                 return;
             case 15:
                 if ((i & 11) == 2) {
@@ -292,7 +293,7 @@ public final class ComposeLambda3 extends LambdaImpl implements SuspendFunction2
                     }
                 }
                 float f3 = 0;
-                TopBarLayout.TopBar(AppBarSlots.title, null, ComposableLambdas.composableLambda(composer, -739145279, new ComposeLambda3(changed, 15, content)), null, LongEquality.DEFAULT_COLOR, 0L, f3, composer, 1597830, 42);
+                AppBarKt.TopAppBar(AppBarSlots.title, null, ComposableLambdas.composableLambda(composer, -739145279, new ComposeLambda3(changed, 15, content)), null, LongEquality.DEFAULT_COLOR, 0L, f3, composer, 1597830, 42);
                 return;
         }
     }

@@ -23,4 +23,9 @@ public class FlagUtil extends AdCallbackBridge.ContentCallback {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
         return PainterResources.painterResource(id, composer);
     }
+
+    /** A top bar with the app's name and a back button calling onBack (ComposeLambda3's last kind). */
+    public static void Content(FlowTransformer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3Slots.show(-1611750331, 16, 3, onBack, composer, changed);
+    }
 }

@@ -136,4 +136,17 @@ public class PackageTools {
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A top bar with the app's name and a back button calling onBack (ComposeLambda3's kind 14). */
+    public static void Summary(FlowTransformer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3Slots.show(-1611750333, 14, 10, onBack, composer, changed);
+    }
+
+    /** A menu icon button calling onClick (ComposeLambda3's kind 9). */
+    public static void Details(FlowTransformer onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3Slots.show(-1611750334, 9, 11, onClick, composer, changed);
+    }
+
+    /** The material icon Filled.Clear, built once by ComposableIconLambdas (null until then). */
+    public static androidx.compose.ui.graphics.vector.ImageVector clearIcon;
 }

@@ -30,4 +30,9 @@ public final class ResultKt {
     public static int m0(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** A top bar with the app's name and a back button calling onBack (ComposeLambda3's kind 2). */
+    public static void c(FlowTransformer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda3Slots.show(-1611750330, 2, 0, onBack, composer, changed);
+    }
 }
