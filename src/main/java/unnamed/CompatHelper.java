@@ -181,4 +181,49 @@ public class CompatHelper {
     public static android.view.View findChildViewById(android.view.View root, int id) {
         return CommonUtils.findViewInside(root, id);
     }
+
+    /**
+     * A titled row of a selection list: the icon (none when null), the title, and a checkbox showing
+     * whether the entry is selected; tapping the row calls onClick.
+     */
+    public static void TitledContent(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.graphics.painter.Painter icon,
+                                     String title, FlowTransformer onClick, boolean selected) {
+        androidx.compose.ui.Modifier row = ModifierCalls.padding(ModifierCalls.clickable(ModifierCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion),
+                () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }), 8, 8);
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) c;
+            if (icon != null) {
+                IconComponents.icon(icon, null, UiCalls.size(androidx.compose.ui.Modifier.Companion, 24), 0L, comp, 0, 8);
+                ComposeLayouts.spacer(UiCalls.width(androidx.compose.ui.Modifier.Companion, 8), comp, 0);
+            }
+            TextComponents.text(title, ((androidx.compose.foundation.layout.RowScope) scope).weight(androidx.compose.ui.Modifier.Companion, 1f, true),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+            androidx.compose.material3.CheckboxKt.Checkbox(selected, null, null, false, null, null, comp, 0, 60);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeLayouts.row(row, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), content, composer);
+    }
+
+    /** The dialog that offers to migrate a recording: its text, Migrate (onConfirm) and Cancel (onDismiss, also on dismissal). */
+    public static void MigrationDialog(FlowTransformer onConfirm, FlowTransformer onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function2 confirm = (c, flags) -> {
+            androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onConfirm, null, false, null, null, null, null, null, null,
+                    ScreenLambda.migrateRecordingButton, (androidx.compose.runtime.Composer) c, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 dismiss = (c, flags) -> {
+            androidx.compose.material.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onDismiss, null, false, null, null, null, null, null,
+                    null, ScreenLambda.outlinedCancelButtonB, (androidx.compose.runtime.Composer) c, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 text = (c, flags) -> {
+            TextComponents.text(ComposeWidgets.stringResource(com.r.zentavik.zentavik_1_0_10.R.string.text_migrate_recording,
+                    (androidx.compose.runtime.Composer) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (androidx.compose.runtime.Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material.AlertDialogKt.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, confirm, null, dismiss, null, text, null,
+                0L, 0L, null, composer, 0, 4 | 16 | 64 | 128 | 256 | 512);
+    }
 }

@@ -116,7 +116,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                     // lie on a 24-unit grid.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor solidColor = new SolidColor(Palette.fillColor);
+                    SolidColor solidColor = Palette.solid(Palette.fillColor);
                     PathBuilder pathBuilder = new PathBuilder();
                     // Outline of an X: two bars cross at (12, 12) with their ends cut at 5 and 19
                     // on both axes, and the 1.41 offsets give each bar its width.
@@ -194,7 +194,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                 if (moreVertIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor solidColor = new SolidColor(Palette.fillColor);
+                    SolidColor solidColor = Palette.solid(Palette.fillColor);
                     PathBuilder pathBuilder = new PathBuilder();
                     // Three dots of radius 2, centered on x = 12 at y = 6, 12 and 18. The first
                     // subpath starts at its dot's bottom (y 8), and the other two start at their
@@ -364,7 +364,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                         return;
                     }
                 }
-                ComposeHelpers.SaveRecordingDialog("", SaveDialogNameChange.INSTANCE, SaveDialogConfirm.INSTANCE, SaveDialogDismiss.INSTANCE, composer, 3072 | 438);
+                ComposeHelpers.SaveRecordingForm("", SaveDialogConfirm.INSTANCE, SaveDialogDismiss.INSTANCE, SaveDialogNameChange.INSTANCE, composer, 3072 | 438);
                 return;
             case 21: {
                 if ((changed & 11) == 2) {
@@ -391,7 +391,7 @@ public final class ComposableIconLambdas extends LambdaImpl implements TwoArgFun
                 if (homeMenuIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor solidColor = new SolidColor(Palette.fillColor);
+                    SolidColor solidColor = Palette.solid(Palette.fillColor);
                     PathBuilder pathBuilder = new PathBuilder();
                     // Three bars from x 3 to 21, each 2 tall: y 16 to 18, 11 to 13 and 6 to 8.
                     pathBuilder.moveTo(3.0f, 18.0f);

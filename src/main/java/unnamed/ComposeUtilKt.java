@@ -40,4 +40,72 @@ public final class ComposeUtilKt {
                                      int changed) {
         GaugeGrid.gaugeItem(area, gauge, onToggle, composer, changed);
     }
+
+    /** The icon of a sensor: the app's resources hold one sensor icon (the gauge's default), shown for every sensor. */
+    public static int sensorIconRes(ItemKey key) {
+        return com.r.zentavik.zentavik_1_0_10.R.drawable.icono_aire;
+    }
+
+    /** The painter of a sensor's icon. */
+    public static androidx.compose.ui.graphics.painter.Painter sensorIcon(ItemKey key, androidx.compose.runtime.Composer composer) {
+        return FlagUtil.painterResource(sensorIconRes(key), composer);
+    }
+
+    /** The gauges' background: a full-size material3 surface of the given tonal elevation (dp) holding the content. */
+    public static void gaugeBackground(int elevation, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(
+                androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+        long color = androidx.compose.material.MaterialCalls.surfaceColor(scheme);
+        androidx.compose.material.MaterialCalls.surface(ModifierCalls.fillMaxSize(androidx.compose.ui.Modifier.Companion),
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), color,
+                androidx.compose.material.MaterialCalls.contentColorFor(scheme, color), elevation, 0, null, content, composer, 0, 0);
+    }
+
+    /** The recording player's frame: the top bar with the recording's name and back (onBack). Bit 4 of defaults: the modifier is Modifier. */
+    public static void RecordingPlayerScreen(String name, FlowTransformer onBack, androidx.compose.ui.Modifier modifier,
+                                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier m = (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            AppBars.TitledTopBar(name, false, onBack, null, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeLayouts.column(m, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), content, composer);
+    }
+
+    /**
+     * A screen with a top bar and a body: the bar shows the title, the time when showTime, and a menu
+     * button (onMenu) when showMenu; the body is the state message while the state is loading, else
+     * the content. onSelect, first and third are not shown.
+     */
+    public static void ScaffoldScreen(androidx.compose.ui.Modifier modifier, ScreenState state, String title, String time, boolean first,
+                                      boolean showTime, boolean third, boolean showMenu, kotlin.jvm.functions.Function1 onSelect,
+                                      FlowTransformer onMenu, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+                                      int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function2 titleText = (c, flags) -> {
+            TextComponents.text(showTime ? title + "  " + time : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, (androidx.compose.runtime.Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 actions = (row, c, flags) -> {
+            if (showMenu) {
+                Widgets.iconButton((kotlin.jvm.functions.Function0) onMenu, null, null, ComposeLambda3Slots.icon(
+                        androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), 0,
+                        -1611750340), (androidx.compose.runtime.Composer) c, 0, 10);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 screen = (scope, c, flags) -> {
+            androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) c;
+            androidx.compose.material.AppBarKt.TopAppBar(titleText, null, null, actions, 0L, 0L, 0f, comp, 0, 2 | 4 | 16 | 32 | 64);
+            if (state.loading) {
+                ComposeWidgets.stateMessage(ModifierCalls.fillMaxSize(androidx.compose.ui.Modifier.Companion), false, comp, 0, 0);
+            } else {
+                content.invoke(comp, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeLayouts.column(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), screen, composer);
+    }
 }

@@ -15,4 +15,7 @@ public final class FlowCollectors {
     public static Object collectorFor(CollectorSource source) {
         return source.collector();
     }
+
+    /** The material icon Filled.MoreVert, built once by ComposableIconLambdas (null until then). */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreVertIcon;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value sensor as a selectable entry: its label (titleRes), the text after it (titleExtras, its
  * unit or name), whether it is selected, and the sensor. labelRes, suffix and title are the other
- * files' names of the label and the text.
+ * files' names of the label and the text; icon, of the sensor whose icon the row shows.
  */
 public final class ParameterPair implements SensorEntry {
     public final int titleRes;
@@ -13,6 +13,7 @@ public final class ParameterPair implements SensorEntry {
     public final int labelRes;
     public final String suffix;
     public final String title;
+    public final ItemKey icon;
 
     public ParameterPair(int titleRes, String titleExtras, boolean selected, ItemKey sensor) {
         CompatHelper.requireNonNull(titleExtras, "titleExtras");
@@ -24,6 +25,7 @@ public final class ParameterPair implements SensorEntry {
         this.labelRes = titleRes;
         this.suffix = titleExtras;
         this.title = titleExtras;
+        this.icon = sensor;
     }
 
     @Override

@@ -71,4 +71,9 @@ public final class SpecUtil {
     public static void endColumnGroups(androidx.compose.runtime.Composer composer, boolean... nodes) {
         ComposeGroups.endNodeGroups(composer, nodes);
     }
+
+    /** new StringBuilder(start). */
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }
