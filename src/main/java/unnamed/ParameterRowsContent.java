@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 import kotlin.Unit;
@@ -34,13 +36,13 @@ public final class ParameterRowsContent extends LambdaImpl implements QuadFuncti
             ParameterPair parameterPair = (ParameterPair)this.items.get(index);
             ((ComposerImpl)composer).startReplaceableGroup(184224723);
             // No icon is passed when showIcons is false.
-            IconPainter icon = this.showIcons ? ComposeUtilKt.sensorIcon(parameterPair.icon, (ComposerImpl)composer) : null;
+            Painter icon = this.showIcons ? ComposeUtilKt.sensorIcon(parameterPair.icon, (ComposerImpl)composer) : null;
             ((ComposerImpl)composer).endReplaceableGroup();
             // Row text is the resolved label with suffix appended directly.
-            String s = SpecUtil.startBuilder(ResourceText.resolveString(parameterPair.labelRes, (ComposerImpl)composer)).append(parameterPair.suffix).toString();
+            String s = SpecUtil.startBuilder(ComposeWidgets.stringResource(parameterPair.labelRes, composer)).append(parameterPair.suffix).toString();
             CompatHelper.TitledContent(0, (ComposerImpl)composer, icon, s, new ActionDispatcher(this.onItemClick, 27, parameterPair), parameterPair.selected);
             // Every row, including the last, is followed by a divider.
-            Separators.horizontalLine(ModifierCalls.padding(EmptyModifier.INSTANCE, 8, 0.0f, 2), 0L, 0.0f, 0.0f, (ComposerImpl)composer, 6, 14);
+            DividerKt.Divider(ModifierCalls.padding(EmptyModifier.INSTANCE, 8, 0.0f, 2), 0L, 0.0f, 0.0f, (ComposerImpl)composer, 6, 14);
             return Unit.INSTANCE;
         }
         ((ComposerImpl)composer).skipToGroupEnd();
