@@ -39,4 +39,10 @@ public final class dj0 {
     public static CoroutineContext K0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The phone icon, first of the connection row's phone, interface and car icons; modifier defaults (bit 1). */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconComponents.IconComposable(PainterResources.painterResource(com.r.zentavik.zentavik_1_0_10.R.drawable.ic_phone_24, composer),
+                null, (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, 0L, composer, 0x30, 8);
+    }
 }

@@ -19,4 +19,10 @@ public abstract class hl1 extends FragmentContainer {
     public boolean onHasView() {
         return o0();
     }
+
+    /** The arc gauge's preview (type r) with its title, value and unit. */
+    public static void B(float value, float min, float max, int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String title, String valueText, String unit) {
+        GaugePreviews.preview(RGaugeType.INSTANCE, value, min, max, modifier, title, valueText, unit, composer);
+    }
 }
