@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.collections.MapsKt;
+
 /**
  * Composable lambda that wraps a SubcomposeLayout measure/layout call.
  */
@@ -38,20 +43,20 @@ public final class SubcomposeLayoutLambda extends LambdaImpl implements SuspendF
             case 0:
                 // Mode 0 treats scope as the measure scope and constraints as packed constraints.
                 // The layout always takes the maximum width and height.
-                MeasureScopeHandle receiver$0 = (MeasureScopeHandle) scope;
-                long packed = ((PackedConstraints) constraints).value;
+                SubcomposeMeasureScope receiver$0 = (SubcomposeMeasureScope) scope;
+                long packed = PackedConstraints.value(constraints);
                 CompatHelper.requireNonNull(receiver$0, "$this$SubcomposeLayout");
                 int maxWidth = PackedConstraints.maxWidth(packed);
                 int maxHeight = PackedConstraints.maxHeight(packed);
                 // Slot placement gets a copy of the incoming constraints made by
                 // PackedConstraints.copy, not the originals.
-                return receiver$0.layout(maxWidth, maxHeight, LayoutDefaults.EMPTY, new SlotPlacementLambda(receiver$0, content, header, footer, spacing, maxWidth, isEnabled, maxHeight, PackedConstraints.copy(packed, 0, 0, 0, 0, 10), overlay, slotCount, layoutScope));
+                return receiver$0.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new SlotPlacementLambda(receiver$0, content, header, footer, spacing, maxWidth, isEnabled, maxHeight, PackedConstraints.copy(packed, 0, 0, 0, 0, 10), overlay, slotCount, layoutScope));
             default:
                 // Other modes treat scope as the composer. The second argument is only unboxed,
                 // and slotCount with its low bit set goes through updateChangedFlags.
-                ComposerHandle composer = (ComposerHandle) scope;
+                Composer composer = (Composer) scope;
                 ((Number) constraints).intValue();
-                SlotLayoutKt.slotLayout(isEnabled, spacing, content, layoutScope, header, footer, overlay, composer, RuntimeSupport.updateChangedFlags(slotCount | 1));
+                SlotLayoutKt.slotLayout(isEnabled, spacing, content, layoutScope, header, footer, overlay, composer, RecomposeScopeImplKt.updateChangedFlags(slotCount | 1));
                 return UnitValue.INSTANCE;
         }
     }
