@@ -4,6 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntRange;
+import unnamed.ActionDispatcherParts.*;
 
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel;
@@ -61,7 +78,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
             }
             case 4: {
                 SelectionState selectionState = (SelectionState) second;
-                DeviceSink stateHolder = (DeviceSink) first;
+                MutableState stateHolder = (MutableState) first;
                 // Writes only when the range or the anchor differs, so an equal selection leaves
                 // the holder untouched.
                 if (!PackedRange.areEqual(selectionState.range, ((SelectionState) stateHolder.getValue()).range) || !CompatHelper.objectsEqual(
@@ -71,7 +88,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 break;
             }
             case 7:
-                ((MeasureHost) second).observers.invoke((DensityScope) first);
+                ((MeasureHost) second).observers.invoke((DensityProvider) first);
                 break;
             case 8: {
                 FileHolder holder1 = (FileHolder) second;
@@ -79,41 +96,41 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 break;
             }
             case 10: {
-                ModifierChain chain = ((LayoutNode) first).Q;
+                NodeChain chain = ((LayoutNode) first).getNodes$ui_release();
                 FileHolder holder = (FileHolder) second;
                 // If bit 8 is clear on the tail's mask, no node is visited at all.
-                if ((chain.tail.mask & 8) != 0) {
-                    for (PointerInput node = chain.head;
+                if ((chain.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    for (Modifier.Node node = chain.getTail$ui_release();
                          node != null;
-                         node = node.next) {
-                        if ((node.kindMask & 8) != 0) {
-                            PointerInput current = node;
+                         node = node.getParent$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node current = node;
                             // Pending nodes are kept here only once a delegating node has two or
                             // more matching delegates; with exactly one, the walk moves on in
                             // place without allocating.
-                            NodeList mutableVector = null;
+                            MutableVector mutableVector = null;
                             while (current != null) {
-                                if (current instanceof PointerModifierNode) {
-                                    PointerModifierNode modifierNode = (PointerModifierNode) current;
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode modifierNode = (SemanticsModifierNode) current;
                                     // A clearing node replaces holder.value with a fresh config,
                                     // so flags set by earlier nodes are dropped. When no clearing
                                     // node comes first, holder.value must already hold a
                                     // SemanticsConfig for the cast below.
-                                    if (modifierNode.clearsSemantics()) {
-                                        SemanticsConfig config = new SemanticsConfig();
+                                    if (modifierNode.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration config = new SemanticsConfiguration();
                                         holder.value = config;
-                                        config.clearing = true;
+                                        config.setClearingSemantics(true);
                                     }
-                                    if (modifierNode.mergesDescendants()) {
-                                        ((SemanticsConfig) holder.value).merging = true;
+                                    if (modifierNode.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) holder.value).setMergingSemanticsOfDescendants(true);
                                     }
-                                    modifierNode.applySemantics((SemanticsConfig) holder.value);
-                                } else if ((current.kindMask & 8) != 0 && current instanceof DelegatingNode) {
+                                    modifierNode.applySemantics((SemanticsConfiguration) holder.value);
+                                } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
                                     int count = 0;
-                                    for (PointerInput delegate = ((DelegatingNode) current).delegate;
+                                    for (Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                          delegate != null;
-                                         delegate = delegate.child) {
-                                        if ((delegate.kindMask & 8) != 0) {
+                                         delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                             count++;
                                             // The first matching delegate becomes current. At the
                                             // second, current and that delegate are both pushed,
@@ -121,7 +138,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                                             if (count == 1) {
                                                 current = delegate;
                                             } else {
-                                                if (mutableVector == null) mutableVector = new NodeList(new PointerInput[16]);
+                                                if (mutableVector == null) mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                 if (current != null) {
                                                     mutableVector.add(current);
                                                     current = null;
@@ -144,93 +161,93 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 break;
             }
             case 11: {
-                LookaheadPass lookaheadPass = (LookaheadPass) second;
-                LayoutPasses passes = lookaheadPass.passes;
-                // Each node's depth is saved and set to Integer.MAX_VALUE before the owner runs,
+                LookaheadPassDelegate lookaheadPass = (LookaheadPassDelegate) second;
+                LayoutNodeLayoutDelegate passes = (LayoutNodeLayoutDelegate) UiCalls.getField(lookaheadPass, "this$0");
+                // Each node's place order is saved and set to Integer.MAX_VALUE before the owner runs,
                 // so the second loop can spot nodes the run did not reach.
-                passes.stage = 0;
-                NodeList nodeList = passes.root.v();
-                int count = nodeList.size;
+                UiCalls.setField(passes, "nextChildLookaheadPlaceOrder", 0);
+                MutableVector nodeList = ((LayoutNode) UiCalls.getField(passes, "layoutNode")).get_children$ui_release();
+                int count = nodeList.getSize();
                 // The do-while needs this guard; an empty list skips the loop.
                 if (count > 0) {
-                    Object[] c = nodeList.items;
+                    Object[] c = nodeList.getContent();
                     int u = 0;
                     do {
-                        final LookaheadPass lookaheadPass1 = ((LayoutNode) c[u]).R.lookaheadPass;
+                        final LookaheadPassDelegate lookaheadPass1 = ((LayoutNode) c[u]).getLookaheadPassDelegate$ui_release();
                         CompatHelper.checkNotNull(lookaheadPass1);
-                        lookaheadPass1.previousDepth = lookaheadPass1.depth;
-                        lookaheadPass1.depth = Integer.MAX_VALUE;
-                        // State 2 becomes 3 for every node before the run.
-                        if (lookaheadPass1.state == 2) {
-                            lookaheadPass1.state = 3;
+                        UiCalls.setField(lookaheadPass1, "previousPlaceOrder", lookaheadPass1.getPlaceOrder$ui_release());
+                        lookaheadPass1.setPlaceOrder$ui_release(Integer.MAX_VALUE);
+                        // A child measured in the layout block counts as not used before the run.
+                        if (lookaheadPass1.getMeasuredByParent$ui_release() == LayoutNode.UsageByParent.InLayoutBlock) {
+                            lookaheadPass1.setMeasuredByParent$ui_release(LayoutNode.UsageByParent.NotUsed);
                         }
                     } while (++u < count);
                 }
-                lookaheadPass.setPhase(Phase.LOOKAHEAD_BEGIN);
-                ((Remeasurer) first).getOwner().run$ui_release();
-                NodeList nodeList1 = lookaheadPass.passes.root.v();
-                int count1 = nodeList1.size;
+                lookaheadPass.forEachChildAlignmentLinesOwner(Phase.LOOKAHEAD_BEGIN);
+                ((LookaheadDelegate) first).getMeasureResult$ui_release().placeChildren();
+                MutableVector nodeList1 = ((LayoutNode) UiCalls.getField(passes, "layoutNode")).get_children$ui_release();
+                int count1 = nodeList1.getSize();
                 if (count1 > 0) {
-                    Object[] c = nodeList1.items;
+                    Object[] c = nodeList1.getContent();
                     int u = 0;
                     do {
-                        final LookaheadPass p = ((LayoutNode) c[u]).R.lookaheadPass;
+                        final LookaheadPassDelegate p = ((LayoutNode) c[u]).getLookaheadPassDelegate$ui_release();
                         CompatHelper.checkNotNull(p);
-                        int previousDepth = p.previousDepth;
-                        int depth = p.depth;
+                        int previousDepth = (Integer) UiCalls.getField(p, "previousPlaceOrder");
+                        int depth = p.getPlaceOrder$ui_release();
                         // Only nodes that had a real depth and were left at MAX_VALUE are reset.
                         // Example: 4 then MAX_VALUE resets; MAX_VALUE both times does not.
                         if (previousDepth != depth && depth == Integer.MAX_VALUE) {
-                            p.resetDepth();
+                            UiCalls.callMethod(p, "markSubtreeAsNotPlaced");
                         }
                     } while (++u < count1);
                 }
-                lookaheadPass.setPhase(Phase.LOOKAHEAD_END);
+                lookaheadPass.forEachChildAlignmentLinesOwner(Phase.LOOKAHEAD_END);
                 break;
             }
             case 12: {
-                final MeasurePass measurePass = (MeasurePass) second;
-                LayoutPasses passes = measurePass.passes;
+                final MeasurePassDelegate measurePass = (MeasurePassDelegate) second;
+                LayoutNodeLayoutDelegate passes = (LayoutNodeLayoutDelegate) UiCalls.getField(measurePass, "this$0");
                 // Same pattern as tag 11, but for the measure pass.
-                passes.measureStage = 0;
-                NodeList nodeList2 = passes.root.v();
-                final int size = nodeList2.size;
+                UiCalls.setField(passes, "nextChildPlaceOrder", 0);
+                MutableVector nodeList2 = ((LayoutNode) UiCalls.getField(passes, "layoutNode")).get_children$ui_release();
+                final int size = nodeList2.getSize();
                 if (size > 0) {
-                    Object[] c2 = nodeList2.items;
+                    Object[] c2 = nodeList2.getContent();
                     int u = 0;
                     do {
-                        final MeasurePass measurePass1 = ((LayoutNode) c2[u]).R.measurePass;
-                        measurePass1.previousDepth = measurePass1.depth;
-                        measurePass1.depth = Integer.MAX_VALUE;
-                        if (measurePass1.state == 2) {
-                            measurePass1.state = 3;
+                        final MeasurePassDelegate measurePass1 = ((LayoutNode) c2[u]).getMeasurePassDelegate$ui_release();
+                        UiCalls.setField(measurePass1, "previousPlaceOrder", measurePass1.getPlaceOrder$ui_release());
+                        UiCalls.setField(measurePass1, "placeOrder", Integer.MAX_VALUE);
+                        if (measurePass1.getMeasuredByParent$ui_release() == LayoutNode.UsageByParent.InLayoutBlock) {
+                            measurePass1.setMeasuredByParent$ui_release(LayoutNode.UsageByParent.NotUsed);
                         }
 
                         ++u;
                     } while (u < size);
                 }
-                measurePass.setPhase(Phase.MEASURE_BEGIN);
-                ((LayoutNode) first).Q.measurer.getOwner().run$ui_release();
-                final LayoutNode root = measurePass.passes.root;
-                NodeList nodeList3 = root.v();
-                int count = nodeList3.size;
+                measurePass.forEachChildAlignmentLinesOwner(Phase.MEASURE_BEGIN);
+                ((LayoutNode) first).getInnerCoordinator$ui_release().getMeasureResult$ui_release().placeChildren();
+                final LayoutNode root = (LayoutNode) UiCalls.getField(passes, "layoutNode");
+                MutableVector nodeList3 = root.get_children$ui_release();
+                int count = nodeList3.getSize();
                 if (count > 0) {
-                    Object[] c = nodeList3.items;
+                    Object[] c = nodeList3.getContent();
                     int u = 0;
                     do {
                         final LayoutNode child = (LayoutNode) c[u];
-                        // Any child whose depth moved makes the root call J() and y(), and the
+                        // Any child whose place order moved makes the root re-sort its children and redraw its layer, and the
                         // child's measure pass is reset only if it was left at MAX_VALUE.
-                        if (child.R.measurePass.previousDepth != child.t()) {
-                            root.J();
-                            root.y();
-                            if (child.t() == Integer.MAX_VALUE) {
-                                child.R.measurePass.resetDepth();
+                        if ((Integer) UiCalls.getField(child.getMeasurePassDelegate$ui_release(), "previousPlaceOrder") != child.getPlaceOrder$ui_release()) {
+                            root.onZSortedChildrenInvalidated$ui_release();
+                            root.invalidateLayer$ui_release();
+                            if (child.getPlaceOrder$ui_release() == Integer.MAX_VALUE) {
+                                UiCalls.callMethod(child.getMeasurePassDelegate$ui_release(), "markSubtreeAsNotPlaced");
                             }
                         }
                     } while (++u < count);
                 }
-                measurePass.setPhase(Phase.MEASURE_END);
+                measurePass.forEachChildAlignmentLinesOwner(Phase.MEASURE_END);
                 break;
             }
             case 13: {
@@ -248,7 +265,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 break;
             }
             case 15: {
-                DeviceSink state = (DeviceSink) second;
+                MutableState state = (MutableState) second;
                 // The value must be a non-null Boolean, or unboxing throws. The holder is marked
                 // dirty after every flip.
                 state.setValue(!(Boolean) state.getValue());
@@ -260,22 +277,22 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 // Setting autoMode before launching means repeated calls start only one
                 // ConnectCoroutine while autoMode stays true.
-                if (!interfaceStateMachine.autoMode) {
-                    interfaceStateMachine.autoMode = true;
+                if (!interfaceStateMachine.getAutoMode()) {
+                    interfaceStateMachine.setAutoMode(true);
                     PackageTools.launch(coroutineScope, null, 0, new ConnectCoroutine(interfaceStateMachine, null), 3);
                 }
                 break;
             }
             case 19: {
                 Context context3 = (Context) second;
-                context3.unregisterReceiver((GmsPackageReceiver) first);
+                context3.unregisterReceiver((android.content.BroadcastReceiver) first);
                 break;
             }
             case 20: {
                 BluetoothDialogViewModel viewModel = (BluetoothDialogViewModel) second;
                 viewModel.getClass();
                 PackageTools.launch(PackageTools.scopeOf(viewModel), null, 0, new BluetoothBondingCoroutine(viewModel, null), 3);
-                ((FlowTransformer) first).compute();
+                ((FlowTransformer) first).execute();
                 break;
             }
             case 21: {
@@ -296,13 +313,13 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 RecordingListViewModel recordingListViewModel = (RecordingListViewModel) second;
                 recordingListViewModel.getClass();
                 PackageTools.launch(PackageTools.scopeOf(recordingListViewModel), null, 0, new RecordingLoadCoroutine(recordingListViewModel, null), 3);
-                ((DeviceSink) first).setValue(Boolean.FALSE);
+                ((MutableState) first).setValue(Boolean.FALSE);
                 break;
             }
             case 25: {
-                DeviceSink state1 = (DeviceSink) second;
+                MutableState state1 = (MutableState) second;
                 state1.setValue(Boolean.FALSE);
-                ((DeviceSink) first).setValue((Object) null);
+                ((MutableState) first).setValue((Object) null);
                 break;
             }
             case 26:
@@ -329,21 +346,21 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
     }
 
     @Override
-    public final Object compute() {
+    public final Object execute() {
         Unit u = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 dispatch();
                 return u;
             case 1: {
-                AnimatedValueState animatedValueState = (AnimatedValueState) second;
+                State animatedValueState = (State) second;
                 Stage stage = (Stage) first;
                 ValueHolder state = (ValueHolder) animatedValueState.getValue();
                 Arranger arranger = new Arranger((IntRange) stage.config.source.getValue(), state);
                 return new Wrapper(stage, state, arranger);
             }
             case 2: {
-                Measurement m = (Measurement) ((FlowTransformer) second).compute();
+                Measurement m = (Measurement) ((FlowTransformer) second).execute();
                 Metrics state2 = (Metrics) first;
                 // While pending, the result is the measured size plus 1; otherwise it is the
                 // metric's fallback.
@@ -354,7 +371,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 // A given bounds is returned as is. Without one, bounds from the origin to the
                 // target's size are built; with no target either, null is returned.
                 if (bounds == null) {
-                    ChangeTarget target = ((Provider) first).getTarget();
+                    ChangeTarget target = ((TargetProvider) first).getTarget();
                     return target != null ? ComposeRuntime.toBounds(
                             PackedOffset.ORIGIN,
                             ComposeRuntime.toPacked(target.size())
@@ -374,7 +391,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
             }
             case 6: {
                 SelectionManager manager = (SelectionManager) second;
-                long l = ((Viewport) ((DeviceSink) first).getValue()).size;
+                long l = ((Viewport) ((MutableState) first).getValue()).size;
                 CompatHelper.requireNonNull(manager, "manager");
                 long result;
                 // Empty text gives UNSPECIFIED, and so do a null handle and any missing layout,
@@ -395,7 +412,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                         // its start; any other branch throws NoBranchMatchedException.
                         if (branch != 1 && branch != 2) {
                             if (branch != 3) {
-                                throw new NoBranchMatchedException(null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             offset = PackedRange.startOf(manager.currentState().range);
                         } else {
@@ -455,7 +472,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                                             result = Math.abs(x - po) > (int) (l >> 32) / 2 ? PackedOffset.UNSPECIFIED
                                                     : coordinates.mapPosition(
                                                             target,
-                                                            SharedUtils.pack(po, PackedOffset.fromLong(n))
+                                                            ComposeRuntime.pack(po, PackedOffset.fromLong(n))
                                                     );
                                         } else {
                                             result = PackedOffset.UNSPECIFIED;
@@ -518,16 +535,16 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 return u;
             case 18: {
                 FlowTransformer producer = (FlowTransformer) second;
-                ViewModelExtras extras;
+                CreationExtras extras;
                 // Extras from the producer win. A null producer, or a null result from it, falls
                 // back to first's a().
                 if (producer != null) {
-                    extras = (ViewModelExtras) producer.compute();
+                    extras = (CreationExtras) producer.execute();
                     if (extras != null) {
                         return extras;
                     }
                 }
-                extras = ((androidx.activity.a) first).a();
+                extras = ((ComponentActivity) first).getDefaultViewModelCreationExtras();
                 return extras;
             }
             case 19:
@@ -540,8 +557,8 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 dispatch();
                 return u;
             case 22: {
-                AnimatedValueState state = (AnimatedValueState) second;
-                AnimatedValueState tracked = (AnimatedValueState) first;
+                State state = (State) second;
+                State tracked = (State) first;
                 // Ceiling division in float. Example: 10 items with 3 per page gives 4. A divisor
                 // of 0 gives Integer.MAX_VALUE for a non-empty list and 0 for an empty one instead
                 // of throwing.

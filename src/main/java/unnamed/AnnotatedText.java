@@ -14,4 +14,8 @@ public final class AnnotatedText {
         this.text = text;
         this.annotations = (mask & 2) != 0 ? null : annotations;
     }
+
+    public int length() {
+        return text.length();
+    }
 }

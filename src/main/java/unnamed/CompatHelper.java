@@ -186,4 +186,14 @@ public class CompatHelper {
     public static void requireNonNullArg(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** RangesKt.coerceIn(int, ClosedRange) */
+    public static int coerceInRange(int value, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
+    /** head + suffix (Intrinsics.stringPlus(head, suffix)) */
+    public static String prefixed(String suffix, String head) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(head, suffix);
+    }
 }

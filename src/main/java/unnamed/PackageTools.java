@@ -136,4 +136,9 @@ public class PackageTools {
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A size as the float exponent it stands for (ActionDispatcher's default case). */
+    public static float exponentOf(Object size) {
+        return ((Number) size).floatValue();
+    }
 }

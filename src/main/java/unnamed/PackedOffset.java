@@ -27,4 +27,23 @@ public final class PackedOffset {
     public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** Offset.Zero, packed. */
+    public static final long ORIGIN = 0L;
+
+    /** A packed Offset as a value (Offset's box): ActionDispatcher case 6's result. */
+    public long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static float xOf(long offset) {
+        return getX(offset);
+    }
+
+    /** The y of a packed Offset. */
+    public static float fromLong(long offset) {
+        return getY(offset);
+    }
 }

@@ -44,4 +44,8 @@ public class SelectionState extends Fade {
 
     /** A text field's remembered x for vertical cursor moves (BoundFunction kind 0 clears it). */
     public Float cachedX;
+
+    /** A text selection (ActionDispatcher case 4): its packed range and its anchor. */
+    public long range;
+    public Object anchor;
 }
