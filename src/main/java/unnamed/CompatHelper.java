@@ -242,4 +242,14 @@ public class CompatHelper {
         androidx.compose.material.AlertDialogKt.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, confirm, null, dismiss, null, text, null,
                 0L, 0L, null, composer, 0, 4 | 16 | 64 | 128 | 256 | 512);
     }
+
+    /** RangesKt.coerceIn(int, ClosedRange) */
+    public static int coerceInRange(int value, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
+    /** head + suffix (Intrinsics.stringPlus(head, suffix)) */
+    public static String prefixed(String suffix, String head) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(head, suffix);
+    }
 }

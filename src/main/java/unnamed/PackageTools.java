@@ -154,4 +154,9 @@ public class PackageTools {
 
     /** The material icon Filled.Clear, built once by ComposableIconLambdas (null until then). */
     public static androidx.compose.ui.graphics.vector.ImageVector clearIcon;
+
+    /** A size as the float exponent it stands for (ActionDispatcher's default case). */
+    public static float exponentOf(Object size) {
+        return ((Number) size).floatValue();
+    }
 }
