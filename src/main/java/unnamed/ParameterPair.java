@@ -4,8 +4,9 @@ package unnamed;
  * A value sensor as a selectable entry: its label (titleRes), the text after it (titleExtras, its
  * unit or name), whether it is selected, and the sensor. labelRes, suffix and title are the other
  * files' names of the label and the text; icon, of the sensor whose icon the row shows.
+ * As a MenuOption it is what a selection row hands to its click handler (ParameterRowsContent).
  */
-public final class ParameterPair implements SensorEntry {
+public final class ParameterPair implements SensorEntry, MenuOption {
     public final int titleRes;
     public final String titleExtras;
     public final boolean selected;
