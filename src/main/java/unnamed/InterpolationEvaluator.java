@@ -3,13 +3,15 @@ package unnamed;
 import android.animation.TypeEvaluator;
 import android.graphics.Rect;
 
+import androidx.core.graphics.PathParser;
+
 /**
  * Mode 0 interpolates Rect bounds; any other mode interpolates arrays of path nodes, which must be
  * compatible with each other.
  */
 public final class InterpolationEvaluator implements TypeEvaluator {
    public final int mode;
-   public PathSegment2[] cachedValue;
+   public PathParser.PathDataNode[] cachedValue;
 
    public InterpolationEvaluator(int mode) {
       this.mode = mode;
@@ -40,27 +42,27 @@ public final class InterpolationEvaluator implements TypeEvaluator {
             }
             return cst;
          default:
-            PathSegment2[] nodesFrom = (PathSegment2[])start;
-            PathSegment2[] nodesTo = (PathSegment2[])end;
-            if (!FlagUtil.isCompatible(nodesFrom, nodesTo)) {
+            PathParser.PathDataNode[] nodesFrom = (PathParser.PathDataNode[])start;
+            PathParser.PathDataNode[] nodesTo = (PathParser.PathDataNode[])end;
+            if (!PathParser.canMorph(nodesFrom, nodesTo)) {
                throw new IllegalArgumentException("Can't interpolate between two incompatible pathData");
             } else {
                // The cached node array is reused while it stays compatible with the start nodes,
                // so the returned array is shared and overwritten by the next call.
-               if (!FlagUtil.isCompatible(this.cachedValue, nodesFrom)) {
-                  this.cachedValue = FlagUtil.deepCopy(nodesFrom);
+               if (!PathParser.canMorph(this.cachedValue, nodesFrom)) {
+                  this.cachedValue = PathParser.deepCopyNodes(nodesFrom);
                }
 
                for (int i = 0; i < nodesFrom.length; i++) {
-                  PathSegment2 node = this.cachedValue[i];
-                  PathSegment2 nodeFrom = nodesFrom[i];
-                  PathSegment2 nodeTo = nodesTo[i];
+                  PathParser.PathDataNode node = this.cachedValue[i];
+                  PathParser.PathDataNode nodeFrom = nodesFrom[i];
+                  PathParser.PathDataNode nodeTo = nodesTo[i];
                   node.getClass();
-                  node.type = nodeFrom.type;
+                  node.mType = nodeFrom.mType;
 
-                  for (int j = 0; j < nodeFrom.values.length; j++) {
-                     float y = (1.0F - fraction) * nodeFrom.values[j] + fraction * nodeTo.values[j];
-                     node.values[j] = y;
+                  for (int j = 0; j < nodeFrom.mParams.length; j++) {
+                     float y = (1.0F - fraction) * nodeFrom.mParams[j] + fraction * nodeTo.mParams[j];
+                     node.mParams[j] = y;
                   }
                }
 
