@@ -292,7 +292,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 BluetoothDialogViewModel viewModel = (BluetoothDialogViewModel) second;
                 viewModel.getClass();
                 PackageTools.launch(PackageTools.scopeOf(viewModel), null, 0, new BluetoothBondingCoroutine(viewModel, null), 3);
-                ((FlowTransformer) first).execute();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 break;
             }
             case 21: {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,26 +9,10 @@ import kotlinx.coroutines.launch
  * The Bluetooth dialog's actions, as ComposeHelpers.BluetoothDialog hands them to its content.
  */
 
-/**
- * The dialog's buttons (the same cases as ActionDispatcher's): kind 20 Connect bonds with the
- * picked device in the view model's scope and then runs the caller's onClickConnect; kind 21 Refresh
- * starts discovery (BluetoothEnableCoroutine) unless the dialog is busy.
- */
-class ModelCallback(private val model: BluetoothDialogViewModel?, private val kind: Int, private val argument: Any?) : () -> Unit {
-	/** The gauge grid's drag end (kind 4, GaugeDataCollector). */
-	constructor(kind: Int, gauges: com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) : this(null, kind, gauges)
-
+/** The gauge grid's drag end (kind 4, GaugeDataCollector). */
+class ModelCallback(private val kind: Int, private val gauges: com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) : () -> Unit {
 	override fun invoke() {
-		if (kind == 4) {
-			(argument as com.zentavik.core.view.relojes.CustomGaugeScreenViewModel).endGaugeDrag()
-			return
-		}
-		if (kind == 20) {
-			model!!.viewModelScope.launch { BluetoothBondingCoroutine(model, null).invoke(this) }
-			(argument as () -> Unit).invoke()
-		} else if (!(model!!.uiState.value as BluetoothDialogState).busy) {
-			model.viewModelScope.launch { BluetoothEnableCoroutine(model, argument as Activity, null).invoke(this) }
-		}
+		gauges.endGaugeDrag()
 	}
 }
 

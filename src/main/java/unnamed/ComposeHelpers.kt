@@ -1320,7 +1320,7 @@ abstract class ComposeHelpers : ComponentSource {
 						if (dialogModel!!.bluetoothEnabled.getValue() as Boolean) {
 							comp.startReplaceableGroup(-1923253526)
 							DeviceList(StateSupport.collectState(dialogModel.scanState, comp).getValue() as ScanState, IndexedLambda(13, dialogModel),
-								ModelCallback(dialogModel, 20, onClickConnect), ModelCallback(dialogModel, 21, activity),
+								ActionDispatcher(dialogModel, 20, onClickConnect) as Action, ActionDispatcher(dialogModel, 21, activity) as Action,
 								ModifierCalls.fillMaxWidth(ModifierCalls.wrapContentHeight(EmptyModifier.instance)),
 								comp, 24584, 0)
 							comp.end(false)

@@ -59,7 +59,7 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
     private static void pricing(PricingFragment fragment, Composer c) {
         State price = SnapshotStateKt.collectAsState(fragment.billingManager.getFullVersionPrice(), null, c, 8, 1);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-        Function0 buy = () -> PackageTools.launch(scope, null, 0, new PricingCoroutine(fragment, null), 3);
+        Function0 buy = new ActionDispatcher(scope, 28, fragment);
         Function3 column = (Function3) (columnScope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             TextComposables.Text(price.getValue().toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
