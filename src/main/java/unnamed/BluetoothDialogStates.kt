@@ -65,6 +65,8 @@ class ItemUpdate<T>(@JvmField val list: List<T>, @JvmField val foundElement: Boo
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var items: Any? = null
+    /** An item's bounds (NodeValueSelector kinds 11 and 12). */
+    @JvmField var bounds: Any? = null
 
     constructor(first: Any?, second: Any?) : this(emptyList(), false) {
         this.first = first

@@ -22,4 +22,11 @@ public final class LongEquality {
     public static long withAlpha(long color, float alpha) {
         return DrawDefaults.withAlpha(color, alpha);
     }
+
+    /** A Color as its packed value (NodeValueSelector's restorers). */
+    public long value;
+
+    public LongEquality(long value) {
+        this.value = value;
+    }
 }

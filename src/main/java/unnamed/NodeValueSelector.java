@@ -4,6 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextIndent;
+import unnamed.ActionDispatcherParts.ComposeRuntime;
+import unnamed.NodeValueSelectorParts.*;
 
 /**
  * One-argument function whose behaviour is chosen by kind; the shared constants below are the only
@@ -86,9 +100,9 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 );
                 // o() can return null here; the null check on the next line turns that into false
                 // rather than an exception.
-                final SemanticsConfig config =
-                    it.o();
-                return config != null && config.mergesDescendants ? true : fallback;
+                final SemanticsConfiguration config =
+                    it.getCollapsedSemantics$ui_release();
+                return config != null && config.isMergingSemanticsOfDescendants() ? true : fallback;
             }
             case 10:
             {
@@ -96,7 +110,8 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                return it.Q.d(
+                return NodeKinds.has(
+                    it,
                     8
                 );
             }
@@ -108,9 +123,9 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                final SemanticsConfig config =
-                    it.o();
-                return config != null && config.mergesDescendants && config.contains(
+                final SemanticsConfiguration config =
+                    it.getCollapsedSemantics$ui_release();
+                return config != null && config.isMergingSemanticsOfDescendants() && config.contains(
                     SemanticsKeys.filterKey
                 ) ? true : fallback;
             }
@@ -120,9 +135,9 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                final SemanticsConfig config =
-                    it.o();
-                return config != null && config.mergesDescendants ? true : fallback;
+                final SemanticsConfiguration config =
+                    it.getCollapsedSemantics$ui_release();
+                return config != null && config.isMergingSemanticsOfDescendants() ? true : fallback;
             }
             case 17:
             {
@@ -130,9 +145,9 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                final SemanticsConfig config =
-                    it.o();
-                return config != null && config.mergesDescendants ? true : fallback;
+                final SemanticsConfiguration config =
+                    it.getCollapsedSemantics$ui_release();
+                return config != null && config.isMergingSemanticsOfDescendants() ? true : fallback;
             }
             // Reached by kind 18, and it runs the same check as case 10, so SEMANTICS_NODE and
             // SEMANTICS_NODE_SECOND always agree.
@@ -142,7 +157,8 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                return it.Q.d(
+                return NodeKinds.has(
+                    it,
                     8
                 );
             }
@@ -166,7 +182,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     "it"
                 );
                 return Float.valueOf(
-                    ( ( Bounds ) it.bounds ).top
+                    ( ( EntryBounds ) it.bounds ).top
                 );
             }
             default:
@@ -176,7 +192,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     "it"
                 );
                 return Float.valueOf(
-                    ( ( Bounds ) it.bounds ).bottom
+                    ( ( EntryBounds ) it.bounds ).bottom
                 );
             }
         }
@@ -383,7 +399,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                return FlagUtil.wrap(
+                return NodeKinds.wrap(
                     it
                 );
             }
@@ -451,7 +467,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     "it"
                 );
                 final long value =
-                    ( ( LongHashing ) it ).value;
+                    ( ( PackedLong ) it ).value;
                 final LongEquality equality =
                     new LongEquality( value );
                 return equality;
@@ -463,7 +479,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     "it"
                 );
                 final Object thin =
-                    FontWeight.thinWeight;
+                    FontWeight.W100;
                 // The saved value is the numeric weight itself, for example 400 restores new
                 // FontWeight(400).
                 final int weight =
@@ -486,17 +502,17 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     it,
                     "it"
                 );
-                // A saved locale is its tag string, which LocaleProvider.current parses back into
+                // A saved locale is its tag string, which Locale.forLanguageTag parses back into
                 // a holder.
                 final String tag =
                     ( String ) it;
-                final LocaleHolder holder =
-                    LocaleProvider.current.parse(
+                final java.util.Locale holder =
+                    java.util.Locale.forLanguageTag(
                         tag
                     );
-                final LocaleItem item =
-                    new LocaleItem(
-                        holder
+                final Locale item =
+                    new Locale(
+                        tag
                     );
                 return item;
             }
@@ -526,7 +542,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         final Object it
     )
     {
-        SpecUtil.consume(
+        NodeKinds.consume(
             it
         );
         CompatHelper.requireNonNull(
@@ -540,7 +556,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
      * Saved layout is [text, spans, paragraphs, annotations]. In slots 1 to 3, Boolean.FALSE or
      * null means the list was absent, and slots 1 to 3 are all restored with rangeListSaver.
      */
-    private StyledString restoreStyledString(
+    private AnnotatedString restoreStyledString(
         final Object it
     )
     {
@@ -659,8 +675,8 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                     annotationsValue
                 ) );
         }
-        final StyledString styledString =
-            new StyledString(
+        final AnnotatedString styledString =
+            new AnnotatedString(
                 text,
                 nonEmptySpans,
                 nonEmptyParagraphs,
@@ -699,7 +715,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 );
             final StateSaver saver =
                 Savers.rangeSaver;
-            final StyledRange range;
+            final AnnotatedString.Range range;
             if( CompatHelper.areEqual(
                 value,
                 Boolean.FALSE
@@ -711,7 +727,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             else
             {
                 range =
-                    ( ( StyledRange ) saver.restore.invoke(
+                    ( ( AnnotatedString.Range ) saver.restore.invoke(
                         value
                     ) );
             }
@@ -731,7 +747,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
      * Saved layout is [kind, item, start, end, tag]. kind, start, end and tag must all be
      * non-null, and the item is decoded by a saver chosen from the kind.
      */
-    private StyledRange restoreRange(
+    private AnnotatedString.Range restoreRange(
         final Object it
     )
     {
@@ -823,7 +839,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             rangeKind.ordinal();
         Object item =
             null;
-        final StyledRange range;
+        final AnnotatedString.Range range;
         if( ordinal == 0 )
         {
             final Object itemValue =
@@ -838,7 +854,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             ) && itemValue != null )
             {
                 item =
-                    ( ( ParagraphFormat ) saver.restore.invoke(
+                    ( ( ParagraphStyle ) saver.restore.invoke(
                         itemValue
                     ) );
             }
@@ -846,10 +862,10 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
             range =
-                new StyledRange(
+                new AnnotatedString.Range(
+                    item,
                     startIndex,
                     endIndex,
-                    item,
                     tag
                 );
         }
@@ -867,7 +883,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             ) && itemValue != null )
             {
                 item =
-                    ( ( SpanFormat ) saver.restore.invoke(
+                    ( ( SpanStyle ) saver.restore.invoke(
                         itemValue
                     ) );
             }
@@ -875,10 +891,10 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
             range =
-                new StyledRange(
+                new AnnotatedString.Range(
+                    item,
                     startIndex,
                     endIndex,
-                    item,
                     tag
                 );
         }
@@ -896,7 +912,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             ) && itemValue != null )
             {
                 item =
-                    ( ( TtsAnnotation ) saver.restore.invoke(
+                    ( ( VerbatimTtsAnnotation ) saver.restore.invoke(
                         itemValue
                     ) );
             }
@@ -904,10 +920,10 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
             range =
-                new StyledRange(
+                new AnnotatedString.Range(
+                    item,
                     startIndex,
                     endIndex,
-                    item,
                     tag
                 );
         }
@@ -925,7 +941,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             ) && itemValue != null )
             {
                 item =
-                    ( ( LinkAnnotation ) saver.restore.invoke(
+                    ( ( UrlAnnotation ) saver.restore.invoke(
                         itemValue
                     ) );
             }
@@ -933,10 +949,10 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
             range =
-                new StyledRange(
+                new AnnotatedString.Range(
+                    item,
                     startIndex,
                     endIndex,
-                    item,
                     tag
                 );
         }
@@ -957,10 +973,10 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
             range =
-                new StyledRange(
+                new AnnotatedString.Range(
+                    item,
                     startIndex,
                     endIndex,
-                    item,
                     tag
                 );
         }
@@ -974,7 +990,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         return range;
     }
 
-    private LocaleItems restoreLocaleItems(
+    private LocaleList restoreLocaleItems(
         final Object it
     )
     {
@@ -1000,7 +1016,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 );
             final StateSaver saver =
                 Savers.localeSaver;
-            final LocaleItem item;
+            final Locale item;
             if( CompatHelper.areEqual(
                 value,
                 Boolean.FALSE
@@ -1012,7 +1028,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             else
             {
                 item =
-                    ( ( LocaleItem ) saver.restore.invoke(
+                    ( ( Locale ) saver.restore.invoke(
                         value
                     ) );
             }
@@ -1023,8 +1039,8 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 item
             );
         }
-        final LocaleItems localeItems =
-            new LocaleItems(
+        final LocaleList localeItems =
+            new LocaleList(
                 items
             );
         return localeItems;
@@ -1049,7 +1065,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         ) )
         {
             final long unspecified =
-                PackedOffset.unspecified;
+                PackedOffset.defaultValue;
             offset =
                 new PackedOffset(
                     unspecified
@@ -1096,7 +1112,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             // Both floats go into one long, so the restored offset carries no separate x and y
             // fields.
             final long packed =
-                ResultKt.packOffset(
+                ComposeRuntime.pack(
                     xFloat,
                     y.floatValue()
                 );
@@ -1112,7 +1128,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
      * Saved layout is [alignment, direction, lineHeight, indent]. Alignment, direction and indent
      * may be null; lineHeight may not.
      */
-    private ParagraphFormat restoreParagraphFormat(
+    private ParagraphStyle restoreParagraphFormat(
         final Object it
     )
     {
@@ -1126,11 +1142,11 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             values.get(
                 0
             );
-        final AlignmentValue alignment;
+        final TextAlign alignment;
         if( alignValue != null )
         {
             alignment =
-                ( AlignmentValue ) alignValue;
+                ( TextAlign ) alignValue;
         }
         else
         {
@@ -1141,11 +1157,11 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             values.get(
                 1
             );
-        final LayoutDirection direction;
+        final TextDirection direction;
         if( directionValue != null )
         {
             direction =
-                ( LayoutDirection ) directionValue;
+                ( TextDirection ) directionValue;
         }
         else
         {
@@ -1188,13 +1204,13 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             values.get(
                 3
             );
-        final Indentation noIndent =
-            Indentation.none;
+        final TextIndent noIndent =
+            TextIndent.Companion.getNone();
         final StateSaver indentSaver =
             Savers.indentationSaver;
         // Stays null when the slot holds FALSE or null; absent indentation is not replaced by any
         // default.
-        Indentation indent =
+        TextIndent indent =
             null;
         if( !CompatHelper.areEqual(
             indentValue,
@@ -1202,14 +1218,14 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         ) && indentValue != null )
         {
             indent =
-                ( ( Indentation ) indentSaver.restore.invoke(
+                ( ( TextIndent ) indentSaver.restore.invoke(
                     indentValue
                 ) );
         }
         // Only the first four properties are restored; the remaining five constructor arguments
         // are always null.
-        final ParagraphFormat format =
-            new ParagraphFormat(
+        final ParagraphStyle format =
+            TextStyles.paragraphStyle(
                 alignment,
                 direction,
                 lineHeightBits,
@@ -1227,7 +1243,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
      * Saved layout is [color, offset, blur], and all three must be present. Color and offset go
      * through their savers, and blur must be a Float.
      */
-    private ShadowStyle restoreShadow(
+    private Shadow restoreShadow(
         final Object it
     )
     {
@@ -1238,13 +1254,13 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         final List values =
             ( List ) it;
         final Object none =
-            ShadowStyle.none;
+            Shadow.Companion.getNone();
         final Object colorValue =
             values.get(
                 0
             );
         final int equalityFlags =
-            LongEquality.flags;
+            0;
         final StateSaver colorSaver =
             Savers.longEqualitySaver;
         final Boolean falseValue =
@@ -1275,7 +1291,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
                 1
             );
         final int offsetFlags =
-            PackedOffset.flags;
+            0;
         final StateSaver offsetSaver =
             Savers.offsetSaver;
         final PackedOffset offset;
@@ -1317,8 +1333,8 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
         );
         final float blurRadius =
             blur.floatValue();
-        final ShadowStyle shadow =
-            new ShadowStyle(
+        final Shadow shadow =
+            TextStyles.shadow(
                 colorBits,
                 offsetBits,
                 blurRadius
