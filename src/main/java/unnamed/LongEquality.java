@@ -28,4 +28,11 @@ public final class LongEquality {
 
     /** The bar gauge's icon tint and scale stripes, packed (a light grey). */
     public static final long TintColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFB0B0B0L);
+
+    /** A Color as its packed value (NodeValueSelector's restorers). */
+    public long value;
+
+    public LongEquality(long value) {
+        this.value = value;
+    }
 }
