@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BringIntoViewModifier extends unnamed.LambdaImpl implements ComposableFunction3 {
-   public final StateHolder stateHolder;
+   public final PointerIcon stateHolder;
    public final boolean isPersistent;
 
    public BringIntoViewModifier(boolean isPersistent) {
       super(3);
-      this.stateHolder = StateHolderDefaults.defaultHolder;
+      this.stateHolder = PointerIcon.Companion.getText();
       this.isPersistent = isPersistent;
    }
 
@@ -22,16 +33,16 @@ public final class BringIntoViewModifier extends unnamed.LambdaImpl implements C
       // Every startReplaceableGroup here is closed by a matching end(false); the numeric keys
       // identify slots, so changing one drops remembered values.
       composer.startReplaceableGroup(811087536);
-      BringIntoViewParent parent = (BringIntoViewParent)composer.consume(CompositionLocals.localBringIntoViewParent);
+      PointerIconService parent = (PointerIconService)composer.consume(CompositionLocalsKt.getLocalPointerIconService());
       Modifier result = EmptyModifier.INSTANCE;
       // Without a parent the modifier stays EmptyModifier.
       if (parent != null) {
          ParentCallback callback = new ParentCallback(26, parent);
          composer.startReplaceableGroup(-492369756);
          Object value = composer.rememberedValue();
-         EmptyMarker empty = SyncLock.CACHE_MAP;
+         Object empty = SyncLock.CACHE_MAP;
          boolean isPersistent = this.isPersistent;
-         StateHolder stateHolder = this.stateHolder;
+         PointerIcon stateHolder = this.stateHolder;
          // The state is built only on first composition; later changes to isPersistent or callback
          // do not rebuild it.
          if (value == empty) {
@@ -39,7 +50,7 @@ public final class BringIntoViewModifier extends unnamed.LambdaImpl implements C
             composer.updateRememberedValue(value);
          }
 
-         composer.end(false);
+         composer.endReplaceableGroup();
          BringIntoViewState state = (BringIntoViewState)value;
          Object[] keys = new Object[]{state, stateHolder, isPersistent, callback};
          composer.startReplaceableGroup(-568225417);
@@ -57,8 +68,8 @@ public final class BringIntoViewModifier extends unnamed.LambdaImpl implements C
             composer.updateRememberedValue(effect);
          }
 
-         composer.end(false);
-         ComposeHelpers.SideEffectHelper((FlowTransformer)effect, composer);
+         composer.endReplaceableGroup();
+         EffectsKt.SideEffect((Function0)(FlowTransformer)effect, composer, 0);
          BringIntoViewState parentState = state.getParent();
          // Only the outermost active state installs the input handler.
          if (!(parentState != null && parentState.isActive())) {
@@ -70,15 +81,15 @@ public final class BringIntoViewModifier extends unnamed.LambdaImpl implements C
                composer.updateRememberedValue(block);
             }
 
-            composer.end(false);
-            result = PointerInputModifiers.pointerInput($this$composed, state, (SuspendFunction2)block);
+            composer.endReplaceableGroup();
+            result = SuspendingPointerInputFilterKt.pointerInput($this$composed, state, (Function2)(SuspendFunction2)block);
          }
 
          // The state is attached whether or not the input handler was added.
          result = LayoutUtils.combineWith(state, result);
       }
 
-      composer.end(false);
+      composer.endReplaceableGroup();
       return result;
    }
 }
