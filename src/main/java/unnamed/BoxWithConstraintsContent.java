@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 public final class BoxWithConstraintsContent extends LambdaImpl implements ComposableFunction3 {
@@ -31,27 +41,27 @@ public final class BoxWithConstraintsContent extends LambdaImpl implements Compo
         if ((intValue & 14) == 0) {
             intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startReplaceGroup(-492369756);
+            composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerMarker emptyComposerMarker = SyncLock.CACHE_MAP;
+            Object emptyComposerMarker = SyncLock.CACHE_MAP;
             if (rememberedValue == emptyComposerMarker) {
-                rememberedValue = AppUiUtils.mutableStateOf(new ConstraintsState(boxWithConstraintsScope, this.text, this.background));
+                rememberedValue = SnapshotStateKt.mutableStateOf(new ConstraintsState(boxWithConstraintsScope, this.text, this.background), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.endReplaceGroup(false);
-            long j = ((Color) ((AnimatedValueState) rememberedValue).getValue()).value;
+            composerImpl.endReplaceableGroup();
+            long j = ((ConstraintsState) ((State) rememberedValue).getValue()).fontSize;
             TextStyle textStyle = this.style;
-            SpanStyle spanStyle = textStyle.spanStyle;
-            FontFamily fontFamily = spanStyle.fontFamily;
-            FontStyle fontStyle = spanStyle.fontStyle;
-            FontWeight fontWeight = spanStyle.fontWeight;
-            long j2 = textStyle.paragraphStyle.lineHeight;
-            TextAlign textAlign = new TextAlign(this.fontWeight);
+            SpanStyle spanStyle = textStyle.toSpanStyle();
+            FontFamily fontFamily = spanStyle.getFontFamily();
+            FontStyle fontStyle = TextStyleParts.fontStyle(spanStyle);
+            FontWeight fontWeight = spanStyle.getFontWeight();
+            long j2 = TextStyleParts.lineHeight(textStyle);
+            TextAlignment textAlign = new TextAlignment(this.fontWeight);
             int i = this.fontStyle;
             int i2 = this.flags;
-            TextComponents.Text(this.text, null, this.lineHeight, j, fontStyle, fontWeight, fontFamily, 0L, null, textAlign, j2, 2, false, i, 0, null, null, composerImpl, ((i2 >> 3) & 14) | (i2 & 896) | ((i2 << 18) & 1879048192), ((i2 >> 9) & 7168) | 48, 119170);
+            TextComposables.Text(this.text, null, this.lineHeight, j, fontStyle, fontWeight, fontFamily, 0L, null, textAlign, j2, 2, false, i, 0, null, null, composerImpl, ((i2 >> 3) & 14) | (i2 & 896) | ((i2 << 18) & 1879048192), ((i2 >> 9) & 7168) | 48, 119170);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
