@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class backs two composable bodies, chosen by variant. Variant 0 draws the bottom
@@ -39,11 +46,11 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
         Object obj2 = this.$items;
         switch (variant) {
             case 0: {
-                BottomNavigationScope scope = (BottomNavigationScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 CompatHelper.requireNonNull(scope, "$this$BottomNavigation");
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // If the caller left the scope's change bits (mask 14) empty, the composer is
                 // asked: 4 means changed, 2 means unchanged.
                 int $dirty2 = ($dirty & 14) == 0 ? $dirty | (composerImpl.changed(scope) ? 4 : 2) : $dirty;
@@ -54,10 +61,10 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
                     return unit;
                 }
                 composerImpl.startReplaceableGroup(-912386741);
-                ListIterator iterator = ((NavItemList) obj2).listIterator();
+                ListIterator iterator = ((List) obj2).listIterator();
                 int index = 0;
                 while (true) {
-                    NavItemIterator itemIterator = (NavItemIterator) iterator;
+                    ListIterator itemIterator = iterator;
                     if (!itemIterator.hasNext()) {
                         break;
                     }
@@ -66,12 +73,12 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
                     // The index becomes negative only after wrapping past Integer.MAX_VALUE items,
                     // and that throws.
                     if (index < 0) {
-                        ComposeUtilKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NavItem item = (NavItem) next;
-                    String label = StringResolver.resolve(item.label, composerImpl);
-                    IconSpec icon = FlagUtil.loadIcon(item.icon, composerImpl);
+                    String label = StringResolver.getString(item.label, composerImpl);
+                    Painter icon = FlagUtil.painterResource(item.icon, composerImpl);
                     boolean selected = selectedIndex == index;
                     Integer boxedIndex = index;
                     composerImpl.startReplaceableGroup(511388516);
@@ -87,25 +94,25 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
                         cacheValue = new ItemClickLambda(onSelect, index, 0);
                         composerImpl.updateRememberedValue(cacheValue);
                     }
-                    composerImpl.endGroup(false);
-                    PackageTools.renderItem(scope, label, icon, selected, (FlowTransformer) cacheValue, composerImpl, $dirty2 & 14);
+                    composerImpl.endReplaceableGroup();
+                    NavigationSheetParts.renderItem(scope, label, icon, selected, (FlowTransformer) cacheValue, composerImpl, $dirty2 & 14);
                     index = nextIndex;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // Moves bits 10–12 of $flags down to bits 1–3, which is the first parameter's
                 // change slot for renderContent.
-                PackageTools.renderContent((FlowTransformer) obj, composerImpl, (this.$flags >> 9) & 14);
+                NavigationSheetParts.renderContent((FlowTransformer) obj, composerImpl, (this.$flags >> 9) & 14);
                 return unit;
             }
             default: {
-                SheetColumnScope columnScope = (SheetColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                ColumnScope columnScope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 CompatHelper.requireNonNull(columnScope, "$this$ModalSheet");
                 // With mask 81, a result of 16 means no checked parameter changed, so skipping is
                 // allowed.
                 if (($dirty & 81) == 16) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -113,7 +120,7 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
                 }
                 // Repacks change bits for the callee. Bits 7–9 go to 1–3, bits 13–15 go to 4–6,
                 // bits 10–12 go to 7–9, and bit 12 is always set.
-                ComposeUtilKt.showGaugeConfig(this.$flags, this.$onSelect, (Invokable) obj2, (List) obj, composer, ((selectedIndex >> 6) & 14) | 4096 | ((selectedIndex >> 9) & 112) | ((selectedIndex >> 3) & 896));
+                NavigationSheetParts.showGaugeConfig(this.$flags, this.$onSelect, (Invokable) obj2, (List) obj, composer, ((selectedIndex >> 6) & 14) | 4096 | ((selectedIndex >> 9) & 112) | ((selectedIndex >> 3) & 896));
                 return unit;
             }
         }
@@ -122,7 +129,7 @@ public final class NavigationSheetLambda extends LambdaImpl implements Composabl
     /**
      * Builds variant 0, the bottom navigation body.
      */
-    public NavigationSheetLambda(NavItemList items, FlowTransformer content, int flags, int selectedIndex, Invokable onSelect) {
+    public NavigationSheetLambda(List items, FlowTransformer content, int flags, int selectedIndex, Invokable onSelect) {
         super(3);
         this.variant = 0;
         this.$items = items;
