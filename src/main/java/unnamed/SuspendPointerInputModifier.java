@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composed modifier that adds suspending pointer input only while enabled. When disabled, the
@@ -8,16 +16,16 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
  */
 public final class SuspendPointerInputModifier extends LambdaImpl implements ComposableFunction3 {
 
-    public final xq0 interactionSource;
+    public final DraggableState interactionSource;
     public final float threshold;
-    public final ConnectionOwner pointerState;
+    public final MutableInteractionSource pointerState;
     public final boolean dragEnabled;
-    public final DeviceSink offsetState;
-    public final AnimatedValueState pressedState;
-    public final AnimatedValueState hoverState;
+    public final State offsetState;
+    public final State pressedState;
+    public final State hoverState;
     public final boolean enabled;
 
-    public SuspendPointerInputModifier(float threshold, ActionSheetController interactionSource, ConnectionOwner pointerState, StateHolder offsetState, StateHolder pressedState, DeviceSink hoverState, boolean enabled, boolean dragEnabled) {
+    public SuspendPointerInputModifier(float threshold, DraggableState interactionSource, MutableInteractionSource pointerState, State offsetState, State pressedState, State hoverState, boolean enabled, boolean dragEnabled) {
         super(3);
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -31,32 +39,25 @@ public final class SuspendPointerInputModifier extends LambdaImpl implements Com
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        Modifier2 modifier2 = (Modifier2) receiver;
-        e90 composer = (e90) composerArg;
+        Modifier modifier2 = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         CompatHelper.requireNonNull(modifier2, "$this$composed");
-        v90 composerImpl = (v90) composer;
-        // Every group opened here is closed by u(false) before returning, including the two inside
-        // the enabled branch.
-        composerImpl.f0(1945228890);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group opened here is closed by endReplaceableGroup before returning.
+        composerImpl.startReplaceableGroup(1945228890);
         if (enabled) {
             // The coroutine scope is created on first composition and read back from the slot
             // afterwards.
-            Object rememberedValue = SpecUtil.rememberedValue(composerImpl, 773894976, -492369756);
-            Object scopeHolder = rememberedValue == SlotDefaults.EMPTY
-                    ? LayoutUtils.attachNode(ComposeHelpers.rememberCoroutineScope(composerImpl), composerImpl)
-                    : rememberedValue;
-            composerImpl.u(false);
-            og0 scope = ((ScopeHolder) scopeHolder).scope;
-            composerImpl.u(false);
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
 
             // A change in any of these keys restarts pointer input with a new handler. Offset,
             // pressed and hover states are not keys.
             Object[] keys = new Object[]{interactionSource, pointerState, Float.valueOf(threshold), Boolean.valueOf(dragEnabled)};
             PointerHandler suspendFunction= new PointerHandler(dragEnabled, threshold, offsetState, pressedState, scope, interactionSource, hoverState, null);
-            modifier2 = modifier2.then(new SuspendPointerInputElement(null, null, keys, suspendFunction, 3));
+            modifier2 = SuspendingPointerInputFilterKt.pointerInput(modifier2, keys, suspendFunction);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return modifier2;
     }
 }
