@@ -1,21 +1,29 @@
 package unnamed;
 
-public final class FlaggedTransition extends LambdaBase implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlaggedTransition extends LambdaImpl implements Function2<Object, Object, Object> {
     public final int variant;
-    public final FunctionType from;
-    public final Modifier2 spec;
+    public final Function2 from;
+    public final Modifier spec;
     public final int flags;
     public final Object fromValue;
     public final int extraFlags;
     public final long duration;
-    public final FunctionType to;
+    public final Function2 to;
     public final Object toValue;
     public final long interval;
 
     public FlaggedTransition(
-            BinaryFunction from, Modifier2 spec,
-            BinaryFunction fromValue, BinaryFunction to,
-            ShapeSpec toValue, long duration,
+            Function2 from, Modifier spec,
+            Function2 fromValue, Function2 to,
+            Shape toValue, long duration,
             long interval, int flags,
             int extraFlags) {
         super(2);
@@ -31,29 +39,29 @@ public final class FlaggedTransition extends LambdaBase implements BinaryFunctio
         this.extraFlags = extraFlags;
     }
 
-    public final void render(UiComposer composer, int i) {
+    public final void render(Composer composer, int i) {
         int variant = this.variant;
         Object toObject = this.toValue;
-        FunctionType toFunction = this.to;
+        Function2 toFunction = this.to;
         Object fromObject = this.fromValue;
-        FunctionType fromFunction = this.from;
+        Function2 fromFunction = this.from;
         switch (variant) {
             case 0:
-                TransitionComposables.content((BinaryFunction) fromFunction, this.spec, (BinaryFunction) fromObject,
-                        (BinaryFunction) toFunction, (ShapeSpec) toObject,
-                        this.duration, this.interval, composer, ComposeHelpers.updateChangedFlags(this.flags | 1),
+                TransitionComposables.content((Function2) fromFunction, this.spec, (Function2) fromObject,
+                        (Function2) toFunction, (Shape) toObject,
+                        this.duration, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                         this.extraFlags);
                 break;
             default:
-                ComposeHelpers.slotContent(this.duration, (ComposableSlot) fromFunction,
-                        (StyleSpec) fromObject, this.interval, (ComposableSlot) toFunction, (StyleSpec) toObject, this.spec,
-                        composer, ComposeHelpers.updateChangedFlags(this.flags | 1), this.extraFlags);
+                TransitionComposables.slotContent(this.duration, (Function2) fromFunction,
+                        (TextStyle) fromObject, this.interval, (Function2) toFunction, (TextStyle) toObject, this.spec,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
         }
     }
 
-    public FlaggedTransition(long duration, ComposableSlot from, StyleSpec fromValue, long interval, ComposableSlot to,
-            StyleSpec toValue, Modifier2 spec, int flags, int extraFlags) {
+    public FlaggedTransition(long duration, Function2 from, TextStyle fromValue, long interval, Function2 to,
+            TextStyle toValue, Modifier spec, int flags, int extraFlags) {
         super(2);
         this.variant = 1;
         this.duration = duration;
@@ -72,10 +80,10 @@ public final class FlaggedTransition extends LambdaBase implements BinaryFunctio
         Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((UiComposer) instance1, ((java.lang.Number) instance2).intValue());
+                render((Composer) instance1, ((java.lang.Number) instance2).intValue());
                 return unit;
             default:
-                render((UiComposer) instance1, ((java.lang.Number) instance2).intValue());
+                render((Composer) instance1, ((java.lang.Number) instance2).intValue());
                 return unit;
         }
     }
