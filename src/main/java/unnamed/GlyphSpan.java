@@ -2,24 +2,26 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class GlyphSpan extends ReplacementSpan {
     public TextPaint cachedPaint;
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     public short scaledWidth = -1;
     public float scale = 1.0f;
-    public final GlyphMetadata rasterizer;
+    public final TypefaceEmojiRasterizer rasterizer;
 
     /**
      * A null rasterizer is rejected at once.
      */
-    public GlyphSpan(GlyphMetadata glyphMetadata) {
+    public GlyphSpan(TypefaceEmojiRasterizer glyphMetadata) {
         if (glyphMetadata != null) {
             this.rasterizer = glyphMetadata;
             return;
@@ -34,19 +36,9 @@ public final class GlyphSpan extends ReplacementSpan {
         // 100 then gives a scale of 0.5, and a stored width of 120 gives scaledWidth 60, truncated
         // to a short.
         float lineHeight = ((float) Math.abs(fontMetricsInt2.descent - fontMetricsInt2.ascent)) * 1.0f;
-        GlyphMetadata metadata = this.rasterizer;
-        FlatTable table = metadata.metadataTable();
-        int heightOffset = table.offset(14);
-        short zero = 0;
-        this.scale = lineHeight / (heightOffset != 0 ? table.buffer.getShort(heightOffset + table.position) : (short) 0);
-        FlatTable table1 = metadata.metadataTable();
-        int heightOffset1 = table1.offset(14);
-        if (heightOffset1 != 0) {
-            table1.buffer.getShort(heightOffset1 + table1.position);
-        }
-        FlatTable table2 = metadata.metadataTable();
-        int widthOffset = table2.offset(12);
-        short width = this.scaledWidth = (short) ((int) ((widthOffset != 0 ? table2.buffer.getShort(widthOffset + table2.position) : zero) * this.scale));
+        TypefaceEmojiRasterizer metadata = this.rasterizer;
+        this.scale = lineHeight / metadata.getHeight();
+        short width = this.scaledWidth = (short) ((int) (metadata.getWidth() * this.scale));
         // The paint's own metrics are copied into the caller's object so the line keeps the
         // surrounding text's height.
         if (fontMetricsInt != null) {
@@ -102,21 +94,14 @@ public final class GlyphSpan extends ReplacementSpan {
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
-        GlyphProcessor.get().getClass();
+        EmojiCompat.get().getClass();
         float f3 = (float) y;
         if (textPaint != null) {
             paint = textPaint;
         }
-        GlyphMetadata metadata = this.rasterizer;
-        GlyphRepository repository = metadata.repository;
-        Typeface typeface = (Typeface) repository.typeface;
-        Typeface typeface2 = paint.getTypeface();
-        // The glyph typeface is swapped in only for this draw. Restoring it, along with the color
-        // and style above, leaves the shared paint unchanged for the text that follows.
-        paint.setTypeface(typeface);
-        // Each glyph is stored as two chars starting at index*2.
-        canvas.drawText((char[]) repository.glyphChars, metadata.index * 2, 2, f, f3, paint);
-        paint.setTypeface(typeface2);
+        // The rasterizer swaps its typeface in only for this draw and restores it, so the shared
+        // paint is unchanged for the text that follows.
+        this.rasterizer.draw(canvas, f, f3, paint);
     }
 
     @Override // android.text.style.ReplacementSpan

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MessageInfo implements MessageInfoContract {
-    public final MessageBase defaultInstance;
+    public final GeneratedMessage defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
+    public MessageInfo(GeneratedMessage defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -35,7 +35,7 @@ public final class MessageInfo implements MessageInfoContract {
         this.flags = i | (next << shift);
     }
 
-    public final MessageBase getInfo() {
+    public final GeneratedMessage getInfo() {
         return defaultInstance;
     }
 
