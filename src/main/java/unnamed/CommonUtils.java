@@ -35,4 +35,9 @@ public final class CommonUtils {
     public static long offsetOf(float x, float y) {
         return StylePropertyValue.offsetOf(x, y);
     }
+
+    /** Kotlin's Result.throwOnFailure, as a coroutine body's first step calls it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

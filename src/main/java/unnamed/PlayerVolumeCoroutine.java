@@ -34,11 +34,11 @@ public final class PlayerVolumeCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         RecordingPlayerViewModel recordingPlayerViewModel = this.viewModel;
-        ScaledValue primaryValue = recordingPlayerViewModel.primaryChart.position;
+        ScaledValue primaryValue = recordingPlayerViewModel.getPrimaryChart().position;
         // The fraction is scaled to each value's own maximum and truncated by the int cast. For
         // example, 0.5 with a maximum of 100 gives 50, and 0.999 with 10 gives 9.
         primaryValue.current.setInt((int) (this.volume * primaryValue.maximum));
-        ScaledValue bufferValue = recordingPlayerViewModel.sensorBuffer.position;
+        ScaledValue bufferValue = recordingPlayerViewModel.getSensorBuffer().position;
         bufferValue.current.setInt((int) (this.volume * bufferValue.maximum));
         return Unit.INSTANCE;
     }

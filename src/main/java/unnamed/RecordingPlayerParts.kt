@@ -42,23 +42,32 @@ class PlaybackTimer(baseInterval: Long) {
 
 /** The replay of the samples: position, the snapshot at it, its timer; onFinished at the end. */
 class PrimaryChart(private val data: RecordingData, private val scope: CoroutineScope, private val onFinished: () -> Unit) {
-    @JvmField val position = MutableStateFlow(0)
+    @JvmField val position = ScaledValue(data.sampleCount)
     @JvmField val timer = PlaybackTimer(data.duration)
 
     @Suppress("UNCHECKED_CAST")
     val state: Flow<SnapshotData> = combine(position, data.lines, ReplayChartFunction(0, data) as suspend (Int, List<String>) -> SnapshotData)
 
     fun play() = timer.start(scope, position, data.sampleCount, onFinished)
+}
 
-    fun seek(fraction: Float) {
-        position.value = (fraction.coerceIn(0f, 1f) * data.sampleCount).toInt()
+/** A replay position: the index's state flow, which current sets as an int, and maximum, the last sample. */
+class ScaledValue(@JvmField val maximum: Int) : MutableStateFlow<Int> by MutableStateFlow(0) {
+    @JvmField val current = IntPosition(this)
+}
+
+/** Sets a position's flow from an int (PlayerVolumeCoroutine). */
+class IntPosition(private val flow: MutableStateFlow<Int>) {
+    fun setInt(value: Int) {
+        flow.value = value
     }
 }
 
 /** Each recorded sensor's values over the samples (the last value carried on), for its chart. */
 class SensorBuffer(private val data: RecordingData, @JvmField val scope: CoroutineScope) {
     @JvmField val windowSize = 20
-    @JvmField val currentIndex = MutableStateFlow(0)
+    @JvmField val position = ScaledValue(data.sampleCount)
+    @JvmField val currentIndex: MutableStateFlow<Int> = position
     @JvmField val timer = PlaybackTimer(data.duration)
     @Volatile @JvmField var sensorValues: Map<Sensor, FloatArray> = emptyMap()
 
@@ -80,10 +89,6 @@ class SensorBuffer(private val data: RecordingData, @JvmField val scope: Corouti
     }
 
     fun play() = timer.start(scope, currentIndex, data.sampleCount) {}
-
-    fun seek(fraction: Float) {
-        currentIndex.value = (fraction.coerceIn(0f, 1f) * data.sampleCount).toInt()
-    }
 
     // What loadSensorDataNow (RecordingSensorLoader.kt) reads and fills from a decoded samples file.
     /** The recording read. */
@@ -292,8 +297,9 @@ class SensorUpdateTask(private val model: RecordingPlayerViewModel, completion: 
 /** Moves the replay to a point (0..1) and goes on from there unless it is paused or done. */
 class PlaybackUpdateTask(private val model: RecordingPlayerViewModel, private val point: Float, completion: Continuation?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        model.primaryChart.seek(point)
-        model.sensorBuffer.seek(point)
+        // Both positions to the point's fraction of their ends (PlayerVolumeCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        (PlayerVolumeCoroutine(model, point, null) as suspend (CoroutineScope) -> Unit)(p1)
         if (model.playbackState.value == PlaybackPlaying) {
             model.primaryChart.play()
             model.sensorBuffer.play()
