@@ -58,4 +58,9 @@ public final class ComposableFactory {
             });
         }
     }
+
+    /** composableLambdaInstance(key, tracked, block), under the name TypographyTokens calls. */
+    public static androidx.compose.runtime.internal.ComposableLambda createComposableLambda(Object block, boolean tracked, int key) {
+        return ComposeUtils.composableLambda(block, tracked, key);
+    }
 }
