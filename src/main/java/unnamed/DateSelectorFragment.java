@@ -6,15 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+
+import java.util.Objects;
+
 /**
  * Fragment whose theme, date selector and calendar constraints are saved under fixed bundle keys.
  */
-public final class DateSelectorFragment<S> extends BaseFragment {
+public final class DateSelectorFragment<S> extends Fragment {
     public CalendarConstraints calendarConstraints;
     public int themeResId;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.cloneInContext(new ContextThemeWrapper(requireContext(), this.themeResId));
         throw null;
     }
@@ -22,14 +28,14 @@ public final class DateSelectorFragment<S> extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without saved state the values come from emptyBundle, so a first launch and a restore
+        // Without saved state the values come from the arguments, so a first launch and a restore
         // share one read path.
         Bundle bundle2 = bundle;
         if (bundle == null) {
-            bundle2 = this.emptyBundle;
+            bundle2 = getArguments();
         }
         this.themeResId = bundle2.getInt("THEME_RES_ID_KEY");
-        HashingUtil.requireNonNull(bundle2.getParcelable("DATE_SELECTOR_KEY"));
+        Objects.requireNonNull(bundle2.getParcelable("DATE_SELECTOR_KEY"));
         this.calendarConstraints = (CalendarConstraints) bundle2.getParcelable("CALENDAR_CONSTRAINTS_KEY");
     }
 
