@@ -2,6 +2,10 @@ package unnamed
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListFragment
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -10,10 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The recordings list's rename (the selected recording) and copy (into the recordings folder). */
+/** The recordings list's rename (the selected recording), copy (into the recordings folder) and share (through the FileProvider). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingListActionsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -48,5 +54,23 @@ class RecordingListActionsTest {
         runBlocking { list.copyRecording(RecordingDetails(old.path, "legacy", "", "", "", true)) }
         assertEquals(listOf("legacy", "trip"), names(list))
         assertTrue(File(dir, "legacy.zentavik").readBytes().contentEquals(old.readBytes()))
+    }
+
+    @Test
+    fun shareSendsTheSelectedRecordingsThroughTheFileProvider() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = RecordingListFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        val ride = write(File(AppUtils.recordingsDirectory(app)), "ride")
+        // The list's share action (the fragment's exportFiles) with the selected recordings.
+        BoundFunction(17, fragment).invoke(listOf(RecordingDetails(ride.path, "ride", "", "", "", false)))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uri = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals("content://com.r.zentavik.zentavik_1_0_10.fileprovider", "${uri.scheme}://${uri.authority}")
+        assertTrue(app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.contentEquals(ride.readBytes()))
     }
 }
