@@ -9,6 +9,45 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.constraintlayout.core.state.WidgetFrame;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 
 import java.lang.reflect.Constructor;
@@ -57,7 +96,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
    }
 
-   public final wo0 createDisposableEffect(ContentScope $this$DisposableEffect) {
+   public final DisposableEffectResult createDisposableEffect(DisposableEffectScope $this$DisposableEffect) {
       switch(this.caseId) {
       case 8: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
@@ -101,13 +140,13 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
    }
 
-   public final Object runDatabaseAction(DatabaseSink db) {
+   public final Object runDatabaseAction(SupportSQLiteDatabase db) {
       switch(this.caseId) {
       case 27:
          CompatHelper.requireNonNull(db, "db");
          // firstCapture must be a String and secondCapture an Object[]. Both are passed through as
          // they are.
-         db.o((String)this.firstCapture, (Object[])this.secondCapture);
+         db.execSQL((String)this.firstCapture, (Object[])this.secondCapture);
          return null;
       default:
          CompatHelper.requireNonNull(db, "db");
@@ -119,24 +158,24 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
    }
 
-   public final void drawWithContent(DrawScope2 scope) {
+   public final void drawWithContent(ContentDrawScope scope) {
       switch(this.caseId) {
       case 0:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
-         scope.a();
+         scope.drawContent();
          // Both cases call scope.a() before fr0.h and differ only in where the drawn value comes
          // from: case 0 reads l from an ol2, the default uses a PathTarget directly.
-         fr0.h(scope, ((ol2)this.firstCapture).l, (ct)this.secondCapture, 0.0F, null, 60);
+         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, ((ol2)this.firstCapture).l, (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
          return;
       default:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
-         scope.a();
-         fr0.h(scope, (PathTarget)this.firstCapture, (ct)this.secondCapture, 0.0F, null, 60);
+         scope.drawContent();
+         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, (Path)this.firstCapture, (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
          return;
       }
    }
 
-   public final void layoutChildren(lq2 scope) {
+   public final void layoutChildren(Placeable.PlacementScope scope) {
       switch(this.caseId) {
       case 6: {
          CompatHelper.requireNonNull(scope, "$this$invoke");
@@ -161,15 +200,15 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       case 14:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.b((mq2)this.firstCapture, 0, 0, ((sh4)this.secondCapture).H);
+         scope.place((Placeable)this.firstCapture, 0, 0, ((sh4)this.secondCapture).H);
          return;
       case 15:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((vp)this.secondCapture).H, 4);
+         lq2.h(scope, (Placeable)this.firstCapture, 0, 0, ((vp)this.secondCapture).H, 4);
          return;
       case 16:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((wi3)this.secondCapture).X, 4);
+         lq2.h(scope, (Placeable)this.firstCapture, 0, 0, ((wi3)this.secondCapture).X, 4);
          return;
       default: {
          CompatHelper.requireNonNull(scope, "$this$layout");
@@ -181,25 +220,25 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // The cache is filled only while empty. The first pass snapshots each widget whose g0 is
          // a MeasurableKey, and later passes reuse those snapshots as they are.
          if (layoutInformation.isEmpty()) {
-            for (zc0 widget : (ArrayList<zc0>)state.a.r0) {
-               Object companion = widget.g0;
+            for (ConstraintWidget widget : (ArrayList<ConstraintWidget>)state.a.r0) {
+               Object companion = widget.getCompanionWidget();
                if (!(companion instanceof MeasurableKey)) {
                   continue;
                }
 
-               MeasuredState frame = widget.k;
-               zc0 frameWidget = frame.a;
+               WidgetFrame frame = widget.frame;
+               ConstraintWidget frameWidget = frame.widget;
                if (frameWidget != null) {
                   // Position comes from the widget's q() and r(). A frame with no widget keeps the
                   // b and c it already had.
-                  frame.b = frameWidget.q();
-                  frame.c = frameWidget.r();
-                  frameWidget.q();
-                  frameWidget.r();
-                  frame.a(frameWidget.k);
+                  frame.left = frameWidget.getX();
+                  frame.top = frameWidget.getY();
+                  frameWidget.getX();
+                  frameWidget.getY();
+                  frame.updateAttributes(frameWidget.frame);
                }
 
-               layoutInformation.put(companion, new MeasuredState(frame));
+               layoutInformation.put(companion, new WidgetFrame(frame));
             }
          }
 
@@ -211,7 +250,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             while(true) {
                int nextIndex = index + 1;
                MeasurableKey measurable = (MeasurableKey)measurables.get(index);
-               MeasuredState frame = (MeasuredState)layoutInformation.get(measurable);
+               WidgetFrame frame = (WidgetFrame)layoutInformation.get(measurable);
                // A measurable with no cached frame stops the whole pass, so measurables after it
                // are not placed either.
                if (frame == null) {
@@ -219,41 +258,41 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                }
 
                // a frame without any transform values is placed without a layer
-               boolean noTransform = Float.isNaN(frame.f) && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i)
-                       && Float.isNaN(frame.j) && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m)
-                       && Float.isNaN(frame.n);
+               boolean noTransform = Float.isNaN(frame.rotationX) && Float.isNaN(frame.rotationY) && Float.isNaN(frame.rotationZ) && Float.isNaN(frame.translationX)
+                       && Float.isNaN(frame.translationY) && Float.isNaN(frame.translationZ) && Float.isNaN(frame.scaleX) && Float.isNaN(frame.scaleY)
+                       && Float.isNaN(frame.alpha);
                LinkedHashMap placeables = state.b;
                float zIndex = 0.0F;
                if (noTransform) {
                   // This lookup repeats the one that gave frame, so the non-null checks cannot
                   // fail here.
-                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.b;
-                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  int x = xFrame.left;
+                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.c;
-                  mq2 placeable = (mq2)placeables.get(measurable);
+                  int y = yFrame.top;
+                  Placeable placeable = (Placeable)placeables.get(measurable);
                   if (placeable != null) {
-                     lq2.c(placeable, NullaryLambda.d(x, y), 0.0F);
+                     scope.place(placeable, x, y, 0.0F);
                   }
                } else {
                   MultiCallback layerBlock = new MultiCallback(7, frame);
-                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.b;
-                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  int x = xFrame.left;
+                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.c;
-                  // z-index falls back to 0 when frame.k is NaN.
-                  if (!Float.isNaN(frame.k)) {
-                     zIndex = frame.k;
+                  int y = yFrame.top;
+                  // z-index falls back to 0 when frame.translationZ is NaN.
+                  if (!Float.isNaN(frame.translationZ)) {
+                     zIndex = frame.translationZ;
                   }
 
-                  mq2 placeable = (mq2)placeables.get(measurable);
+                  Placeable placeable = (Placeable)placeables.get(measurable);
                   // A measurable with a frame but no placeable is skipped, and the loop continues.
                   if (placeable != null) {
-                     lq2.g(placeable, x, y, zIndex, layerBlock);
+                     scope.placeWithLayer(placeable, x, y, zIndex, layerBlock);
                   }
                }
 
@@ -280,9 +319,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 9:
          CompatHelper.requireNonNull(event, "keyEvent");
          // key code 4 is the back key
-         if (((ry3)this.firstCapture).a() == hf1.Selection && event.getKeyCode() == 4
-                 && androidx.compose.ui.input.key.a.c(event) == 1) {
-            ((my3)this.secondCapture).g(null);
+         if (((TextFieldState)this.firstCapture).getHandleState() == HandleState.Selection && event.getKeyCode() == 4
+                 && event.getAction() == KeyEvent.ACTION_UP) {
+            UiCalls.invokeOn(TextFieldSelectionManager.class, this.secondCapture, "deselect-_kEHs6E$foundation_release", (Object)null);
             handled = true;
          }
 
@@ -292,19 +331,19 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          InputDevice device = event.getDevice();
          // only physical d-pad devices
          if (device != null && device.supportsSource(513) && !device.isVirtual()
-                 && androidx.compose.ui.input.key.a.c(event) == 2) {
-            if (le2.H(19, event)) {
-               handled = ((j51)this.firstCapture).b(5);
-            } else if (le2.H(20, event)) {
-               handled = ((j51)this.firstCapture).b(6);
-            } else if (le2.H(21, event)) {
-               handled = ((j51)this.firstCapture).b(3);
-            } else if (le2.H(22, event)) {
-               handled = ((j51)this.firstCapture).b(4);
-            } else if (le2.H(23, event)) {
-               mz3 session = ((ry3)this.secondCapture).d;
-               if (session != null && session.a()) {
-                  ((jz3)session.b).a(hz3.ShowKeyboard);
+                 && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() == 19) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 5);
+            } else if (event.getKeyCode() == 20) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 6);
+            } else if (event.getKeyCode() == 21) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 3);
+            } else if (event.getKeyCode() == 22) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 4);
+            } else if (event.getKeyCode() == 23) {
+               TextInputSession session = ((TextFieldState)this.secondCapture).getInputSession();
+               if (session != null && session.isOpen()) {
+                  session.showSoftwareKeyboard();
                }
 
                // The last key counts as handled even when there is no session, or the session's
@@ -325,10 +364,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
    public final Object invoke(Object arg) {
       switch(this.caseId) {
       case 0:
-         this.drawWithContent((DrawScope2)arg);
+         this.drawWithContent((ContentDrawScope)arg);
          return k54.a;
       case 1:
-         this.drawWithContent((DrawScope2)arg);
+         this.drawWithContent((ContentDrawScope)arg);
          return k54.a;
       case 3: {
          Throwable cause = (Throwable)arg;
@@ -356,7 +395,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return k54.a;
       }
       case 6:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 7: {
          // One item per line of the paragraph. Keys count up from lineInfo.a and each line's start
@@ -385,35 +424,35 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return items;
       }
       case 8:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 9:
-         return this.handleKeyEvent(((oo1)arg).a);
+         return this.handleKeyEvent(((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent());
       case 10:
-         return this.handleKeyEvent(((oo1)arg).a);
+         return this.handleKeyEvent(((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent());
       case 11:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 12: {
-         as2 change = (as2)arg;
+         PointerInputChange change = (PointerInputChange)arg;
          CompatHelper.requireNonNull(change, "it");
          za2 tracker = (za2)this.firstCapture;
          pd3 position = (pd3)this.secondCapture;
          // The change is consumed only when the tracker accepts its c at this position.
          if (tracker.a(change.c, position)) {
-            change.a();
+            change.consume();
          }
 
          return k54.a;
       }
       case 13:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 14:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 15:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 16:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 17: {
          MotionEvent motionEvent = (MotionEvent)arg;
@@ -425,7 +464,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // stays.
          if (actionMasked == 0) {
             hs2 inputState = (hs2)this.firstCapture;
-            Invokable onTouchEvent = ((is2)filter).c;
+            kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             // The handler must be set before any event arrives, or this throws.
             if (onTouchEvent == null) {
                CompatHelper.throwUninitialized("onTouchEvent");
@@ -434,7 +473,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
             inputState.b = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
          } else {
-            Invokable onTouchEvent = ((is2)filter).c;
+            kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             if (onTouchEvent == null) {
                CompatHelper.throwUninitialized("onTouchEvent");
                throw null;
@@ -458,10 +497,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          CompatHelper.requireNonNull(request, "typefaceRequest");
          CompatHelper.requireNonNull(fontLoader, "platformFontLoader");
          CompatHelper.requireNonNull(createDefaultTypeface, "createDefaultTypeface");
-         k61 family = request.a;
-         if (family instanceof o61) {
-            ArrayList fonts = ((o61)family).w;
-            g71 weight = request.b;
+         FontFamily family = request.a;
+         if (family instanceof FontListFontFamily) {
+            List fonts = ((FontListFontFamily)family).getFonts();
+            FontWeight weight = request.b;
             int style = request.c;
             CompatHelper.requireNonNull(fonts, "fontList");
             CompatHelper.requireNonNull(weight, "fontWeight");
@@ -497,28 +536,28 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   fonts = sameStyle;
                }
 
-               if (weight.a(g71.y) < 0) {
+               if (weight.compareTo(FontWeight.Companion.getNormal()) < 0) {
                   // light weights fall back to the closest lighter weight
                   int count = fonts.size();
-                  g71 lower = null;
-                  g71 higher = null;
+                  FontWeight lower = null;
+                  FontWeight higher = null;
 
                   for(int i = 0; i < count; ++i) {
-                     g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                     if (candidateWeight.a(weight) < 0) {
-                        if (lower == null || candidateWeight.a(lower) > 0) {
+                     FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                     if (candidateWeight.compareTo(weight) < 0) {
+                        if (lower == null || candidateWeight.compareTo(lower) > 0) {
                            lower = candidateWeight;
                         }
                      } else {
                         // This test is reached only when the candidate is not below the target, so
                         // <= 0 means equal. An exact weight sets both bounds and ends the scan.
-                        if (candidateWeight.a(weight) <= 0) {
+                        if (candidateWeight.compareTo(weight) <= 0) {
                            lower = candidateWeight;
                            higher = lower;
                            break;
                         }
 
-                        if (higher == null || candidateWeight.a(higher) < 0) {
+                        if (higher == null || candidateWeight.compareTo(higher) < 0) {
                            higher = candidateWeight;
                         }
                      }
@@ -541,27 +580,27 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      }
                   }
                } else {
-                  g71 medium = g71.z;
-                  if (weight.a(medium) > 0) {
+                  FontWeight medium = FontWeight.Companion.getMedium();
+                  if (weight.compareTo(medium) > 0) {
                      // heavy weights fall back to the closest heavier weight
                      int count = fonts.size();
-                     g71 lower = null;
-                     g71 higher = null;
+                     FontWeight lower = null;
+                     FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                        if (candidateWeight.a(weight) < 0) {
-                           if (lower == null || candidateWeight.a(lower) > 0) {
+                        FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                        if (candidateWeight.compareTo(weight) < 0) {
+                           if (lower == null || candidateWeight.compareTo(lower) > 0) {
                               lower = candidateWeight;
                            }
                         } else {
-                           if (candidateWeight.a(weight) <= 0) {
+                           if (candidateWeight.compareTo(weight) <= 0) {
                               lower = candidateWeight;
                               higher = lower;
                               break;
                            }
 
-                           if (higher == null || candidateWeight.a(higher) < 0) {
+                           if (higher == null || candidateWeight.compareTo(higher) < 0) {
                               higher = candidateWeight;
                            }
                         }
@@ -585,26 +624,26 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   } else {
                      // middle weights look up to the medium weight first
                      int count = fonts.size();
-                     g71 lower = null;
-                     g71 higher = null;
+                     FontWeight lower = null;
+                     FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                        FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
                         // Only candidates no heavier than the medium weight count in this pass.
                         // The closest heavier one up to medium wins, then the closest lighter.
-                        if (candidateWeight.a(medium) <= 0) {
-                           if (candidateWeight.a(weight) < 0) {
-                              if (lower == null || candidateWeight.a(lower) > 0) {
+                        if (candidateWeight.compareTo(medium) <= 0) {
+                           if (candidateWeight.compareTo(weight) < 0) {
+                              if (lower == null || candidateWeight.compareTo(lower) > 0) {
                                  lower = candidateWeight;
                               }
                            } else {
-                              if (candidateWeight.a(weight) <= 0) {
+                              if (candidateWeight.compareTo(weight) <= 0) {
                                  lower = candidateWeight;
                                  higher = lower;
                                  break;
                               }
 
-                              if (higher == null || candidateWeight.a(higher) < 0) {
+                              if (higher == null || candidateWeight.compareTo(higher) < 0) {
                                  higher = candidateWeight;
                               }
                            }
@@ -629,26 +668,26 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      // repeats over weights at or above medium, again preferring the closest
                      // heavier over the closest lighter.
                      if (matching.isEmpty()) {
-                        g71 threshold = g71.z;
+                        FontWeight threshold = FontWeight.Companion.getMedium();
                         int heavierCount = fonts.size();
-                        g71 heavierLower = null;
-                        g71 heavierHigher = null;
+                        FontWeight heavierLower = null;
+                        FontWeight heavierHigher = null;
 
                         for(int i = 0; i < heavierCount; ++i) {
-                           g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                           if (threshold == null || candidateWeight.a(threshold) >= 0) {
-                              if (candidateWeight.a(weight) < 0) {
-                                 if (heavierLower == null || candidateWeight.a(heavierLower) > 0) {
+                           FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                           if (threshold == null || candidateWeight.compareTo(threshold) >= 0) {
+                              if (candidateWeight.compareTo(weight) < 0) {
+                                 if (heavierLower == null || candidateWeight.compareTo(heavierLower) > 0) {
                                     heavierLower = candidateWeight;
                                  }
                               } else {
-                                 if (candidateWeight.a(weight) <= 0) {
+                                 if (candidateWeight.compareTo(weight) <= 0) {
                                     heavierLower = candidateWeight;
                                     heavierHigher = heavierLower;
                                     break;
                                  }
 
-                                 if (heavierHigher == null || candidateWeight.a(heavierHigher) < 0) {
+                                 if (heavierHigher == null || candidateWeight.compareTo(heavierHigher) < 0) {
                                     heavierHigher = candidateWeight;
                                  }
                               }
@@ -834,11 +873,11 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             CompatHelper.requireNonNull(fallbackRequest, "typefaceRequest");
             CompatHelper.requireNonNull(platformLoader, "platformFontLoader");
             CompatHelper.requireNonNull(defaultTypeface, "createDefaultTypeface");
-            k61 fallbackFamily = fallbackRequest.a;
+            FontFamily fallbackFamily = fallbackRequest.a;
             // A null family counts as the default family.
             boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof vk0;
             int fallbackStyle = fallbackRequest.c;
-            g71 fallbackWeight = fallbackRequest.b;
+            FontWeight fallbackWeight = fallbackRequest.b;
             platformLoad: {
                Typeface typeface;
                if (isDefaultFamily) {
@@ -875,7 +914,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
                      namedFamily.getClass();
                      CompatHelper.requireNonNull(null, "name");
-                     int weightGroup = fallbackWeight.u / 100;
+                     int weightGroup = fallbackWeight.getWeight() / 100;
                      if (weightGroup >= 0 && weightGroup < 2) {
                         throw null;
                      }
@@ -926,37 +965,37 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          this.deliverResult(arg);
          return k54.a;
       case 20: {
-         sv0 command = (sv0)arg;
+         EditCommand command = (EditCommand)arg;
          CompatHelper.requireNonNull(command, "it");
          // The command identical to firstCapture gets " > ", and every other one gets three
          // spaces, so the lines stay aligned.
-         StringBuilder line = kf.l((sv0)this.firstCapture == command ? " > " : "   ");
-         ((tv0)this.secondCapture).getClass();
+         StringBuilder line = kf.l((EditCommand)this.firstCapture == command ? " > " : "   ");
+         ((EditProcessor)this.secondCapture).getClass();
          String description;
-         if (command instanceof y20) {
+         if (command instanceof CommitTextCommand) {
             // Text commands report only the text length, never the text itself.
             StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
-            y20 commit = (y20)command;
-            description = kf.j(builder.append(commit.a.u.length()).append(", newCursorPosition="), commit.b, ')');
-         } else if (command instanceof sg3) {
+            CommitTextCommand commit = (CommitTextCommand)command;
+            description = builder.append(commit.getText().length()).append(", newCursorPosition=").append(commit.getNewCursorPosition()).append(')').toString();
+         } else if (command instanceof SetComposingTextCommand) {
             StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
-            sg3 composing = (sg3)command;
-            description = kf.j(builder.append(composing.a.u.length()).append(", newCursorPosition="), composing.b, ')');
-         } else if (command instanceof rg3) {
+            SetComposingTextCommand composing = (SetComposingTextCommand)command;
+            description = builder.append(composing.getText().length()).append(", newCursorPosition=").append(composing.getNewCursorPosition()).append(')').toString();
+         } else if (command instanceof SetComposingRegionCommand) {
             description = command.toString();
-         } else if (command instanceof tm0) {
+         } else if (command instanceof DeleteSurroundingTextCommand) {
             description = command.toString();
-         } else if (command instanceof um0) {
+         } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
             description = command.toString();
-         } else if (command instanceof tg3) {
+         } else if (command instanceof SetSelectionCommand) {
             description = command.toString();
-         } else if (command instanceof p11) {
+         } else if (command instanceof FinishComposingTextCommand) {
             description = command.toString();
-         } else if (command instanceof sm0) {
+         } else if (command instanceof DeleteAllCommand) {
             description = command.toString();
          } else {
             String simpleName = null;
-            Class jClass = k23.a(command.getClass()).a;
+            Class jClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()));
             CompatHelper.requireNonNull(jClass, "jClass");
             // Anonymous classes keep a null name and become "{anonymous EditCommand}".
             if (!jClass.isAnonymousClass()) {
@@ -975,7 +1014,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   }
                } else {
                   boolean isArray = jClass.isArray();
-                  LinkedHashMap primitiveNames = ry.c;
+                  java.util.Map primitiveNames = (java.util.Map)UiCalls.getField(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass), "simpleNames");
                   if (isArray) {
                      Class componentType = jClass.getComponentType();
                      if (componentType.isPrimitive()) {
@@ -1011,15 +1050,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 21: {
          Context context = (Context)arg;
          CompatHelper.requireNonNull(context, "context");
-         y71 fragment = (y71)this.firstCapture;
+         Fragment fragment = (Fragment)this.firstCapture;
          LayoutInflater layoutInflater;
          // The fragment's inflater is created once and cached in e0. The context's inflater is
          // used when there is no fragment or it yields null.
          if (fragment != null) {
-            layoutInflater = fragment.e0;
+            layoutInflater = fragment.getLayoutInflater();
             if (layoutInflater == null) {
-               layoutInflater = fragment.G(null);
-               fragment.e0 = layoutInflater;
+               layoutInflater = fragment.onGetLayoutInflater(null);
             }
 
             if (layoutInflater == null) {
@@ -1031,7 +1069,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
          ComposableFunction3 factory = (ComposableFunction3)this.secondCapture;
          CompatHelper.checkNotNullMessage(layoutInflater, "inflater");
-         ScopeReceiver scopedBinding = (ScopeReceiver)factory.Z(layoutInflater, new FrameLayout(context), Boolean.FALSE);
+         ScopeReceiver scopedBinding = (ScopeReceiver)factory.invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
          View root = scopedBinding.a();
          CompatHelper.checkNotNullMessage(root, "invoke$lambda$0");
          // The binding is stored on its root view under R.id.binding_reference, so it can later be
@@ -1040,48 +1078,48 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return root;
       }
       case 22: {
-         Modifier2 modifier = (Modifier2)arg;
+         Modifier modifier = (Modifier)arg;
          CompatHelper.requireNonNull(modifier, "it");
-         ((androidx.compose.ui.node.a)this.firstCapture).a0(modifier.l((Modifier2)this.secondCapture));
+         ((androidx.compose.ui.node.LayoutNode)this.firstCapture).setModifier(modifier.then((Modifier)this.secondCapture));
          return k54.a;
       }
       case 23:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 24:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 26: {
-         lf2 optionsBuilder = (lf2)arg;
+         NavOptionsBuilder optionsBuilder = (NavOptionsBuilder)arg;
          CompatHelper.requireNonNull(optionsBuilder, "$this$navOptions");
          FunctionAdapter animationsBlock = FunctionAdapter.z;
-         ld animationsBuilder = new ld();
+         AnimBuilder animationsBuilder = new AnimBuilder();
          animationsBlock.invoke(animationsBuilder);
-         int enterAnim = animationsBuilder.a;
+         int enterAnim = animationsBuilder.getEnter();
          jf2 builder = optionsBuilder.a;
          builder.a = enterAnim;
-         builder.b = animationsBuilder.b;
+         builder.b = animationsBuilder.getExit();
          // c and d are always reset to -1, whatever the animation builder set.
          builder.c = -1;
          builder.d = -1;
-         te2 destination = (te2)this.firstCapture;
-         boolean isGraph = destination instanceof we2;
+         NavDestination destination = (NavDestination)this.firstCapture;
+         boolean isGraph = destination instanceof NavGraph;
          Object controller = this.secondCapture;
          // pop up to the start destination unless the current destination is already in this graph
          boolean popUp = false;
          // Only graph destinations can pop up. For a graph, popUp stays true unless some entry in
          // its hierarchy equals the current destination's v.
          if (isGraph) {
-            int destinationCompanion = te2.D;
+            NavDestination.Companion destinationCompanion = NavDestination.Companion;
             CompatHelper.requireNonNull(destination, "<this>");
-            dg3 hierarchy = gg3.I0(destination, FunctionAdapter.D);
-            ye2 navigator = (ye2)controller;
+            kotlin.sequences.Sequence hierarchy = NavDestination.Companion.getHierarchy(destination);
+            NavController navigator = (NavController)controller;
             Iterator iterator = hierarchy.iterator();
             popUp = true;
 
             while(iterator.hasNext()) {
-               te2 ancestor = (te2)iterator.next();
-               te2 current = navigator.f();
-               if (CompatHelper.objectsEqual(ancestor, current != null ? current.v : null)) {
+               NavDestination ancestor = (NavDestination)iterator.next();
+               NavDestination current = navigator.getCurrentDestination();
+               if (CompatHelper.objectsEqual(ancestor, current != null ? current.getParent() : null)) {
                   popUp = false;
                   break;
                }
@@ -1091,24 +1129,24 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // popUpTo targets the B of the entry j04.f derives from the controller's h(). Its d flag
          // comes from popUpToBlock.
          if (popUp) {
-            int graphCompanion = we2.I;
-            int popUpToId = j04.f(((ye2)controller).h()).B;
+            NavGraph.Companion graphCompanion = NavGraph.Companion;
+            int popUpToId = NavGraph.Companion.findStartDestination(((NavController)controller).getGraph()).getId();
             FunctionAdapter popUpToBlock = FunctionAdapter.A;
             optionsBuilder.c = popUpToId;
-            os2 popUpToBuilder = new os2();
+            PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
             popUpToBlock.invoke(popUpToBuilder);
-            optionsBuilder.d = popUpToBuilder.a;
+            optionsBuilder.d = popUpToBuilder.getInclusive();
          }
 
          return k54.a;
       }
       case 27:
-         return this.runDatabaseAction((DatabaseSink)arg);
+         return this.runDatabaseAction((SupportSQLiteDatabase)arg);
       case 28:
-         return this.runDatabaseAction((DatabaseSink)arg);
-      // Case 25 and unlisted ids land here and need a ContentScope argument.
+         return this.runDatabaseAction((SupportSQLiteDatabase)arg);
+      // Case 25 and unlisted ids land here and need a DisposableEffectScope argument.
       default:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       }
    }
 }
