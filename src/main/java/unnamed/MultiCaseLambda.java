@@ -9,9 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.core.state.WidgetFrame;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextFieldState;
@@ -25,9 +25,21 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontSynthesis_androidKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -37,6 +49,8 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.fragment.app.Fragment;
@@ -44,6 +58,7 @@ import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -86,7 +101,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       CompatHelper.requireNonNull(finalResult, "finalResult");
       final ScopeHolder3 holder = (ScopeHolder3)this.firstCapture;
       final SyncLock lock = (SyncLock)holder.v;
-      final r44 typefaceRequest = (r44)this.secondCapture;
+      final TypefaceRequest typefaceRequest = (TypefaceRequest)this.secondCapture;
       synchronized (lock) {
          if (finalResult.a()) {
             ((ResultSink)holder.w).b(typefaceRequest, finalResult);
@@ -100,22 +115,22 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       switch(this.caseId) {
       case 8: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         DisposableSet set = (DisposableSet)this.firstCapture;
+         Object set = this.firstCapture;
          // The captured item leaves the set as soon as the effect starts. The returned ak1 keeps
          // both the set and the item.
-         set.c.remove(this.secondCapture);
+         ((java.util.Set)UiCalls.getField(set, "previouslyComposedKeys")).remove(this.secondCapture);
          return new ak1(set, 4, this.secondCapture);
       }
       case 11: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         DeviceSink sink = (DeviceSink)this.firstCapture;
-         ConnectionOwner owner = (ConnectionOwner)this.secondCapture;
+         MutableState sink = (MutableState)this.firstCapture;
+         MutableInteractionSource owner = (MutableInteractionSource)this.secondCapture;
          return new ak1(sink, 5, owner);
       }
       case 13: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
          ss2 state = (ss2)this.firstCapture;
-         us2 provider = (us2)this.secondCapture;
+         PopupPositionProvider provider = (PopupPositionProvider)this.secondCapture;
          state.getClass();
          CompatHelper.requireNonNull(provider, "<set-?>");
          // The provider is stored before j() runs, so j() sees the new one.
@@ -125,10 +140,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       case 23: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         qs2 popup = (qs2)this.firstCapture;
+         PopupLayout popup = (PopupLayout)this.firstCapture;
          // The provider is set before n() for the same reason.
-         popup.setPositionProvider((us2)this.secondCapture);
-         popup.n();
+         popup.setPositionProvider((PopupPositionProvider)this.secondCapture);
+         popup.updatePosition();
          return new if0(2);
       }
       default: {
@@ -200,15 +215,15 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       case 14:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         scope.place((Placeable)this.firstCapture, 0, 0, ((sh4)this.secondCapture).H);
+         scope.place((Placeable)this.firstCapture, 0, 0, ((androidx.compose.ui.ZIndexNode)this.secondCapture).getZIndex());
          return;
       case 15:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (Placeable)this.firstCapture, 0, 0, ((vp)this.secondCapture).H, 4);
+         scope.placeWithLayer((Placeable)this.firstCapture, 0, 0, 0.0F, (kotlin.jvm.functions.Function1)UiCalls.getField(this.secondCapture, "layerBlock"));
          return;
       case 16:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (Placeable)this.firstCapture, 0, 0, ((wi3)this.secondCapture).X, 4);
+         scope.placeWithLayer((Placeable)this.firstCapture, 0, 0, 0.0F, (kotlin.jvm.functions.Function1)UiCalls.getField(this.secondCapture, "layerBlock"));
          return;
       default: {
          CompatHelper.requireNonNull(scope, "$this$layout");
@@ -220,25 +235,25 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // The cache is filled only while empty. The first pass snapshots each widget whose g0 is
          // a MeasurableKey, and later passes reuse those snapshots as they are.
          if (layoutInformation.isEmpty()) {
-            for (ConstraintWidget widget : (ArrayList<ConstraintWidget>)state.a.r0) {
-               Object companion = widget.getCompanionWidget();
+            for (zc0 widget : (ArrayList<zc0>)state.a.r0) {
+               Object companion = widget.g0;
                if (!(companion instanceof MeasurableKey)) {
                   continue;
                }
 
-               WidgetFrame frame = widget.frame;
-               ConstraintWidget frameWidget = frame.widget;
+               MeasuredState frame = widget.k;
+               zc0 frameWidget = frame.a;
                if (frameWidget != null) {
                   // Position comes from the widget's q() and r(). A frame with no widget keeps the
                   // b and c it already had.
-                  frame.left = frameWidget.getX();
-                  frame.top = frameWidget.getY();
-                  frameWidget.getX();
-                  frameWidget.getY();
-                  frame.updateAttributes(frameWidget.frame);
+                  frame.b = frameWidget.q();
+                  frame.c = frameWidget.r();
+                  frameWidget.q();
+                  frameWidget.r();
+                  frame.a(frameWidget.k);
                }
 
-               layoutInformation.put(companion, new WidgetFrame(frame));
+               layoutInformation.put(companion, new MeasuredState(frame));
             }
          }
 
@@ -250,7 +265,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             while(true) {
                int nextIndex = index + 1;
                MeasurableKey measurable = (MeasurableKey)measurables.get(index);
-               WidgetFrame frame = (WidgetFrame)layoutInformation.get(measurable);
+               MeasuredState frame = (MeasuredState)layoutInformation.get(measurable);
                // A measurable with no cached frame stops the whole pass, so measurables after it
                // are not placed either.
                if (frame == null) {
@@ -258,41 +273,41 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                }
 
                // a frame without any transform values is placed without a layer
-               boolean noTransform = Float.isNaN(frame.rotationX) && Float.isNaN(frame.rotationY) && Float.isNaN(frame.rotationZ) && Float.isNaN(frame.translationX)
-                       && Float.isNaN(frame.translationY) && Float.isNaN(frame.translationZ) && Float.isNaN(frame.scaleX) && Float.isNaN(frame.scaleY)
-                       && Float.isNaN(frame.alpha);
+               boolean noTransform = Float.isNaN(frame.f) && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i)
+                       && Float.isNaN(frame.j) && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m)
+                       && Float.isNaN(frame.n);
                LinkedHashMap placeables = state.b;
                float zIndex = 0.0F;
                if (noTransform) {
                   // This lookup repeats the one that gave frame, so the non-null checks cannot
                   // fail here.
-                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
+                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.left;
-                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
+                  int x = xFrame.b;
+                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.top;
+                  int y = yFrame.c;
                   Placeable placeable = (Placeable)placeables.get(measurable);
                   if (placeable != null) {
                      scope.place(placeable, x, y, 0.0F);
                   }
                } else {
                   MultiCallback layerBlock = new MultiCallback(7, frame);
-                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
+                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.left;
-                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
+                  int x = xFrame.b;
+                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.top;
-                  // z-index falls back to 0 when frame.translationZ is NaN.
-                  if (!Float.isNaN(frame.translationZ)) {
-                     zIndex = frame.translationZ;
+                  int y = yFrame.c;
+                  // z-index falls back to 0 when frame.k is NaN.
+                  if (!Float.isNaN(frame.k)) {
+                     zIndex = frame.k;
                   }
 
                   Placeable placeable = (Placeable)placeables.get(measurable);
                   // A measurable with a frame but no placeable is skipped, and the loop continues.
                   if (placeable != null) {
-                     scope.placeWithLayer(placeable, x, y, zIndex, layerBlock);
+                     scope.placeWithLayer(placeable, x, y, zIndex, (kotlin.jvm.functions.Function1)layerBlock);
                   }
                }
 
@@ -378,11 +393,11 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // When handler.b is set, the same -1 factor transform is applied to the offset going in
          // and to the consumed amount coming out. The handler works in one orientation and the
          // caller gets results in its own.
-         long offset = ((PackedOffset)arg).a;
-         lc3 handler = (lc3)this.firstCapture;
-         long consumed = handler.a((ub3)this.secondCapture, handler.b ? PackedOffset.h(-1.0F, offset) : offset, 2);
-         long adjusted = handler.b ? PackedOffset.h(-1.0F, consumed) : consumed;
-         return new PackedOffset(adjusted);
+         long offset = GaugeGrid.packedOffset(arg);
+         Object handler = this.firstCapture;
+         long consumed = (Long)UiCalls.invokeOn(handler.getClass(), handler, "dispatchScroll-3eAAhYA", this.secondCapture, (Boolean)UiCalls.getField(handler, "reverseDirection") ? PackedOffset.times(-1.0F, offset) : offset, 2);
+         long adjusted = (Boolean)UiCalls.getField(handler, "reverseDirection") ? PackedOffset.times(-1.0F, consumed) : consumed;
+         return GaugeGrid.offset(adjusted);
       }
       case 5: {
          ((Number)arg).longValue();
@@ -416,7 +431,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             Integer key = itemIndex;
             long packedSize = layout.a(lineOffset, lineLength);
             dd0 lineSize = new dd0(packedSize);
-            items.add(new ItemUpdate(key, lineSize));
+            items.add(new kotlin.Pair(key, lineSize));
             ++itemIndex;
             lineOffset += lineLength;
          }
@@ -463,7 +478,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // events in the gesture call the handler but ignore its result, so the state set on down
          // stays.
          if (actionMasked == 0) {
-            hs2 inputState = (hs2)this.firstCapture;
+            Object inputState = this.firstCapture;
             kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             // The handler must be set before any event arrives, or this throws.
             if (onTouchEvent == null) {
@@ -471,7 +486,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                throw null;
             }
 
-            inputState.b = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
+            UiCalls.setEnumField(inputState, "state", ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? "Dispatching" : "NotDispatching");
          } else {
             kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             if (onTouchEvent == null) {
@@ -488,20 +503,20 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          Invokable onAsyncCompletion = (Invokable)arg;
          CompatHelper.requireNonNull(onAsyncCompletion, "onAsyncCompletion");
          Object result = null;
-         l61 resolver = (l61)this.firstCapture;
-         r61 adapter = resolver.d;
-         r44 request = (r44)this.secondCapture;
-         w3 fontLoader = resolver.a;
-         MultiCallback createDefaultTypeface = resolver.f;
+         FontFamilyResolverImpl resolver = (FontFamilyResolverImpl)this.firstCapture;
+         FontListFontFamilyTypefaceAdapter adapter = (FontListFontFamilyTypefaceAdapter)UiCalls.getField(resolver, "fontListFontFamilyTypefaceAdapter");
+         TypefaceRequest request = (TypefaceRequest)this.secondCapture;
+         PlatformFontLoader fontLoader = resolver.getPlatformFontLoader$ui_text_release();
+         kotlin.jvm.functions.Function1 createDefaultTypeface = (kotlin.jvm.functions.Function1)UiCalls.getField(resolver, "createDefaultTypeface");
          adapter.getClass();
          CompatHelper.requireNonNull(request, "typefaceRequest");
          CompatHelper.requireNonNull(fontLoader, "platformFontLoader");
          CompatHelper.requireNonNull(createDefaultTypeface, "createDefaultTypeface");
-         FontFamily family = request.a;
+         FontFamily family = request.getFontFamily();
          if (family instanceof FontListFontFamily) {
             List fonts = ((FontListFontFamily)family).getFonts();
-            FontWeight weight = request.b;
-            int style = request.c;
+            FontWeight weight = request.getFontWeight();
+            int style = (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA");
             CompatHelper.requireNonNull(fonts, "fontList");
             CompatHelper.requireNonNull(weight, "fontWeight");
             // exact weight and style first
@@ -512,8 +527,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             // later steps run only if nothing matches.
             for(int i = 0; i < fontCount; ++i) {
                Object font = fonts.get(i);
-               ad1 candidate = (ad1)font;
-               if (CompatHelper.objectsEqual(candidate.e, weight) && candidate.f == style) {
+               Font candidate = (Font)font;
+               if (CompatHelper.objectsEqual(candidate.getWeight(), weight) && (Integer)UiCalls.invokeOn(Font.class, candidate, "getStyle-_-LCdwA") == style) {
                   matching.add(font);
                }
             }
@@ -527,7 +542,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                for(int i = 0; i < styleCount; ++i) {
                   Object font = fonts.get(i);
-                  if (((ad1)font).f == style) {
+                  if ((Integer)UiCalls.invokeOn(Font.class, font, "getStyle-_-LCdwA") == style) {
                      sameStyle.add(font);
                   }
                }
@@ -543,7 +558,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   FontWeight higher = null;
 
                   for(int i = 0; i < count; ++i) {
-                     FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                     FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
                      if (candidateWeight.compareTo(weight) < 0) {
                         if (lower == null || candidateWeight.compareTo(lower) > 0) {
                            lower = candidateWeight;
@@ -575,7 +590,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                   for(int i = 0; i < matchCount; ++i) {
                      Object font = fonts.get(i);
-                     if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                     if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                         matching.add(font);
                      }
                   }
@@ -588,7 +603,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                        FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
                         if (candidateWeight.compareTo(weight) < 0) {
                            if (lower == null || candidateWeight.compareTo(lower) > 0) {
                               lower = candidateWeight;
@@ -617,7 +632,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                      for(int i = 0; i < matchCount; ++i) {
                         Object font = fonts.get(i);
-                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                        if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                            matching.add(font);
                         }
                      }
@@ -628,7 +643,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                        FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
                         // Only candidates no heavier than the medium weight count in this pass.
                         // The closest heavier one up to medium wins, then the closest lighter.
                         if (candidateWeight.compareTo(medium) <= 0) {
@@ -659,7 +674,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                      for(int i = 0; i < matchCount; ++i) {
                         Object font = fonts.get(i);
-                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                        if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                            matching.add(font);
                         }
                      }
@@ -674,7 +689,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         FontWeight heavierHigher = null;
 
                         for(int i = 0; i < heavierCount; ++i) {
-                           FontWeight candidateWeight = ((ad1)fonts.get(i)).e;
+                           FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
                            if (threshold == null || candidateWeight.compareTo(threshold) >= 0) {
                               if (candidateWeight.compareTo(weight) < 0) {
                                  if (heavierLower == null || candidateWeight.compareTo(heavierLower) > 0) {
@@ -703,7 +718,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                         for(int i = 0; i < heavierMatchCount; ++i) {
                            Object font = fonts.get(i);
-                           if (CompatHelper.objectsEqual(((ad1)font).e, heavierLower)) {
+                           if (CompatHelper.objectsEqual(((Font)font).getWeight(), heavierLower)) {
                               matching.add(font);
                            }
                         }
@@ -715,7 +730,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             // Candidates are tried in order, and the first that yields a typeface ends the loop.
             // Each font's strategy is 0 (blocking), 1 (optional) or 2 (async); any other value
             // throws.
-            MayFontCacheHolder cache = adapter.a;
+            AsyncTypefaceCache cache = AsyncTypefaceCache.access$getAsyncTypefaceCache$p(adapter);
             int candidateCount = matching.size();
             // Collects async fonts whose load is not yet cached. It only ever holds fonts ahead of
             // the one finally chosen, so the later load only tries fonts that take priority over
@@ -724,44 +739,44 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             int index = 0;
 
             while(true) {
-               ItemUpdate pair;
+               kotlin.Pair pair;
                if (index < candidateCount) {
-                  i61 font = (i61)matching.get(index);
-                  int loadingStrategy = ((ad1)font).a;
+                  Font font = (Font)matching.get(index);
+                  int loadingStrategy = (Integer)UiCalls.invokeOn(Font.class, font, "getLoadingStrategy-PKNRLFQ");
                   if (loadingStrategy != 0) {
                      if (loadingStrategy == 1) {
-                        SyncLock lock = cache.c;
+                        Object lock = AsyncTypefaceCache.access$getCacheLock$p(cache);
                         Object loaded;
                         optionalLoad: {
                            // Only the two cache lookups run under the cache lock. The load runs
                            // outside it, so a slow load does not hold up lookups on other threads.
                            synchronized (lock) {
-                              kl key = new kl(font);
-                              jl entry = (jl)cache.a.a(key);
+                              AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
+                              Object entry = AsyncTypefaceCache.access$getResultCache$p(cache).get(key);
                               if (entry == null) {
-                                 entry = (jl)cache.b.a(key);
+                                 entry = AsyncTypefaceCache.access$getPermanentCache$p(cache).get(key);
                               }
 
                               if (entry != null) {
-                                 loaded = entry.a;
+                                 loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                                  break optionalLoad;
                               }
                            }
 
-                           t53 failure;
+                           Object failure;
                            try {
-                              fontLoader.c(font);
+                              fontLoader.loadBlocking(font);
                               failure = null;
                            } catch (Throwable e) {
-                              failure = np1.J(e);
+                              failure = kotlin.ResultKt.createFailure(e);
                            }
 
-                           if (failure instanceof t53) {
+                           if (failure instanceof kotlin.Result.Failure) {
                               failure = null;
                            }
 
                            loaded = failure;
-                           MayFontCacheHolder.b(cache, font, fontLoader, failure);
+                           cache.put(font, fontLoader, failure, false);
                         }
 
                         // A cached or recorded null means this optional font is unusable, so the
@@ -771,8 +786,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                            continue;
                         }
 
-                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                        pair = new ItemUpdate(pending, typeface);
+                        Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                        pair = new kotlin.Pair(pending, typeface);
                      } else {
                         if (loadingStrategy != 2) {
                            throw new IllegalStateException("Unknown font type " + font);
@@ -780,10 +795,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                         // A cache miss here does not block: the font is queued in pending and the
                         // search goes on.
-                        jl entry = cache.a(font, fontLoader);
+                        Object entry = UiCalls.invokeOn(AsyncTypefaceCache.class, cache, "get-1ASDuI8", font, fontLoader);
                         if (entry == null) {
                            if (pending == null) {
-                              pending = qg.q0(new i61[]{font});
+                              pending = qg.q0(new Font[]{font});
                            } else {
                               pending.add(font);
                            }
@@ -792,40 +807,40 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                            continue;
                         }
 
-                        Object loaded = entry.a;
+                        Object loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                         // A cached null for an async font is skipped like a failed optional font.
                         if (loaded == null) {
                            ++index;
                            continue;
                         }
 
-                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                        pair = new ItemUpdate(pending, typeface);
+                        Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                        pair = new kotlin.Pair(pending, typeface);
                      }
                   } else {
-                     SyncLock lock = cache.c;
+                     Object lock = AsyncTypefaceCache.access$getCacheLock$p(cache);
                      Object loaded;
                      blockingLoad: {
                         synchronized (lock) {
-                           kl key = new kl(font);
-                           jl entry = (jl)cache.a.a(key);
+                           AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
+                           Object entry = AsyncTypefaceCache.access$getResultCache$p(cache).get(key);
                            if (entry == null) {
-                              entry = (jl)cache.b.a(key);
+                              entry = AsyncTypefaceCache.access$getPermanentCache$p(cache).get(key);
                            }
 
                            if (entry != null) {
-                              loaded = entry.a;
+                              loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                               break blockingLoad;
                            }
                         }
 
                         try {
-                           fontLoader.c(font);
+                           fontLoader.loadBlocking(font);
                         } catch (Exception e) {
                            throw new IllegalStateException("Unable to load font " + font, e);
                         }
 
-                        MayFontCacheHolder.b(cache, font, fontLoader, null);
+                        cache.put(font, fontLoader, null, false);
                         loaded = null;
                      }
 
@@ -833,30 +848,30 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         throw new IllegalStateException("Unable to load font " + font);
                      }
 
-                     Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                     pair = new ItemUpdate(pending, typeface);
+                     Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                     pair = new kotlin.Pair(pending, typeface);
                   }
                } else {
                   // Every candidate was skipped or queued, or the list was empty, so the default
                   // typeface factory supplies the immediate result.
                   Object typeface = createDefaultTypeface.invoke(request);
-                  pair = new ItemUpdate(pending, typeface);
+                  pair = new kotlin.Pair(pending, typeface);
                }
 
-               List remaining = (List)pair.u;
-               Object loadedTypeface = pair.v;
+               List remaining = (List)pair.getFirst();
+               Object loadedTypeface = pair.getSecond();
                // Nothing pending: the typeface is final and is wrapped with true. Otherwise an
                // async loader starts with this typeface as the interim result, and
                // onAsyncCompletion is handed to it.
                if (remaining == null) {
-                  result = new t44(loadedTypeface, true);
+                  result = new TypefaceResult.Immutable(loadedTypeface, true);
                   break;
                }
 
                // some fonts still need an async load
-               il asyncLoader = new il(remaining, loadedTypeface, request, adapter.a, onAsyncCompletion, fontLoader);
-               pn4.H(adapter.b, null, 4, new p61(asyncLoader, null), 1);
-               result = new s44(asyncLoader);
+               AsyncFontListLoader asyncLoader = new AsyncFontListLoader(remaining, loadedTypeface, request, AsyncTypefaceCache.access$getAsyncTypefaceCache$p(adapter), onAsyncCompletion, fontLoader);
+               pn4.H(UiCalls.getField(adapter, "asyncLoadScope"), null, 4, new p61(asyncLoader, null), 1);
+               result = new TypefaceResult.Async(asyncLoader);
                break;
             }
          }
@@ -864,20 +879,20 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // Only families that are not o61 reach here, because the o61 path always sets result or
          // throws.
          if (result == null) {
-            l61 fallbackResolver = (l61)this.firstCapture;
-            fh platformResolver = fallbackResolver.e;
-            r44 fallbackRequest = (r44)this.secondCapture;
-            w3 platformLoader = fallbackResolver.a;
-            MultiCallback defaultTypeface = fallbackResolver.f;
+            FontFamilyResolverImpl fallbackResolver = (FontFamilyResolverImpl)this.firstCapture;
+            PlatformFontFamilyTypefaceAdapter platformResolver = (PlatformFontFamilyTypefaceAdapter)UiCalls.getField(fallbackResolver, "platformFamilyTypefaceAdapter");
+            TypefaceRequest fallbackRequest = (TypefaceRequest)this.secondCapture;
+            PlatformFontLoader platformLoader = fallbackResolver.getPlatformFontLoader$ui_text_release();
+            kotlin.jvm.functions.Function1 defaultTypeface = (kotlin.jvm.functions.Function1)UiCalls.getField(fallbackResolver, "createDefaultTypeface");
             platformResolver.getClass();
             CompatHelper.requireNonNull(fallbackRequest, "typefaceRequest");
             CompatHelper.requireNonNull(platformLoader, "platformFontLoader");
             CompatHelper.requireNonNull(defaultTypeface, "createDefaultTypeface");
-            FontFamily fallbackFamily = fallbackRequest.a;
+            FontFamily fallbackFamily = fallbackRequest.getFontFamily();
             // A null family counts as the default family.
-            boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof vk0;
-            int fallbackStyle = fallbackRequest.c;
-            FontWeight fallbackWeight = fallbackRequest.b;
+            boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof DefaultFontFamily;
+            int fallbackStyle = (Integer)UiCalls.invokeOn(TypefaceRequest.class, fallbackRequest, "getFontStyle-_-LCdwA");
+            FontWeight fallbackWeight = fallbackRequest.getFontWeight();
             platformLoad: {
                Typeface typeface;
                if (isDefaultFamily) {
@@ -892,15 +907,15 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      break;
                   }
                } else {
-                  // Families that are neither default nor dc1 leave result null and end in the
+                  // Families that are neither default nor GenericFontFamily leave result null and end in the
                   // "Could not load font" error.
-                  if (!(fallbackFamily instanceof dc1)) {
+                  if (!(fallbackFamily instanceof GenericFontFamily)) {
                      result = null;
                      break platformLoad;
                   }
 
                   mr2 typefaceFactory = (mr2)platformResolver.u;
-                  dc1 namedFamily = (dc1)fallbackFamily;
+                  GenericFontFamily namedFamily = (GenericFontFamily)fallbackFamily;
                   switch (((lt0)typefaceFactory).a) {
                   case 0: {
                      CompatHelper.requireNonNull(namedFamily, "name");
@@ -935,7 +950,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                      if (((String)null).length() != 0) {
                         typeface = lt0.i(null, fallbackWeight, fallbackStyle);
-                        if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, kt.T(fallbackWeight, fallbackStyle)))
+                        if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, (Integer)UiCalls.invoke(androidx.compose.ui.text.font.AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM", fallbackWeight, fallbackStyle)))
                                 && !CompatHelper.objectsEqual(typeface, lt0.i(null, fallbackWeight, fallbackStyle)))) {
                            typeface = null;
                         }
@@ -951,7 +966,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   }
                }
 
-               result = new t44(typeface, true);
+               result = new TypefaceResult.Immutable(typeface, true);
             }
 
             if (result == null) {
@@ -1095,12 +1110,12 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          AnimBuilder animationsBuilder = new AnimBuilder();
          animationsBlock.invoke(animationsBuilder);
          int enterAnim = animationsBuilder.getEnter();
-         jf2 builder = optionsBuilder.a;
-         builder.a = enterAnim;
-         builder.b = animationsBuilder.getExit();
+         NavOptions.Builder builder = (NavOptions.Builder)UiCalls.getField(optionsBuilder, "builder");
+         builder.setEnterAnim(enterAnim);
+         builder.setExitAnim(animationsBuilder.getExit());
          // c and d are always reset to -1, whatever the animation builder set.
-         builder.c = -1;
-         builder.d = -1;
+         builder.setPopEnterAnim(-1);
+         builder.setPopExitAnim(-1);
          NavDestination destination = (NavDestination)this.firstCapture;
          boolean isGraph = destination instanceof NavGraph;
          Object controller = this.secondCapture;
@@ -1132,10 +1147,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             NavGraph.Companion graphCompanion = NavGraph.Companion;
             int popUpToId = NavGraph.Companion.findStartDestination(((NavController)controller).getGraph()).getId();
             FunctionAdapter popUpToBlock = FunctionAdapter.A;
-            optionsBuilder.c = popUpToId;
+            optionsBuilder.setPopUpToId$navigation_common_release(popUpToId);
             PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
             popUpToBlock.invoke(popUpToBuilder);
-            optionsBuilder.d = popUpToBuilder.getInclusive();
+            UiCalls.setField(optionsBuilder, "inclusive", popUpToBuilder.getInclusive());
          }
 
          return k54.a;

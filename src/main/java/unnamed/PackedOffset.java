@@ -46,4 +46,9 @@ public final class PackedOffset {
     public static float fromLong(long offset) {
         return getY(offset);
     }
+
+    /** Offset.times: both coordinates of a packed Offset scaled by factor. */
+    public static long times(float factor, long offset) {
+        return ((long) Float.floatToRawIntBits(getX(offset) * factor) << 32) | (Float.floatToRawIntBits(getY(offset) * factor) & 0xFFFFFFFFL);
+    }
 }

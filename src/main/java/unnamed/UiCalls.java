@@ -210,4 +210,15 @@ public final class UiCalls {
         }
         throw new NoSuchFieldException(name);
     }
+
+    /** Writes the enum field name (of any access) to its enum type's constant of this name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void setEnumField(Object target, String name, String constant) {
+        try {
+            java.lang.reflect.Field field = declaredField(target.getClass(), name);
+            field.set(target, Enum.valueOf((Class) field.getType(), constant));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
