@@ -97,16 +97,16 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
     * to c.
     */
    private final void deliverResult(final Object result) {
-      final u44 finalResult = (u44)result;
+      final TypefaceResult finalResult = (TypefaceResult)result;
       CompatHelper.requireNonNull(finalResult, "finalResult");
-      final ScopeHolder3 holder = (ScopeHolder3)this.firstCapture;
-      final SyncLock lock = (SyncLock)holder.v;
+      final androidx.compose.ui.text.font.TypefaceRequestCache holder = (androidx.compose.ui.text.font.TypefaceRequestCache)this.firstCapture;
+      final Object lock = UiCalls.getField(holder, "lock");
       final TypefaceRequest typefaceRequest = (TypefaceRequest)this.secondCapture;
       synchronized (lock) {
-         if (finalResult.a()) {
-            ((ResultSink)holder.w).b(typefaceRequest, finalResult);
+         if (finalResult.getCacheable()) {
+            ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(holder, "resultCache")).put(typefaceRequest, finalResult);
          } else {
-            ((ResultSink)holder.w).c(typefaceRequest);
+            ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(holder, "resultCache")).remove(typefaceRequest);
          }
       }
    }
@@ -730,7 +730,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             // Candidates are tried in order, and the first that yields a typeface ends the loop.
             // Each font's strategy is 0 (blocking), 1 (optional) or 2 (async); any other value
             // throws.
-            AsyncTypefaceCache cache = AsyncTypefaceCache.access$getAsyncTypefaceCache$p(adapter);
+            AsyncTypefaceCache cache = (AsyncTypefaceCache)UiCalls.getField(adapter, "asyncTypefaceCache");
             int candidateCount = matching.size();
             // Collects async fonts whose load is not yet cached. It only ever holds fonts ahead of
             // the one finally chosen, so the later load only tries fonts that take priority over
@@ -745,16 +745,16 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   int loadingStrategy = (Integer)UiCalls.invokeOn(Font.class, font, "getLoadingStrategy-PKNRLFQ");
                   if (loadingStrategy != 0) {
                      if (loadingStrategy == 1) {
-                        Object lock = AsyncTypefaceCache.access$getCacheLock$p(cache);
+                        Object lock = UiCalls.getField(cache, "cacheLock");
                         Object loaded;
                         optionalLoad: {
                            // Only the two cache lookups run under the cache lock. The load runs
                            // outside it, so a slow load does not hold up lookups on other threads.
                            synchronized (lock) {
                               AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
-                              Object entry = AsyncTypefaceCache.access$getResultCache$p(cache).get(key);
+                              Object entry = ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(cache, "resultCache")).get(key);
                               if (entry == null) {
-                                 entry = AsyncTypefaceCache.access$getPermanentCache$p(cache).get(key);
+                                 entry = ((androidx.compose.ui.text.caches.SimpleArrayMap)UiCalls.getField(cache, "permanentCache")).get(key);
                               }
 
                               if (entry != null) {
@@ -798,7 +798,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         Object entry = UiCalls.invokeOn(AsyncTypefaceCache.class, cache, "get-1ASDuI8", font, fontLoader);
                         if (entry == null) {
                            if (pending == null) {
-                              pending = qg.q0(new Font[]{font});
+                              pending = kotlin.collections.CollectionsKt.mutableListOf(font);
                            } else {
                               pending.add(font);
                            }
@@ -818,14 +818,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         pair = new kotlin.Pair(pending, typeface);
                      }
                   } else {
-                     Object lock = AsyncTypefaceCache.access$getCacheLock$p(cache);
+                     Object lock = UiCalls.getField(cache, "cacheLock");
                      Object loaded;
                      blockingLoad: {
                         synchronized (lock) {
                            AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
-                           Object entry = AsyncTypefaceCache.access$getResultCache$p(cache).get(key);
+                           Object entry = ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(cache, "resultCache")).get(key);
                            if (entry == null) {
-                              entry = AsyncTypefaceCache.access$getPermanentCache$p(cache).get(key);
+                              entry = ((androidx.compose.ui.text.caches.SimpleArrayMap)UiCalls.getField(cache, "permanentCache")).get(key);
                            }
 
                            if (entry != null) {
@@ -869,7 +869,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                }
 
                // some fonts still need an async load
-               AsyncFontListLoader asyncLoader = new AsyncFontListLoader(remaining, loadedTypeface, request, AsyncTypefaceCache.access$getAsyncTypefaceCache$p(adapter), onAsyncCompletion, fontLoader);
+               AsyncFontListLoader asyncLoader = new AsyncFontListLoader(remaining, loadedTypeface, request, (AsyncTypefaceCache)UiCalls.getField(adapter, "asyncTypefaceCache"), (kotlin.jvm.functions.Function1)onAsyncCompletion, fontLoader);
                pn4.H(UiCalls.getField(adapter, "asyncLoadScope"), null, 4, new p61(asyncLoader, null), 1);
                result = new TypefaceResult.Async(asyncLoader);
                break;
