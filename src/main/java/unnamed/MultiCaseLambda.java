@@ -93,8 +93,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
    /**
     * Case 19 body. result must be a non-null u44. The sink call runs under the holder's lock, so
-    * it cannot interleave with other code holding the same lock. Success goes to b, anything else
-    * to c.
+    * it cannot interleave with other code holding the same lock. A cacheable result is put in
+    * the request cache, any other is removed from it.
     */
    private final void deliverResult(final Object result) {
       final TypefaceResult finalResult = (TypefaceResult)result;
@@ -896,14 +896,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             platformLoad: {
                Typeface typeface;
                if (isDefaultFamily) {
-                  switch (((lt0)platformResolver.u).a) {
+                  switch (UiCalls.getField(platformResolver, "platformTypefaceResolver").getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 1 : 0) {
                   case 0:
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
-                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   default:
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
-                     typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   }
                } else {
@@ -914,14 +914,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      break platformLoad;
                   }
 
-                  mr2 typefaceFactory = (mr2)platformResolver.u;
+                  Object typefaceFactory = UiCalls.getField(platformResolver, "platformTypefaceResolver");
                   GenericFontFamily namedFamily = (GenericFontFamily)fallbackFamily;
-                  switch (((lt0)typefaceFactory).a) {
+                  switch (typefaceFactory.getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 1 : 0) {
                   case 0: {
                      CompatHelper.requireNonNull(namedFamily, "name");
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
                      namedFamily.getClass();
-                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   }
                   default: {
@@ -949,9 +949,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      }
 
                      if (((String)null).length() != 0) {
-                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                        typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                         if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, (Integer)UiCalls.invoke(androidx.compose.ui.text.font.AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM", fallbackWeight, fallbackStyle)))
-                                && !CompatHelper.objectsEqual(typeface, lt0.i(null, fallbackWeight, fallbackStyle)))) {
+                                && !CompatHelper.objectsEqual(typeface, (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle)))) {
                            typeface = null;
                         }
                      } else {
@@ -959,7 +959,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      }
 
                      if (typeface == null) {
-                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                        typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      }
                      break;
                   }
