@@ -415,22 +415,22 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 7: {
          // One item per line of the paragraph. Keys count up from lineInfo.a and each line's start
          // is the running sum of earlier lengths. With a = 10 and lengths [3, 5]: key 10 uses
-         // layout.a(0, 3) and key 11 uses layout.a(3, 5).
+         // childConstraints(0, 3) and key 11 uses childConstraints(3, 5).
          int paragraphIndex = ((Number)arg).intValue();
-         gs1 lineInfo = ((hs1)this.firstCapture).b(paragraphIndex);
-         List lineRanges = lineInfo.b;
+         androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.LineConfiguration lineInfo = ((androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider)this.firstCapture).getLineConfiguration(paragraphIndex);
+         List lineRanges = lineInfo.getSpans();
          ArrayList items = new ArrayList<>(lineRanges.size());
-         ParagraphLayout layout = (ParagraphLayout)this.secondCapture;
+         androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider layout = (androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider)this.secondCapture;
          int size = lineRanges.size();
-         int itemIndex = lineInfo.a;
+         int itemIndex = lineInfo.getFirstItemIndex();
          int lineOffset = 0;
 
          for(int i = 0; i < size; ++i) {
             // The length is truncated to int before it is used as an offset.
-            int lineLength = (int)((re1)lineRanges.get(i)).a;
+            int lineLength = (int)(Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.GridItemSpan.class, lineRanges.get(i), "unbox-impl");
             Integer key = itemIndex;
-            long packedSize = layout.a(lineOffset, lineLength);
-            dd0 lineSize = new dd0(packedSize);
+            long packedSize = (Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider.class, layout, "childConstraints-JhjzzOo$foundation_release", lineOffset, lineLength);
+            Object lineSize = UiCalls.invoke(androidx.compose.ui.unit.Constraints.class, "box-impl", packedSize);
             items.add(new kotlin.Pair(key, lineSize));
             ++itemIndex;
             lineOffset += lineLength;
