@@ -427,7 +427,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
          for(int i = 0; i < size; ++i) {
             // The length is truncated to int before it is used as an offset.
-            int lineLength = (int)(Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.GridItemSpan.class, lineRanges.get(i), "unbox-impl");
+            int lineLength = (int)(long)(Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.GridItemSpan.class, lineRanges.get(i), "unbox-impl");
             Integer key = itemIndex;
             long packedSize = (Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider.class, layout, "childConstraints-JhjzzOo$foundation_release", lineOffset, lineLength);
             Object lineSize = UiCalls.invoke(androidx.compose.ui.unit.Constraints.class, "box-impl", packedSize);
@@ -449,10 +449,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 12: {
          PointerInputChange change = (PointerInputChange)arg;
          CompatHelper.requireNonNull(change, "it");
-         za2 tracker = (za2)this.firstCapture;
-         pd3 position = (pd3)this.secondCapture;
-         // The change is consumed only when the tracker accepts its c at this position.
-         if (tracker.a(change.c, position)) {
+         androidx.compose.foundation.text.selection.MouseSelectionObserver tracker = (androidx.compose.foundation.text.selection.MouseSelectionObserver)this.firstCapture;
+         androidx.compose.foundation.text.selection.SelectionAdjustment position = (androidx.compose.foundation.text.selection.SelectionAdjustment)this.secondCapture;
+         // The change is consumed only when the observer accepts a drag to its position with this adjustment.
+         if ((Boolean)UiCalls.invokeOn(androidx.compose.foundation.text.selection.MouseSelectionObserver.class, tracker, "onDrag-3MmeM6k", UiCalls.invokeOn(PointerInputChange.class, change, "getPosition-F1C5BW0"), position)) {
             change.consume();
          }
 
