@@ -129,19 +129,19 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       case 13: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         ss2 state = (ss2)this.firstCapture;
+         Object state = this.firstCapture;
          PopupPositionProvider provider = (PopupPositionProvider)this.secondCapture;
          state.getClass();
          CompatHelper.requireNonNull(provider, "<set-?>");
-         // The provider is stored before j() runs, so j() sees the new one.
-         state.G = provider;
-         state.j();
+         // The provider is stored before updatePosition() runs, so it sees the new one.
+         UiCalls.setField(state, "positionProvider", provider);
+         UiCalls.callMethod(state, "updatePosition");
          return new if0(1);
       }
       case 23: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
          PopupLayout popup = (PopupLayout)this.firstCapture;
-         // The provider is set before n() for the same reason.
+         // The provider is set before updatePosition() for the same reason.
          popup.setPositionProvider((PopupPositionProvider)this.secondCapture);
          popup.updatePosition();
          return new if0(2);
