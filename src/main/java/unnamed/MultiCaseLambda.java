@@ -386,7 +386,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return k54.a;
       case 3: {
          Throwable cause = (Throwable)arg;
-         ((NullableBase)this.firstCapture).a.l((RequestWrapper)this.secondCapture);
+         ((androidx.compose.runtime.collection.MutableVector)UiCalls.getField(this.firstCapture, "requests")).remove(this.secondCapture);
          return k54.a;
       }
       case 4: {
