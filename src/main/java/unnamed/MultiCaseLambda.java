@@ -1106,7 +1106,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 26: {
          NavOptionsBuilder optionsBuilder = (NavOptionsBuilder)arg;
          CompatHelper.requireNonNull(optionsBuilder, "$this$navOptions");
-         FunctionAdapter animationsBlock = FunctionAdapter.z;
+         FunctionAdapter animationsBlock = FunctionAdapter.FUNCTION_3;
          AnimBuilder animationsBuilder = new AnimBuilder();
          animationsBlock.invoke(animationsBuilder);
          int enterAnim = animationsBuilder.getEnter();
@@ -1146,7 +1146,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          if (popUp) {
             NavGraph.Companion graphCompanion = NavGraph.Companion;
             int popUpToId = NavGraph.Companion.findStartDestination(((NavController)controller).getGraph()).getId();
-            FunctionAdapter popUpToBlock = FunctionAdapter.A;
+            FunctionAdapter popUpToBlock = FunctionAdapter.FUNCTION_4;
             optionsBuilder.setPopUpToId$navigation_common_release(popUpToId);
             PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
             popUpToBlock.invoke(popUpToBuilder);
