@@ -178,9 +178,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 0:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
          scope.drawContent();
-         // Both cases call scope.a() before fr0.h and differ only in where the drawn value comes
-         // from: case 0 reads l from an ol2, the default uses a PathTarget directly.
-         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, ((ol2)this.firstCapture).l, (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
+         // Both cases call drawContent() before drawPath and differ only in where the drawn path comes
+         // from: case 0 reads the path of a generic Outline, the default uses a Path directly.
+         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, ((androidx.compose.ui.graphics.Outline.Generic)this.firstCapture).getPath(), (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
          return;
       default:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
