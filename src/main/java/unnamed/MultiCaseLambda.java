@@ -9,6 +9,60 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontSynthesis_androidKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.r.zentavik.zentavik_1_0_10.R;
 
 import java.lang.reflect.Constructor;
@@ -39,57 +93,57 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
    /**
     * Case 19 body. result must be a non-null u44. The sink call runs under the holder's lock, so
-    * it cannot interleave with other code holding the same lock. Success goes to b, anything else
-    * to c.
+    * it cannot interleave with other code holding the same lock. A cacheable result is put in
+    * the request cache, any other is removed from it.
     */
    private final void deliverResult(final Object result) {
-      final u44 finalResult = (u44)result;
+      final TypefaceResult finalResult = (TypefaceResult)result;
       CompatHelper.requireNonNull(finalResult, "finalResult");
-      final ScopeHolder3 holder = (ScopeHolder3)this.firstCapture;
-      final SyncLock lock = (SyncLock)holder.v;
-      final r44 typefaceRequest = (r44)this.secondCapture;
+      final androidx.compose.ui.text.font.TypefaceRequestCache holder = (androidx.compose.ui.text.font.TypefaceRequestCache)this.firstCapture;
+      final Object lock = UiCalls.getField(holder, "lock");
+      final TypefaceRequest typefaceRequest = (TypefaceRequest)this.secondCapture;
       synchronized (lock) {
-         if (finalResult.a()) {
-            ((ResultSink)holder.w).b(typefaceRequest, finalResult);
+         if (finalResult.getCacheable()) {
+            ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(holder, "resultCache")).put(typefaceRequest, finalResult);
          } else {
-            ((ResultSink)holder.w).c(typefaceRequest);
+            ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(holder, "resultCache")).remove(typefaceRequest);
          }
       }
    }
 
-   public final wo0 createDisposableEffect(ContentScope $this$DisposableEffect) {
+   public final DisposableEffectResult createDisposableEffect(DisposableEffectScope $this$DisposableEffect) {
       switch(this.caseId) {
       case 8: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         DisposableSet set = (DisposableSet)this.firstCapture;
+         Object set = this.firstCapture;
          // The captured item leaves the set as soon as the effect starts. The returned ak1 keeps
          // both the set and the item.
-         set.c.remove(this.secondCapture);
+         ((java.util.Set)UiCalls.getField(set, "previouslyComposedKeys")).remove(this.secondCapture);
          return new ak1(set, 4, this.secondCapture);
       }
       case 11: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         DeviceSink sink = (DeviceSink)this.firstCapture;
-         ConnectionOwner owner = (ConnectionOwner)this.secondCapture;
+         MutableState sink = (MutableState)this.firstCapture;
+         MutableInteractionSource owner = (MutableInteractionSource)this.secondCapture;
          return new ak1(sink, 5, owner);
       }
       case 13: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         ss2 state = (ss2)this.firstCapture;
-         us2 provider = (us2)this.secondCapture;
+         Object state = this.firstCapture;
+         PopupPositionProvider provider = (PopupPositionProvider)this.secondCapture;
          state.getClass();
          CompatHelper.requireNonNull(provider, "<set-?>");
-         // The provider is stored before j() runs, so j() sees the new one.
-         state.G = provider;
-         state.j();
+         // The provider is stored before updatePosition() runs, so it sees the new one.
+         UiCalls.setField(state, "positionProvider", provider);
+         UiCalls.callMethod(state, "updatePosition");
          return new if0(1);
       }
       case 23: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         qs2 popup = (qs2)this.firstCapture;
-         // The provider is set before n() for the same reason.
-         popup.setPositionProvider((us2)this.secondCapture);
-         popup.n();
+         PopupLayout popup = (PopupLayout)this.firstCapture;
+         // The provider is set before updatePosition() for the same reason.
+         popup.setPositionProvider((PopupPositionProvider)this.secondCapture);
+         popup.updatePosition();
          return new if0(2);
       }
       default: {
@@ -101,13 +155,13 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
    }
 
-   public final Object runDatabaseAction(DatabaseSink db) {
+   public final Object runDatabaseAction(SupportSQLiteDatabase db) {
       switch(this.caseId) {
       case 27:
          CompatHelper.requireNonNull(db, "db");
          // firstCapture must be a String and secondCapture an Object[]. Both are passed through as
          // they are.
-         db.o((String)this.firstCapture, (Object[])this.secondCapture);
+         db.execSQL((String)this.firstCapture, (Object[])this.secondCapture);
          return null;
       default:
          CompatHelper.requireNonNull(db, "db");
@@ -119,24 +173,24 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
    }
 
-   public final void drawWithContent(DrawScope2 scope) {
+   public final void drawWithContent(ContentDrawScope scope) {
       switch(this.caseId) {
       case 0:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
-         scope.a();
-         // Both cases call scope.a() before fr0.h and differ only in where the drawn value comes
-         // from: case 0 reads l from an ol2, the default uses a PathTarget directly.
-         fr0.h(scope, ((ol2)this.firstCapture).l, (ct)this.secondCapture, 0.0F, null, 60);
+         scope.drawContent();
+         // Both cases call drawContent() before drawPath and differ only in where the drawn path comes
+         // from: case 0 reads the path of a generic Outline, the default uses a Path directly.
+         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, ((androidx.compose.ui.graphics.Outline.Generic)this.firstCapture).getPath(), (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
          return;
       default:
          CompatHelper.requireNonNull(scope, "$this$onDrawWithContent");
-         scope.a();
-         fr0.h(scope, (PathTarget)this.firstCapture, (ct)this.secondCapture, 0.0F, null, 60);
+         scope.drawContent();
+         UiCalls.invoke(DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", scope, (Path)this.firstCapture, (Brush)this.secondCapture, 0.0F, null, null, 0, 60, null);
          return;
       }
    }
 
-   public final void layoutChildren(lq2 scope) {
+   public final void layoutChildren(Placeable.PlacementScope scope) {
       switch(this.caseId) {
       case 6: {
          CompatHelper.requireNonNull(scope, "$this$invoke");
@@ -161,15 +215,15 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       case 14:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.b((mq2)this.firstCapture, 0, 0, ((sh4)this.secondCapture).H);
+         scope.place((Placeable)this.firstCapture, 0, 0, ((androidx.compose.ui.ZIndexNode)this.secondCapture).getZIndex());
          return;
       case 15:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((vp)this.secondCapture).H, 4);
+         scope.placeWithLayer((Placeable)this.firstCapture, 0, 0, 0.0F, (kotlin.jvm.functions.Function1)UiCalls.getField(this.secondCapture, "layerBlock"));
          return;
       case 16:
          CompatHelper.requireNonNull(scope, "$this$layout");
-         lq2.h(scope, (mq2)this.firstCapture, 0, 0, ((wi3)this.secondCapture).X, 4);
+         scope.placeWithLayer((Placeable)this.firstCapture, 0, 0, 0.0F, (kotlin.jvm.functions.Function1)UiCalls.getField(this.secondCapture, "layerBlock"));
          return;
       default: {
          CompatHelper.requireNonNull(scope, "$this$layout");
@@ -233,9 +287,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
                   int y = yFrame.c;
-                  mq2 placeable = (mq2)placeables.get(measurable);
+                  Placeable placeable = (Placeable)placeables.get(measurable);
                   if (placeable != null) {
-                     lq2.c(placeable, NullaryLambda.d(x, y), 0.0F);
+                     scope.place(placeable, x, y, 0.0F);
                   }
                } else {
                   MultiCallback layerBlock = new MultiCallback(7, frame);
@@ -250,10 +304,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      zIndex = frame.k;
                   }
 
-                  mq2 placeable = (mq2)placeables.get(measurable);
+                  Placeable placeable = (Placeable)placeables.get(measurable);
                   // A measurable with a frame but no placeable is skipped, and the loop continues.
                   if (placeable != null) {
-                     lq2.g(placeable, x, y, zIndex, layerBlock);
+                     scope.placeWithLayer(placeable, x, y, zIndex, (kotlin.jvm.functions.Function1)layerBlock);
                   }
                }
 
@@ -280,9 +334,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 9:
          CompatHelper.requireNonNull(event, "keyEvent");
          // key code 4 is the back key
-         if (((ry3)this.firstCapture).a() == hf1.Selection && event.getKeyCode() == 4
-                 && androidx.compose.ui.input.key.a.c(event) == 1) {
-            ((my3)this.secondCapture).g(null);
+         if (((TextFieldState)this.firstCapture).getHandleState() == HandleState.Selection && event.getKeyCode() == 4
+                 && event.getAction() == KeyEvent.ACTION_UP) {
+            UiCalls.invokeOn(TextFieldSelectionManager.class, this.secondCapture, "deselect-_kEHs6E$foundation_release", (Object)null);
             handled = true;
          }
 
@@ -292,19 +346,19 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          InputDevice device = event.getDevice();
          // only physical d-pad devices
          if (device != null && device.supportsSource(513) && !device.isVirtual()
-                 && androidx.compose.ui.input.key.a.c(event) == 2) {
-            if (le2.H(19, event)) {
-               handled = ((j51)this.firstCapture).b(5);
-            } else if (le2.H(20, event)) {
-               handled = ((j51)this.firstCapture).b(6);
-            } else if (le2.H(21, event)) {
-               handled = ((j51)this.firstCapture).b(3);
-            } else if (le2.H(22, event)) {
-               handled = ((j51)this.firstCapture).b(4);
-            } else if (le2.H(23, event)) {
-               mz3 session = ((ry3)this.secondCapture).d;
-               if (session != null && session.a()) {
-                  ((jz3)session.b).a(hz3.ShowKeyboard);
+                 && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() == 19) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 5);
+            } else if (event.getKeyCode() == 20) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 6);
+            } else if (event.getKeyCode() == 21) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 3);
+            } else if (event.getKeyCode() == 22) {
+               handled = (Boolean)UiCalls.invokeOn(FocusManager.class, this.firstCapture, "moveFocus-3ESFkO8", 4);
+            } else if (event.getKeyCode() == 23) {
+               TextInputSession session = ((TextFieldState)this.secondCapture).getInputSession();
+               if (session != null && session.isOpen()) {
+                  session.showSoftwareKeyboard();
                }
 
                // The last key counts as handled even when there is no session, or the session's
@@ -325,25 +379,25 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
    public final Object invoke(Object arg) {
       switch(this.caseId) {
       case 0:
-         this.drawWithContent((DrawScope2)arg);
+         this.drawWithContent((ContentDrawScope)arg);
          return k54.a;
       case 1:
-         this.drawWithContent((DrawScope2)arg);
+         this.drawWithContent((ContentDrawScope)arg);
          return k54.a;
       case 3: {
          Throwable cause = (Throwable)arg;
-         ((NullableBase)this.firstCapture).a.l((RequestWrapper)this.secondCapture);
+         ((androidx.compose.runtime.collection.MutableVector)UiCalls.getField(this.firstCapture, "requests")).remove(this.secondCapture);
          return k54.a;
       }
       case 4: {
          // When handler.b is set, the same -1 factor transform is applied to the offset going in
          // and to the consumed amount coming out. The handler works in one orientation and the
          // caller gets results in its own.
-         long offset = ((PackedOffset)arg).a;
-         lc3 handler = (lc3)this.firstCapture;
-         long consumed = handler.a((ub3)this.secondCapture, handler.b ? PackedOffset.h(-1.0F, offset) : offset, 2);
-         long adjusted = handler.b ? PackedOffset.h(-1.0F, consumed) : consumed;
-         return new PackedOffset(adjusted);
+         long offset = GaugeGrid.packedOffset(arg);
+         Object handler = this.firstCapture;
+         long consumed = (Long)UiCalls.invokeOn(handler.getClass(), handler, "dispatchScroll-3eAAhYA", this.secondCapture, (Boolean)UiCalls.getField(handler, "reverseDirection") ? PackedOffset.times(-1.0F, offset) : offset, 2);
+         long adjusted = (Boolean)UiCalls.getField(handler, "reverseDirection") ? PackedOffset.times(-1.0F, consumed) : consumed;
+         return GaugeGrid.offset(adjusted);
       }
       case 5: {
          ((Number)arg).longValue();
@@ -356,28 +410,28 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return k54.a;
       }
       case 6:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 7: {
          // One item per line of the paragraph. Keys count up from lineInfo.a and each line's start
          // is the running sum of earlier lengths. With a = 10 and lengths [3, 5]: key 10 uses
-         // layout.a(0, 3) and key 11 uses layout.a(3, 5).
+         // childConstraints(0, 3) and key 11 uses childConstraints(3, 5).
          int paragraphIndex = ((Number)arg).intValue();
-         gs1 lineInfo = ((hs1)this.firstCapture).b(paragraphIndex);
-         List lineRanges = lineInfo.b;
+         androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.LineConfiguration lineInfo = ((androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider)this.firstCapture).getLineConfiguration(paragraphIndex);
+         List lineRanges = lineInfo.getSpans();
          ArrayList items = new ArrayList<>(lineRanges.size());
-         ParagraphLayout layout = (ParagraphLayout)this.secondCapture;
+         androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider layout = (androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider)this.secondCapture;
          int size = lineRanges.size();
-         int itemIndex = lineInfo.a;
+         int itemIndex = lineInfo.getFirstItemIndex();
          int lineOffset = 0;
 
          for(int i = 0; i < size; ++i) {
             // The length is truncated to int before it is used as an offset.
-            int lineLength = (int)((re1)lineRanges.get(i)).a;
+            int lineLength = (int)(long)(Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.GridItemSpan.class, lineRanges.get(i), "unbox-impl");
             Integer key = itemIndex;
-            long packedSize = layout.a(lineOffset, lineLength);
-            dd0 lineSize = new dd0(packedSize);
-            items.add(new ItemUpdate(key, lineSize));
+            long packedSize = (Long)UiCalls.invokeOn(androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider.class, layout, "childConstraints-JhjzzOo$foundation_release", lineOffset, lineLength);
+            Object lineSize = UiCalls.invoke(androidx.compose.ui.unit.Constraints.class, "box-impl", packedSize);
+            items.add(new kotlin.Pair(key, lineSize));
             ++itemIndex;
             lineOffset += lineLength;
          }
@@ -385,35 +439,35 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return items;
       }
       case 8:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 9:
-         return this.handleKeyEvent(((oo1)arg).a);
+         return this.handleKeyEvent(((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent());
       case 10:
-         return this.handleKeyEvent(((oo1)arg).a);
+         return this.handleKeyEvent(((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent());
       case 11:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 12: {
-         as2 change = (as2)arg;
+         PointerInputChange change = (PointerInputChange)arg;
          CompatHelper.requireNonNull(change, "it");
-         za2 tracker = (za2)this.firstCapture;
-         pd3 position = (pd3)this.secondCapture;
-         // The change is consumed only when the tracker accepts its c at this position.
-         if (tracker.a(change.c, position)) {
-            change.a();
+         androidx.compose.foundation.text.selection.MouseSelectionObserver tracker = (androidx.compose.foundation.text.selection.MouseSelectionObserver)this.firstCapture;
+         androidx.compose.foundation.text.selection.SelectionAdjustment position = (androidx.compose.foundation.text.selection.SelectionAdjustment)this.secondCapture;
+         // The change is consumed only when the observer accepts a drag to its position with this adjustment.
+         if ((Boolean)UiCalls.invokeOn(androidx.compose.foundation.text.selection.MouseSelectionObserver.class, tracker, "onDrag-3MmeM6k", UiCalls.invokeOn(PointerInputChange.class, change, "getPosition-F1C5BW0"), position)) {
+            change.consume();
          }
 
          return k54.a;
       }
       case 13:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 14:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 15:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 16:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 17: {
          MotionEvent motionEvent = (MotionEvent)arg;
@@ -424,17 +478,17 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // events in the gesture call the handler but ignore its result, so the state set on down
          // stays.
          if (actionMasked == 0) {
-            hs2 inputState = (hs2)this.firstCapture;
-            Invokable onTouchEvent = ((is2)filter).c;
+            Object inputState = this.firstCapture;
+            kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             // The handler must be set before any event arrives, or this throws.
             if (onTouchEvent == null) {
                CompatHelper.throwUninitialized("onTouchEvent");
                throw null;
             }
 
-            inputState.b = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
+            UiCalls.setEnumField(inputState, "state", ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? "Dispatching" : "NotDispatching");
          } else {
-            Invokable onTouchEvent = ((is2)filter).c;
+            kotlin.jvm.functions.Function1 onTouchEvent = ((PointerInteropFilter)filter).getOnTouchEvent();
             if (onTouchEvent == null) {
                CompatHelper.throwUninitialized("onTouchEvent");
                throw null;
@@ -449,20 +503,20 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          Invokable onAsyncCompletion = (Invokable)arg;
          CompatHelper.requireNonNull(onAsyncCompletion, "onAsyncCompletion");
          Object result = null;
-         l61 resolver = (l61)this.firstCapture;
-         r61 adapter = resolver.d;
-         r44 request = (r44)this.secondCapture;
-         w3 fontLoader = resolver.a;
-         MultiCallback createDefaultTypeface = resolver.f;
+         FontFamilyResolverImpl resolver = (FontFamilyResolverImpl)this.firstCapture;
+         FontListFontFamilyTypefaceAdapter adapter = (FontListFontFamilyTypefaceAdapter)UiCalls.getField(resolver, "fontListFontFamilyTypefaceAdapter");
+         TypefaceRequest request = (TypefaceRequest)this.secondCapture;
+         PlatformFontLoader fontLoader = resolver.getPlatformFontLoader$ui_text_release();
+         kotlin.jvm.functions.Function1 createDefaultTypeface = (kotlin.jvm.functions.Function1)UiCalls.getField(resolver, "createDefaultTypeface");
          adapter.getClass();
          CompatHelper.requireNonNull(request, "typefaceRequest");
          CompatHelper.requireNonNull(fontLoader, "platformFontLoader");
          CompatHelper.requireNonNull(createDefaultTypeface, "createDefaultTypeface");
-         k61 family = request.a;
-         if (family instanceof o61) {
-            ArrayList fonts = ((o61)family).w;
-            g71 weight = request.b;
-            int style = request.c;
+         FontFamily family = request.getFontFamily();
+         if (family instanceof FontListFontFamily) {
+            List fonts = ((FontListFontFamily)family).getFonts();
+            FontWeight weight = request.getFontWeight();
+            int style = (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA");
             CompatHelper.requireNonNull(fonts, "fontList");
             CompatHelper.requireNonNull(weight, "fontWeight");
             // exact weight and style first
@@ -473,8 +527,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             // later steps run only if nothing matches.
             for(int i = 0; i < fontCount; ++i) {
                Object font = fonts.get(i);
-               ad1 candidate = (ad1)font;
-               if (CompatHelper.objectsEqual(candidate.e, weight) && candidate.f == style) {
+               Font candidate = (Font)font;
+               if (CompatHelper.objectsEqual(candidate.getWeight(), weight) && (Integer)UiCalls.invokeOn(Font.class, candidate, "getStyle-_-LCdwA") == style) {
                   matching.add(font);
                }
             }
@@ -488,7 +542,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                for(int i = 0; i < styleCount; ++i) {
                   Object font = fonts.get(i);
-                  if (((ad1)font).f == style) {
+                  if ((Integer)UiCalls.invokeOn(Font.class, font, "getStyle-_-LCdwA") == style) {
                      sameStyle.add(font);
                   }
                }
@@ -497,28 +551,28 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   fonts = sameStyle;
                }
 
-               if (weight.a(g71.y) < 0) {
+               if (weight.compareTo(FontWeight.Companion.getNormal()) < 0) {
                   // light weights fall back to the closest lighter weight
                   int count = fonts.size();
-                  g71 lower = null;
-                  g71 higher = null;
+                  FontWeight lower = null;
+                  FontWeight higher = null;
 
                   for(int i = 0; i < count; ++i) {
-                     g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                     if (candidateWeight.a(weight) < 0) {
-                        if (lower == null || candidateWeight.a(lower) > 0) {
+                     FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
+                     if (candidateWeight.compareTo(weight) < 0) {
+                        if (lower == null || candidateWeight.compareTo(lower) > 0) {
                            lower = candidateWeight;
                         }
                      } else {
                         // This test is reached only when the candidate is not below the target, so
                         // <= 0 means equal. An exact weight sets both bounds and ends the scan.
-                        if (candidateWeight.a(weight) <= 0) {
+                        if (candidateWeight.compareTo(weight) <= 0) {
                            lower = candidateWeight;
                            higher = lower;
                            break;
                         }
 
-                        if (higher == null || candidateWeight.a(higher) < 0) {
+                        if (higher == null || candidateWeight.compareTo(higher) < 0) {
                            higher = candidateWeight;
                         }
                      }
@@ -536,32 +590,32 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                   for(int i = 0; i < matchCount; ++i) {
                      Object font = fonts.get(i);
-                     if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                     if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                         matching.add(font);
                      }
                   }
                } else {
-                  g71 medium = g71.z;
-                  if (weight.a(medium) > 0) {
+                  FontWeight medium = FontWeight.Companion.getMedium();
+                  if (weight.compareTo(medium) > 0) {
                      // heavy weights fall back to the closest heavier weight
                      int count = fonts.size();
-                     g71 lower = null;
-                     g71 higher = null;
+                     FontWeight lower = null;
+                     FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                        if (candidateWeight.a(weight) < 0) {
-                           if (lower == null || candidateWeight.a(lower) > 0) {
+                        FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
+                        if (candidateWeight.compareTo(weight) < 0) {
+                           if (lower == null || candidateWeight.compareTo(lower) > 0) {
                               lower = candidateWeight;
                            }
                         } else {
-                           if (candidateWeight.a(weight) <= 0) {
+                           if (candidateWeight.compareTo(weight) <= 0) {
                               lower = candidateWeight;
                               higher = lower;
                               break;
                            }
 
-                           if (higher == null || candidateWeight.a(higher) < 0) {
+                           if (higher == null || candidateWeight.compareTo(higher) < 0) {
                               higher = candidateWeight;
                            }
                         }
@@ -578,33 +632,33 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                      for(int i = 0; i < matchCount; ++i) {
                         Object font = fonts.get(i);
-                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                        if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                            matching.add(font);
                         }
                      }
                   } else {
                      // middle weights look up to the medium weight first
                      int count = fonts.size();
-                     g71 lower = null;
-                     g71 higher = null;
+                     FontWeight lower = null;
+                     FontWeight higher = null;
 
                      for(int i = 0; i < count; ++i) {
-                        g71 candidateWeight = ((ad1)fonts.get(i)).e;
+                        FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
                         // Only candidates no heavier than the medium weight count in this pass.
                         // The closest heavier one up to medium wins, then the closest lighter.
-                        if (candidateWeight.a(medium) <= 0) {
-                           if (candidateWeight.a(weight) < 0) {
-                              if (lower == null || candidateWeight.a(lower) > 0) {
+                        if (candidateWeight.compareTo(medium) <= 0) {
+                           if (candidateWeight.compareTo(weight) < 0) {
+                              if (lower == null || candidateWeight.compareTo(lower) > 0) {
                                  lower = candidateWeight;
                               }
                            } else {
-                              if (candidateWeight.a(weight) <= 0) {
+                              if (candidateWeight.compareTo(weight) <= 0) {
                                  lower = candidateWeight;
                                  higher = lower;
                                  break;
                               }
 
-                              if (higher == null || candidateWeight.a(higher) < 0) {
+                              if (higher == null || candidateWeight.compareTo(higher) < 0) {
                                  higher = candidateWeight;
                               }
                            }
@@ -620,7 +674,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                      for(int i = 0; i < matchCount; ++i) {
                         Object font = fonts.get(i);
-                        if (CompatHelper.objectsEqual(((ad1)font).e, lower)) {
+                        if (CompatHelper.objectsEqual(((Font)font).getWeight(), lower)) {
                            matching.add(font);
                         }
                      }
@@ -629,26 +683,26 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      // repeats over weights at or above medium, again preferring the closest
                      // heavier over the closest lighter.
                      if (matching.isEmpty()) {
-                        g71 threshold = g71.z;
+                        FontWeight threshold = FontWeight.Companion.getMedium();
                         int heavierCount = fonts.size();
-                        g71 heavierLower = null;
-                        g71 heavierHigher = null;
+                        FontWeight heavierLower = null;
+                        FontWeight heavierHigher = null;
 
                         for(int i = 0; i < heavierCount; ++i) {
-                           g71 candidateWeight = ((ad1)fonts.get(i)).e;
-                           if (threshold == null || candidateWeight.a(threshold) >= 0) {
-                              if (candidateWeight.a(weight) < 0) {
-                                 if (heavierLower == null || candidateWeight.a(heavierLower) > 0) {
+                           FontWeight candidateWeight = ((Font)fonts.get(i)).getWeight();
+                           if (threshold == null || candidateWeight.compareTo(threshold) >= 0) {
+                              if (candidateWeight.compareTo(weight) < 0) {
+                                 if (heavierLower == null || candidateWeight.compareTo(heavierLower) > 0) {
                                     heavierLower = candidateWeight;
                                  }
                               } else {
-                                 if (candidateWeight.a(weight) <= 0) {
+                                 if (candidateWeight.compareTo(weight) <= 0) {
                                     heavierLower = candidateWeight;
                                     heavierHigher = heavierLower;
                                     break;
                                  }
 
-                                 if (heavierHigher == null || candidateWeight.a(heavierHigher) < 0) {
+                                 if (heavierHigher == null || candidateWeight.compareTo(heavierHigher) < 0) {
                                     heavierHigher = candidateWeight;
                                  }
                               }
@@ -664,7 +718,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                         for(int i = 0; i < heavierMatchCount; ++i) {
                            Object font = fonts.get(i);
-                           if (CompatHelper.objectsEqual(((ad1)font).e, heavierLower)) {
+                           if (CompatHelper.objectsEqual(((Font)font).getWeight(), heavierLower)) {
                               matching.add(font);
                            }
                         }
@@ -676,7 +730,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             // Candidates are tried in order, and the first that yields a typeface ends the loop.
             // Each font's strategy is 0 (blocking), 1 (optional) or 2 (async); any other value
             // throws.
-            MayFontCacheHolder cache = adapter.a;
+            AsyncTypefaceCache cache = (AsyncTypefaceCache)UiCalls.getField(adapter, "asyncTypefaceCache");
             int candidateCount = matching.size();
             // Collects async fonts whose load is not yet cached. It only ever holds fonts ahead of
             // the one finally chosen, so the later load only tries fonts that take priority over
@@ -685,44 +739,44 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
             int index = 0;
 
             while(true) {
-               ItemUpdate pair;
+               kotlin.Pair pair;
                if (index < candidateCount) {
-                  i61 font = (i61)matching.get(index);
-                  int loadingStrategy = ((ad1)font).a;
+                  Font font = (Font)matching.get(index);
+                  int loadingStrategy = (Integer)UiCalls.invokeOn(Font.class, font, "getLoadingStrategy-PKNRLFQ");
                   if (loadingStrategy != 0) {
                      if (loadingStrategy == 1) {
-                        SyncLock lock = cache.c;
+                        Object lock = UiCalls.getField(cache, "cacheLock");
                         Object loaded;
                         optionalLoad: {
                            // Only the two cache lookups run under the cache lock. The load runs
                            // outside it, so a slow load does not hold up lookups on other threads.
                            synchronized (lock) {
-                              kl key = new kl(font);
-                              jl entry = (jl)cache.a.a(key);
+                              AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
+                              Object entry = ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(cache, "resultCache")).get(key);
                               if (entry == null) {
-                                 entry = (jl)cache.b.a(key);
+                                 entry = ((androidx.compose.ui.text.caches.SimpleArrayMap)UiCalls.getField(cache, "permanentCache")).get(key);
                               }
 
                               if (entry != null) {
-                                 loaded = entry.a;
+                                 loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                                  break optionalLoad;
                               }
                            }
 
-                           t53 failure;
+                           Object failure;
                            try {
-                              fontLoader.c(font);
+                              fontLoader.loadBlocking(font);
                               failure = null;
                            } catch (Throwable e) {
-                              failure = np1.J(e);
+                              failure = kotlin.ResultKt.createFailure(e);
                            }
 
-                           if (failure instanceof t53) {
+                           if (failure instanceof kotlin.Result.Failure) {
                               failure = null;
                            }
 
                            loaded = failure;
-                           MayFontCacheHolder.b(cache, font, fontLoader, failure);
+                           cache.put(font, fontLoader, failure, false);
                         }
 
                         // A cached or recorded null means this optional font is unusable, so the
@@ -732,8 +786,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                            continue;
                         }
 
-                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                        pair = new ItemUpdate(pending, typeface);
+                        Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                        pair = new kotlin.Pair(pending, typeface);
                      } else {
                         if (loadingStrategy != 2) {
                            throw new IllegalStateException("Unknown font type " + font);
@@ -741,10 +795,10 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                         // A cache miss here does not block: the font is queued in pending and the
                         // search goes on.
-                        jl entry = cache.a(font, fontLoader);
+                        Object entry = UiCalls.invokeOn(AsyncTypefaceCache.class, cache, "get-1ASDuI8", font, fontLoader);
                         if (entry == null) {
                            if (pending == null) {
-                              pending = qg.q0(new i61[]{font});
+                              pending = kotlin.collections.CollectionsKt.mutableListOf(font);
                            } else {
                               pending.add(font);
                            }
@@ -753,40 +807,40 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                            continue;
                         }
 
-                        Object loaded = entry.a;
+                        Object loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                         // A cached null for an async font is skipped like a failed optional font.
                         if (loaded == null) {
                            ++index;
                            continue;
                         }
 
-                        Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                        pair = new ItemUpdate(pending, typeface);
+                        Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                        pair = new kotlin.Pair(pending, typeface);
                      }
                   } else {
-                     SyncLock lock = cache.c;
+                     Object lock = UiCalls.getField(cache, "cacheLock");
                      Object loaded;
                      blockingLoad: {
                         synchronized (lock) {
-                           kl key = new kl(font);
-                           jl entry = (jl)cache.a.a(key);
+                           AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, fontLoader.getCacheKey());
+                           Object entry = ((androidx.compose.ui.text.caches.LruCache)UiCalls.getField(cache, "resultCache")).get(key);
                            if (entry == null) {
-                              entry = (jl)cache.b.a(key);
+                              entry = ((androidx.compose.ui.text.caches.SimpleArrayMap)UiCalls.getField(cache, "permanentCache")).get(key);
                            }
 
                            if (entry != null) {
-                              loaded = entry.a;
+                              loaded = UiCalls.invokeOn(AsyncTypefaceCache.AsyncTypefaceResult.class, entry, "unbox-impl");
                               break blockingLoad;
                            }
                         }
 
                         try {
-                           fontLoader.c(font);
+                           fontLoader.loadBlocking(font);
                         } catch (Exception e) {
                            throw new IllegalStateException("Unable to load font " + font, e);
                         }
 
-                        MayFontCacheHolder.b(cache, font, fontLoader, null);
+                        cache.put(font, fontLoader, null, false);
                         loaded = null;
                      }
 
@@ -794,30 +848,30 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         throw new IllegalStateException("Unable to load font " + font);
                      }
 
-                     Object typeface = kt.t0(request.d, loaded, font, request.b, request.c);
-                     pair = new ItemUpdate(pending, typeface);
+                     Object typeface = UiCalls.invoke(FontSynthesis_androidKt.class, "synthesizeTypeface-FxwP2eA", UiCalls.invokeOn(TypefaceRequest.class, request, "getFontSynthesis-GVVA2EU"), loaded, font, request.getFontWeight(), (Integer)UiCalls.invokeOn(TypefaceRequest.class, request, "getFontStyle-_-LCdwA"));
+                     pair = new kotlin.Pair(pending, typeface);
                   }
                } else {
                   // Every candidate was skipped or queued, or the list was empty, so the default
                   // typeface factory supplies the immediate result.
                   Object typeface = createDefaultTypeface.invoke(request);
-                  pair = new ItemUpdate(pending, typeface);
+                  pair = new kotlin.Pair(pending, typeface);
                }
 
-               List remaining = (List)pair.u;
-               Object loadedTypeface = pair.v;
+               List remaining = (List)pair.getFirst();
+               Object loadedTypeface = pair.getSecond();
                // Nothing pending: the typeface is final and is wrapped with true. Otherwise an
                // async loader starts with this typeface as the interim result, and
                // onAsyncCompletion is handed to it.
                if (remaining == null) {
-                  result = new t44(loadedTypeface, true);
+                  result = new TypefaceResult.Immutable(loadedTypeface, true);
                   break;
                }
 
                // some fonts still need an async load
-               il asyncLoader = new il(remaining, loadedTypeface, request, adapter.a, onAsyncCompletion, fontLoader);
-               pn4.H(adapter.b, null, 4, new p61(asyncLoader, null), 1);
-               result = new s44(asyncLoader);
+               AsyncFontListLoader asyncLoader = new AsyncFontListLoader(remaining, loadedTypeface, request, (AsyncTypefaceCache)UiCalls.getField(adapter, "asyncTypefaceCache"), (kotlin.jvm.functions.Function1)onAsyncCompletion, fontLoader);
+               pn4.H(UiCalls.getField(adapter, "asyncLoadScope"), null, 4, new p61(asyncLoader, null), 1);
+               result = new TypefaceResult.Async(asyncLoader);
                break;
             }
          }
@@ -825,49 +879,49 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // Only families that are not o61 reach here, because the o61 path always sets result or
          // throws.
          if (result == null) {
-            l61 fallbackResolver = (l61)this.firstCapture;
-            fh platformResolver = fallbackResolver.e;
-            r44 fallbackRequest = (r44)this.secondCapture;
-            w3 platformLoader = fallbackResolver.a;
-            MultiCallback defaultTypeface = fallbackResolver.f;
+            FontFamilyResolverImpl fallbackResolver = (FontFamilyResolverImpl)this.firstCapture;
+            PlatformFontFamilyTypefaceAdapter platformResolver = (PlatformFontFamilyTypefaceAdapter)UiCalls.getField(fallbackResolver, "platformFamilyTypefaceAdapter");
+            TypefaceRequest fallbackRequest = (TypefaceRequest)this.secondCapture;
+            PlatformFontLoader platformLoader = fallbackResolver.getPlatformFontLoader$ui_text_release();
+            kotlin.jvm.functions.Function1 defaultTypeface = (kotlin.jvm.functions.Function1)UiCalls.getField(fallbackResolver, "createDefaultTypeface");
             platformResolver.getClass();
             CompatHelper.requireNonNull(fallbackRequest, "typefaceRequest");
             CompatHelper.requireNonNull(platformLoader, "platformFontLoader");
             CompatHelper.requireNonNull(defaultTypeface, "createDefaultTypeface");
-            k61 fallbackFamily = fallbackRequest.a;
+            FontFamily fallbackFamily = fallbackRequest.getFontFamily();
             // A null family counts as the default family.
-            boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof vk0;
-            int fallbackStyle = fallbackRequest.c;
-            g71 fallbackWeight = fallbackRequest.b;
+            boolean isDefaultFamily = fallbackFamily == null ? true : fallbackFamily instanceof DefaultFontFamily;
+            int fallbackStyle = (Integer)UiCalls.invokeOn(TypefaceRequest.class, fallbackRequest, "getFontStyle-_-LCdwA");
+            FontWeight fallbackWeight = fallbackRequest.getFontWeight();
             platformLoad: {
                Typeface typeface;
                if (isDefaultFamily) {
-                  switch (((lt0)platformResolver.u).a) {
+                  switch (UiCalls.getField(platformResolver, "platformTypefaceResolver").getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 1 : 0) {
                   case 0:
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
-                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   default:
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
-                     typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   }
                } else {
-                  // Families that are neither default nor dc1 leave result null and end in the
+                  // Families that are neither default nor GenericFontFamily leave result null and end in the
                   // "Could not load font" error.
-                  if (!(fallbackFamily instanceof dc1)) {
+                  if (!(fallbackFamily instanceof GenericFontFamily)) {
                      result = null;
                      break platformLoad;
                   }
 
-                  mr2 typefaceFactory = (mr2)platformResolver.u;
-                  dc1 namedFamily = (dc1)fallbackFamily;
-                  switch (((lt0)typefaceFactory).a) {
+                  Object typefaceFactory = UiCalls.getField(platformResolver, "platformTypefaceResolver");
+                  GenericFontFamily namedFamily = (GenericFontFamily)fallbackFamily;
+                  switch (typefaceFactory.getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 1 : 0) {
                   case 0: {
                      CompatHelper.requireNonNull(namedFamily, "name");
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
                      namedFamily.getClass();
-                     typeface = lt0.h(null, fallbackWeight, fallbackStyle);
+                     typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      break;
                   }
                   default: {
@@ -875,7 +929,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      CompatHelper.requireNonNull(fallbackWeight, "fontWeight");
                      namedFamily.getClass();
                      CompatHelper.requireNonNull(null, "name");
-                     int weightGroup = fallbackWeight.u / 100;
+                     int weightGroup = fallbackWeight.getWeight() / 100;
                      if (weightGroup >= 0 && weightGroup < 2) {
                         throw null;
                      }
@@ -895,9 +949,9 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      }
 
                      if (((String)null).length() != 0) {
-                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
-                        if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, kt.T(fallbackWeight, fallbackStyle)))
-                                && !CompatHelper.objectsEqual(typeface, lt0.i(null, fallbackWeight, fallbackStyle)))) {
+                        typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
+                        if (!(!CompatHelper.objectsEqual(typeface, Typeface.create(Typeface.DEFAULT, (Integer)UiCalls.invoke(androidx.compose.ui.text.font.AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM", fallbackWeight, fallbackStyle)))
+                                && !CompatHelper.objectsEqual(typeface, (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle)))) {
                            typeface = null;
                         }
                      } else {
@@ -905,14 +959,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                      }
 
                      if (typeface == null) {
-                        typeface = lt0.i(null, fallbackWeight, fallbackStyle);
+                        typeface = (Typeface)UiCalls.invokeOn(androidx.compose.ui.text.font.PlatformTypefaces.class, UiCalls.getField(platformResolver, "platformTypefaceResolver"), "createDefault-FO1MlWM", fallbackWeight, fallbackStyle);
                      }
                      break;
                   }
                   }
                }
 
-               result = new t44(typeface, true);
+               result = new TypefaceResult.Immutable(typeface, true);
             }
 
             if (result == null) {
@@ -926,37 +980,37 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          this.deliverResult(arg);
          return k54.a;
       case 20: {
-         sv0 command = (sv0)arg;
+         EditCommand command = (EditCommand)arg;
          CompatHelper.requireNonNull(command, "it");
          // The command identical to firstCapture gets " > ", and every other one gets three
          // spaces, so the lines stay aligned.
-         StringBuilder line = kf.l((sv0)this.firstCapture == command ? " > " : "   ");
-         ((tv0)this.secondCapture).getClass();
+         StringBuilder line = kf.l((EditCommand)this.firstCapture == command ? " > " : "   ");
+         ((EditProcessor)this.secondCapture).getClass();
          String description;
-         if (command instanceof y20) {
+         if (command instanceof CommitTextCommand) {
             // Text commands report only the text length, never the text itself.
             StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
-            y20 commit = (y20)command;
-            description = kf.j(builder.append(commit.a.u.length()).append(", newCursorPosition="), commit.b, ')');
-         } else if (command instanceof sg3) {
+            CommitTextCommand commit = (CommitTextCommand)command;
+            description = builder.append(commit.getText().length()).append(", newCursorPosition=").append(commit.getNewCursorPosition()).append(')').toString();
+         } else if (command instanceof SetComposingTextCommand) {
             StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
-            sg3 composing = (sg3)command;
-            description = kf.j(builder.append(composing.a.u.length()).append(", newCursorPosition="), composing.b, ')');
-         } else if (command instanceof rg3) {
+            SetComposingTextCommand composing = (SetComposingTextCommand)command;
+            description = builder.append(composing.getText().length()).append(", newCursorPosition=").append(composing.getNewCursorPosition()).append(')').toString();
+         } else if (command instanceof SetComposingRegionCommand) {
             description = command.toString();
-         } else if (command instanceof tm0) {
+         } else if (command instanceof DeleteSurroundingTextCommand) {
             description = command.toString();
-         } else if (command instanceof um0) {
+         } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
             description = command.toString();
-         } else if (command instanceof tg3) {
+         } else if (command instanceof SetSelectionCommand) {
             description = command.toString();
-         } else if (command instanceof p11) {
+         } else if (command instanceof FinishComposingTextCommand) {
             description = command.toString();
-         } else if (command instanceof sm0) {
+         } else if (command instanceof DeleteAllCommand) {
             description = command.toString();
          } else {
             String simpleName = null;
-            Class jClass = k23.a(command.getClass()).a;
+            Class jClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()));
             CompatHelper.requireNonNull(jClass, "jClass");
             // Anonymous classes keep a null name and become "{anonymous EditCommand}".
             if (!jClass.isAnonymousClass()) {
@@ -975,7 +1029,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                   }
                } else {
                   boolean isArray = jClass.isArray();
-                  LinkedHashMap primitiveNames = ry.c;
+                  java.util.Map primitiveNames = (java.util.Map)UiCalls.getField(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass), "simpleNames");
                   if (isArray) {
                      Class componentType = jClass.getComponentType();
                      if (componentType.isPrimitive()) {
@@ -1011,15 +1065,14 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 21: {
          Context context = (Context)arg;
          CompatHelper.requireNonNull(context, "context");
-         y71 fragment = (y71)this.firstCapture;
+         Fragment fragment = (Fragment)this.firstCapture;
          LayoutInflater layoutInflater;
          // The fragment's inflater is created once and cached in e0. The context's inflater is
          // used when there is no fragment or it yields null.
          if (fragment != null) {
-            layoutInflater = fragment.e0;
+            layoutInflater = fragment.getLayoutInflater();
             if (layoutInflater == null) {
-               layoutInflater = fragment.G(null);
-               fragment.e0 = layoutInflater;
+               layoutInflater = fragment.onGetLayoutInflater(null);
             }
 
             if (layoutInflater == null) {
@@ -1031,7 +1084,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
          ComposableFunction3 factory = (ComposableFunction3)this.secondCapture;
          CompatHelper.checkNotNullMessage(layoutInflater, "inflater");
-         ScopeReceiver scopedBinding = (ScopeReceiver)factory.Z(layoutInflater, new FrameLayout(context), Boolean.FALSE);
+         ScopeReceiver scopedBinding = (ScopeReceiver)factory.invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
          View root = scopedBinding.a();
          CompatHelper.checkNotNullMessage(root, "invoke$lambda$0");
          // The binding is stored on its root view under R.id.binding_reference, so it can later be
@@ -1040,48 +1093,48 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return root;
       }
       case 22: {
-         Modifier2 modifier = (Modifier2)arg;
+         Modifier modifier = (Modifier)arg;
          CompatHelper.requireNonNull(modifier, "it");
-         ((androidx.compose.ui.node.a)this.firstCapture).a0(modifier.l((Modifier2)this.secondCapture));
+         ((androidx.compose.ui.node.LayoutNode)this.firstCapture).setModifier(modifier.then((Modifier)this.secondCapture));
          return k54.a;
       }
       case 23:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       case 24:
-         this.layoutChildren((lq2)arg);
+         this.layoutChildren((Placeable.PlacementScope)arg);
          return k54.a;
       case 26: {
-         lf2 optionsBuilder = (lf2)arg;
+         NavOptionsBuilder optionsBuilder = (NavOptionsBuilder)arg;
          CompatHelper.requireNonNull(optionsBuilder, "$this$navOptions");
-         FunctionAdapter animationsBlock = FunctionAdapter.z;
-         ld animationsBuilder = new ld();
+         FunctionAdapter animationsBlock = FunctionAdapter.FUNCTION_3;
+         AnimBuilder animationsBuilder = new AnimBuilder();
          animationsBlock.invoke(animationsBuilder);
-         int enterAnim = animationsBuilder.a;
-         jf2 builder = optionsBuilder.a;
-         builder.a = enterAnim;
-         builder.b = animationsBuilder.b;
+         int enterAnim = animationsBuilder.getEnter();
+         NavOptions.Builder builder = (NavOptions.Builder)UiCalls.getField(optionsBuilder, "builder");
+         builder.setEnterAnim(enterAnim);
+         builder.setExitAnim(animationsBuilder.getExit());
          // c and d are always reset to -1, whatever the animation builder set.
-         builder.c = -1;
-         builder.d = -1;
-         te2 destination = (te2)this.firstCapture;
-         boolean isGraph = destination instanceof we2;
+         builder.setPopEnterAnim(-1);
+         builder.setPopExitAnim(-1);
+         NavDestination destination = (NavDestination)this.firstCapture;
+         boolean isGraph = destination instanceof NavGraph;
          Object controller = this.secondCapture;
          // pop up to the start destination unless the current destination is already in this graph
          boolean popUp = false;
          // Only graph destinations can pop up. For a graph, popUp stays true unless some entry in
          // its hierarchy equals the current destination's v.
          if (isGraph) {
-            int destinationCompanion = te2.D;
+            NavDestination.Companion destinationCompanion = NavDestination.Companion;
             CompatHelper.requireNonNull(destination, "<this>");
-            dg3 hierarchy = gg3.I0(destination, FunctionAdapter.D);
-            ye2 navigator = (ye2)controller;
+            kotlin.sequences.Sequence hierarchy = NavDestination.Companion.getHierarchy(destination);
+            NavController navigator = (NavController)controller;
             Iterator iterator = hierarchy.iterator();
             popUp = true;
 
             while(iterator.hasNext()) {
-               te2 ancestor = (te2)iterator.next();
-               te2 current = navigator.f();
-               if (CompatHelper.objectsEqual(ancestor, current != null ? current.v : null)) {
+               NavDestination ancestor = (NavDestination)iterator.next();
+               NavDestination current = navigator.getCurrentDestination();
+               if (CompatHelper.objectsEqual(ancestor, current != null ? current.getParent() : null)) {
                   popUp = false;
                   break;
                }
@@ -1091,24 +1144,24 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          // popUpTo targets the B of the entry j04.f derives from the controller's h(). Its d flag
          // comes from popUpToBlock.
          if (popUp) {
-            int graphCompanion = we2.I;
-            int popUpToId = j04.f(((ye2)controller).h()).B;
-            FunctionAdapter popUpToBlock = FunctionAdapter.A;
-            optionsBuilder.c = popUpToId;
-            os2 popUpToBuilder = new os2();
+            NavGraph.Companion graphCompanion = NavGraph.Companion;
+            int popUpToId = NavGraph.Companion.findStartDestination(((NavController)controller).getGraph()).getId();
+            FunctionAdapter popUpToBlock = FunctionAdapter.FUNCTION_4;
+            optionsBuilder.setPopUpToId$navigation_common_release(popUpToId);
+            PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
             popUpToBlock.invoke(popUpToBuilder);
-            optionsBuilder.d = popUpToBuilder.a;
+            UiCalls.setField(optionsBuilder, "inclusive", popUpToBuilder.getInclusive());
          }
 
          return k54.a;
       }
       case 27:
-         return this.runDatabaseAction((DatabaseSink)arg);
+         return this.runDatabaseAction((SupportSQLiteDatabase)arg);
       case 28:
-         return this.runDatabaseAction((DatabaseSink)arg);
-      // Case 25 and unlisted ids land here and need a ContentScope argument.
+         return this.runDatabaseAction((SupportSQLiteDatabase)arg);
+      // Case 25 and unlisted ids land here and need a DisposableEffectScope argument.
       default:
-         return this.createDisposableEffect((ContentScope)arg);
+         return this.createDisposableEffect((DisposableEffectScope)arg);
       }
    }
 }
