@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -82,4 +83,9 @@ object ModifierCalls {
 	fun padding(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
 		padding(modifier, if ((defaults and 1) != 0) 0f else start, if ((defaults and 2) != 0) 0f else top,
 			if ((defaults and 4) != 0) 0f else end, if ((defaults and 8) != 0) 0f else bottom)
+
+	@JvmStatic
+	@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+	fun combinedClickable(modifier: Modifier?, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+		(modifier ?: Modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick)
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.text.style.TextIndent;
 import unnamed.ActionDispatcherParts.ComposeRuntime;
 import unnamed.NodeValueSelectorParts.*;
+import unnamed.NodeValueSelectorParts.TextStyles;
 
 /**
  * One-argument function whose behaviour is chosen by kind; the shared constants below are the only

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListCalls;
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +31,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * App composable: the recordings list (RecordingListScreen). An import button, then each recording
  * with its duration and connection type (and the low-resolution note). Without a model given, the
- * model and the scope are those of the fragment the composition's view belongs to.
+ * model and the scope are those of the fragment the composition's view belongs to. A tap opens a
+ * recording (BoundFunction kind 16), a long press selects it (kind 19); while some are selected a row
+ * shares (kind 17) or copies them.
  */
 public final class RecordingListContent extends LambdaImpl implements SuspendFunction2 {
     public final RecordingListViewModel model;
@@ -44,7 +52,18 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
     }
 
     private static void text(String text, Composer composer) {
-        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        text(text, null, composer);
+    }
+
+    private static void text(String text, Modifier modifier, Composer composer) {
+        TextComposables.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, modifier == null ? 131070 : 131068);
+    }
+
+    private static void button(String label, Function0<Unit> onClick, Composer composer) {
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) item(label.hashCode(), (rowScope, c2, ch2) -> {
+            text(label, (Composer) c2);
+            return Unit.INSTANCE;
+        }), composer, 0, 510);
     }
 
     @Override
@@ -52,15 +71,18 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
         Composer c = (Composer) composer;
         RecordingListViewModel model = this.model;
         CoroutineScope scope = this.scope;
+        Fragment fragment = null;
         if (model == null) {
-            Fragment fragment = FragmentManager.findFragment((View) c.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            fragment = FragmentManager.findFragment((View) c.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             model = new ViewModelProvider(fragment).get(RecordingListViewModel.class);
             scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         }
         RecordingListViewModel list = model;
         CoroutineScope launchScope = scope;
+        Fragment listFragment = fragment;
         EffectsKt.LaunchedEffect(list, RecordingListCalls.load(list), c, 72);
         Object state = list.getRecordings().getValue();
+        List<RecordingDetails> selected = new ArrayList<>(list.getFileList());
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1<LazyListScope, Unit>) lazy -> {
             lazy.item("import", null, (Function3) item(-1, (row, c1, ch1) -> {
                 ButtonKt.Button(() -> {
@@ -72,11 +94,36 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
                 }), (Composer) c1, 0, 510);
                 return Unit.INSTANCE;
             }));
+            if (!selected.isEmpty()) {
+                lazy.item("actions", null, (Function3) item(-3, (row, c1, ch1) -> {
+                    RowKt.Row(null, null, null, (Function3) (rowScope, c2, ch2) -> {
+                        button("Share", () -> {
+                            new BoundFunction(17, listFragment).invoke(selected);
+                            return Unit.INSTANCE;
+                        }, (Composer) c2);
+                        button("Copy", () -> {
+                            for (RecordingDetails recording : selected) {
+                                RecordingListCalls.launchCopy(launchScope, list, recording);
+                            }
+                            return Unit.INSTANCE;
+                        }, (Composer) c2);
+                        return Unit.INSTANCE;
+                    }, (Composer) c1, 0, 7);
+                    return Unit.INSTANCE;
+                }));
+            }
             if (state instanceof RecordingListLoaded) {
                 for (RecordingDetails recording : ((RecordingListLoaded) state).getRecordings()) {
                     lazy.item(recording.path, null, (Function3) item(recording.path.hashCode(), (row, c1, ch1) -> {
                         text(recording.name + "\n" + recording.duration + "  " + recording.connectionType
-                                + (recording.lowResolution ? "\n" + ((android.content.Context) ((Composer) c1).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(com.r.zentavik.zentavik_1_0_10.R.string.msg_recording_low_resolution) : ""), (Composer) c1);
+                                + (recording.lowResolution ? "\n" + ((android.content.Context) ((Composer) c1).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(com.r.zentavik.zentavik_1_0_10.R.string.msg_recording_low_resolution) : ""),
+                                ModifierCalls.combinedClickable(null, () -> {
+                                    new BoundFunction(19, list).invoke(recording);
+                                    return Unit.INSTANCE;
+                                }, () -> {
+                                    new BoundFunction(16, listFragment).invoke(recording);
+                                    return Unit.INSTANCE;
+                                }), (Composer) c1);
                         return Unit.INSTANCE;
                     }));
                 }

@@ -141,4 +141,13 @@ public final class ComposeTexts {
         }
         return null;
     }
+
+    /** Long-clicks the Compose node under root that shows label, or its nearest long-clickable ancestor. */
+    public static void longClick(View root, String label) {
+        SemanticsNode node = find(root, label);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+    }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListFragment
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-/** The recordings list's rename (the selected recording), copy (into the recordings folder) and share (through the FileProvider). */
+/** The recordings list's rename (the selected recording), copy (into the recordings folder) and share (the list's long press then Share, through the FileProvider). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingListActionsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -56,14 +58,24 @@ class RecordingListActionsTest {
         assertTrue(File(dir, "legacy.zentavik").readBytes().contentEquals(old.readBytes()))
     }
 
+    private fun shown(view: android.view.View, start: String): String {
+        val deadline = System.currentTimeMillis() + 5000
+        while (ComposeTexts.of(view).none { it.startsWith(start) } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        return ComposeTexts.of(view).first { it.startsWith(start) }
+    }
+
     @Test
     fun shareSendsTheSelectedRecordingsThroughTheFileProvider() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val ride = write(File(AppUtils.recordingsDirectory(app)), "ride")
         val fragment = RecordingListFragment()
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        val ride = write(File(AppUtils.recordingsDirectory(app)), "ride")
-        // The list's share action (the fragment's exportFiles) with the selected recordings.
-        BoundFunction(17, fragment).invoke(listOf(RecordingDetails(ride.path, "ride", "", "", "", false)))
+        // A long press on the row selects the recording; Share then shares the selection.
+        ComposeTexts.longClick(fragment.requireView(), shown(fragment.requireView(), "ride"))
+        ComposeTexts.click(fragment.requireView(), shown(fragment.requireView(), "Share"))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
