@@ -2690,6 +2690,10 @@ abstract class ComposeHelpers : ComponentSource {
 		fun EditButton(onClickEdit: () -> Any?, composer: Composer, changed: Int) {
 			EditableGaugeLayout({ onClickEdit() }, composer, changed)
 		}
+
+		/** mutableListOf(elements) under the name its Java callers use (ComposeLambda2's kind 6). */
+		@JvmStatic
+		fun createSuspendLambda(vararg elements: Any?): MutableList<Any?> = mutableListOf(*elements)
 	}
 
 	/**

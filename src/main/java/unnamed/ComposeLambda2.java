@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One lambda class serves several call sites. switchId picks the branch, and the type of
@@ -51,7 +53,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
         // to content. Those methods switch on switchId again to pick their own branch.
         switch (switchId) {
             case 0: {
-                return measureLayout((MeasureScope) p1, (MeasurableKey) p2, ((Constraints) p3).value);
+                return measureLayout((MeasureScope) p1, (Measurable) p2, (Long) UiCalls.invokeOn(androidx.compose.ui.unit.Constraints.class, p3, "unbox-impl"));
             }
             case 1: {
                 Transition.Segment segment = (Transition.Segment) p1;
@@ -66,7 +68,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 return animationSpec;
             }
             case 2: {
-                return measureLayout((MeasureScope) p1, (MeasurableKey) p2, ((Constraints) p3).value);
+                return measureLayout((MeasureScope) p1, (Measurable) p2, (Long) UiCalls.invokeOn(androidx.compose.ui.unit.Constraints.class, p3, "unbox-impl"));
             }
             case 3: {
                 Modifier modifier = (Modifier) p1;
@@ -81,23 +83,23 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 return composedModifier(modifier, composer);
             }
             case 5: {
-                Composer scopeComposer = ((ScopeHolder) p1).composer;
+                Composer scopeComposer = (Composer) UiCalls.invokeOn(androidx.compose.runtime.SkippableUpdater.class, p1, "unbox-impl");
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 CompatHelper.requireNonNull(scopeComposer, "$this$null");
                 final int compositeKeyHash = ((ComposerImpl) composer).getCompoundKeyHash();
                 // The modifier is materialized with the outer composer, then written through the
                 // scope composer.
-                final Modifier materializedModifier = ResultKt.materialize(composer, (Modifier) capturedValue);
+                final Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) capturedValue);
                 final ComposerImpl scopeComposerImpl = (ComposerImpl) scopeComposer;
                 scopeComposerImpl.startReplaceableGroup(509942095);
-                ComposableSingletons.instance.getClass();
-                FlowFactory.updateValue(scopeComposer, materializedModifier, ComposableLambdas.setModifier);
-                UpdateBlock setKeyHash = ComposableLambdas.setCompositeKeyHash;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                FlowFactory.setValue(scopeComposer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setHash;
                 // Writes the key hash only while inserting or when it differs from the remembered
                 // one, so recomposing with an equal hash does no update.
                 if (scopeComposerImpl.getInserting() || !CompatHelper.areEqual(scopeComposerImpl.rememberedValue(), compositeKeyHash)) {
-                    SpecUtil.updateCompositeKeyHash(compositeKeyHash, scopeComposerImpl, compositeKeyHash, setKeyHash);
+                    SpecUtil.setCompositeKey(compositeKeyHash, scopeComposerImpl, compositeKeyHash, setKeyHash);
                 }
                 scopeComposerImpl.endReplaceableGroup();
                 return unit;
@@ -146,7 +148,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     }
                 }
                 final DatosViewModel viewModel = (DatosViewModel) capturedValue;
-                State sensorCountState = AppUiUtils.rememberStateFromFlow(viewModel.sensorCount, 0, null, composer, 2);
+                State sensorCountState = StateSupport.collectStateWithInitial(viewModel.sensorCount, 0, null, composer, 2);
                 EmptyList emptyList;
                 // Both lists start as the same EmptyList until the flow provides a value.
                 ItemUpdate initialUpdate = new ItemUpdate(emptyList = EmptyList.INSTANCE, emptyList);
@@ -159,7 +161,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 // Created only while the slot is empty; this code does not rebuild it when uiState
                 // or sensorCountState change.
                 if (derivedRemembered == emptyComposerMarker) {
-                    derivedRemembered = AppUiUtils.derivedStateOf(new ActionDispatcher(uiState, 22, sensorCountState));
+                    derivedRemembered = AppUiUtils.derivedValue(new ActionDispatcher(uiState, 22, sensorCountState));
                     composerImpl.updateRememberedValue(derivedRemembered);
                 }
                 composerImpl.endReplaceableGroup();
@@ -174,7 +176,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     composerImpl.updateRememberedValue(previousRemembered);
                 }
                 composerImpl.endReplaceableGroup();
-                Action previousAction = (Action) previousRemembered;
+                kotlin.jvm.functions.Function0 previousAction = (kotlin.jvm.functions.Function0) previousRemembered;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean nextInvalid = composerImpl.changed(uiState);
                 Object nextRemembered = composerImpl.rememberedValue();
@@ -185,7 +187,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 composerImpl.endReplaceableGroup();
                 // The page count is the size of the current items list. Both sensor values are
                 // cast from Number, so the flows must supply numbers.
-                ComposeUtilKt.pageSelector(previousAction, (Action) nextRemembered, ((Number) sensorCountState.getValue()).intValue(),
+                ComposeUtilKt.pageSelector(previousAction, (kotlin.jvm.functions.Function0) nextRemembered, ((Number) sensorCountState.getValue()).intValue(),
                         ((Number) lastSensors.getValue()).intValue(),
                         ((List) ((ItemUpdate) uiState.getValue()).items).size(),
                         ModifierCalls.padding(ModifierCalls.fillMaxSize(EmptyModifier.INSTANCE), paddingValues),
@@ -217,7 +219,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endReplaceableGroup();
-                AppUiUtils.sideEffect((Action) remembered, composerImpl, 0);
+                androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) remembered, composerImpl, 0);
                 return unit;
             }
             default: {
@@ -242,7 +244,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 // Density, font resolver and layout direction are read on every pass, so a change
                 // in any of them reaches the caches below.
                 Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 TextStyle style = (TextStyle) this.capturedValue;
                 composerImpl.startReplaceableGroup(511388516);
@@ -251,7 +253,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 boolean styleInvalid = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
                 Object styleRemembered = composerImpl.rememberedValue();
                 if (styleInvalid || styleRemembered == emptyComposerMarker) {
-                    styleRemembered = NullaryLambda.resolveDefaults(style, layoutDirection);
+                    styleRemembered = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
                     composerImpl.updateRememberedValue(styleRemembered);
                 }
                 composerImpl.endReplaceableGroup();
@@ -261,17 +263,17 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 boolean typefaceInvalid = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
                 Object typefaceRemembered = composerImpl.rememberedValue();
                 if (typefaceInvalid || typefaceRemembered == emptyComposerMarker) {
-                    SpanStyleData spanStyle = resolvedStyle.spanStyle;
-                    FontFamily fontFamily = spanStyle.fontFamily;
-                    FontWeight weight = spanStyle.fontWeight;
+                    androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.toSpanStyle();
+                    FontFamily fontFamily = spanStyle.getFontFamily();
+                    androidx.compose.ui.text.font.FontWeight weight = spanStyle.getFontWeight();
                     // Missing span attributes fall back to the normal weight, style value 0 and
                     // synthesis value 1 before the typeface is resolved.
-                    FontWeight fontWeight = weight == null ? FontWeight.normalWeightRef : weight;
-                    FontStyle fontStyle = spanStyle.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
-                    int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
-                    typefaceRemembered = ((FontResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
+                    FontStyle fontStyle = (FontStyle) UiCalls.invokeOn(androidx.compose.ui.text.SpanStyle.class, spanStyle, "getFontStyle-4Lr2A7w");
+                    int styleValue = fontStyle != null ? (Integer) UiCalls.invokeOn(FontStyle.class, fontStyle, "unbox-impl") : 0;
+                    FontSynthesis fontSynthesis = (FontSynthesis) UiCalls.invokeOn(androidx.compose.ui.text.SpanStyle.class, spanStyle, "getFontSynthesis-ZQGJjVo");
+                    int synthesisValue = fontSynthesis != null ? (Integer) UiCalls.invokeOn(FontSynthesis.class, fontSynthesis, "unbox-impl") : 1;
+                    typefaceRemembered = UiCalls.invokeOn(FontFamily.Resolver.class, fontFamilyResolver, "resolve-DPcqOEQ", fontFamily, fontWeight, styleValue, synthesisValue);
                     composerImpl.updateRememberedValue(typefaceRemembered);
                 }
                 composerImpl.endReplaceableGroup();
@@ -307,7 +309,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     styleHolder.typeface = typeface;
                     // The typeface is not passed here, but a typeface change still forces this
                     // recomputation because it is compared above.
-                    styleHolder.minSize = TypefaceLoader.measureMinSize(resolvedStyle, density, fontFamilyResolver, TypefaceLoader.DEFAULT, 1);
+                    styleHolder.minSize = androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                 }
                 // Id 2 reads styleHolder.minSize at measure time, so in-place updates apply
                 // without building a new modifier.
@@ -326,13 +328,13 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 Object centerRemembered = composerImpl.rememberedValue();
                 // The center offset starts at 0 and is created only once per slot.
                 if (centerRemembered == emptyComposerMarker) {
-                    centerRemembered = AppUiUtils.createDefaultState(new OffsetValue(0L));
+                    centerRemembered = AppUiUtils.createDefaultState(new ActionDispatcherParts.Viewport());
                     composerImpl.updateRememberedValue(centerRemembered);
                 }
                 composerImpl.endReplaceableGroup();
                 MutableState sourceCenterInRoot = (MutableState) centerRemembered;
                 // Built on every pass; it is not remembered.
-                ActionDispatcher onSizeChanged = new ActionDispatcher((MagnifierState) capturedValue, 6, sourceCenterInRoot);
+                ActionDispatcher onSizeChanged = new ActionDispatcher((ActionDispatcherParts.SelectionManager) capturedValue, 6, sourceCenterInRoot);
                 composerImpl.startReplaceableGroup(511388516);
                 // The factory is rebuilt when the center state or the density changes.
                 boolean invalid = composerImpl.changed(sourceCenterInRoot) | composerImpl.changed(density);
@@ -343,7 +345,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                 }
                 composerImpl.endReplaceableGroup();
                 Invokable platformMagnifier = (Invokable) factoryRemembered;
-                MagnifierDefaultsMarker magnifierDefaultsMarker = MagnifierDefaults.INSTANCE;
+                Object magnifierDefaultsMarker = androidx.compose.foundation.PlatformMagnifierFactory.Companion;
                 CompatHelper.requireNonNull(platformMagnifier, "platformMagnifier");
                 GaugeScreenContent measureFactory = new GaugeScreenContent(onSizeChanged, 2, platformMagnifier);
                 Modifier composedModifier = ResultKt.composed(modifier, NodeValueSelector.variantFifteen, measureFactory);
@@ -371,7 +373,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                     }
                 }
                 // Passes an empty string as the description.
-                ButtonComponents.icon((IconVector) capturedValue, "", null, 0L, composer, 48, 12);
+                UiCalls.invoke(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", (androidx.compose.ui.graphics.vector.ImageVector) capturedValue, "", null, 0L, composer, 48, 12);
                 return;
             }
             case 9: {
@@ -383,7 +385,7 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
                         return;
                     }
                 }
-                TextComponents.text(((TextSpec) capturedValue).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                TextComponents.text((String) capturedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131070);
                 return;
             }
@@ -408,28 +410,28 @@ public final class ComposeLambda2 extends LambdaImpl implements ComposableFuncti
      * Id 0 reports the child's own measured size. Any other id raises the child to
      * StyleHolder.minSize.
      */
-    public final MeasureResult measureLayout(final MeasureScope scope, MeasurableKey measurable, final long constraints) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+    public final MeasureResult measureLayout(final MeasureScope scope, Measurable measurable, final long constraints) {
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         switch (switchId) {
             case 0: {
                 CompatHelper.requireNonNull(scope, "$this$layout");
                 CompatHelper.requireNonNull(measurable, "measurable");
 
-                Placeable placeable = measurable.measure(constraints);
-                return scope.layout(placeable.width, placeable.height, emptyMap, new PlacementBlock(placeable, 1, (PlacementCallback) capturedValue));
+                Placeable placeable = (Placeable) UiCalls.invokeOn(Measurable.class, measurable, "measure-BRTryo0", constraints);
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, (kotlin.jvm.functions.Function1) new PlacementBlock(placeable, 0, 0));
             }
             default: {
                 CompatHelper.requireNonNull(scope, "$this$layout");
                 CompatHelper.requireNonNull(measurable, "measurable");
-                androidx.compose.foundation.layout.c.a(ModifierHolder.EMPTY, Float.NaN, Float.NaN);
+                UiCalls.invoke(androidx.compose.foundation.layout.SizeKt.class, "defaultMinSize-VpY3zN4", Modifier.Companion, Float.NaN, Float.NaN);
                 // The width is the high 32 bits of minSize. Example: a minimum width of 100 with
                 // an incoming 0..80 range gives 80, and with a 120..200 range gives 120.
                 long minSize = ((StyleHolder) capturedValue).minSize;
                 // Keep the measured size at least as large as the precomputed minimum, within the incoming constraints
-                Placeable placeable = measurable.measure(Constraints.copy(constraints,
-                        CompatHelper.coerceIn((int) (minSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)), 0,
-                        CompatHelper.coerceIn(OffsetValue.getY(minSize), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
-                return scope.layout(placeable.width, placeable.height, emptyMap, new OffsetPlacement(6, placeable));
+                Placeable placeable = (Placeable) UiCalls.invokeOn(Measurable.class, measurable, "measure-BRTryo0", Constraints.copy(constraints,
+                        CompatHelper.coerceInInt((int) (minSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)), 0,
+                        CompatHelper.coerceInInt((int) (minSize & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
+                return scope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, (kotlin.jvm.functions.Function1) new PlacementBlock(6, placeable));
             }
         }
     }

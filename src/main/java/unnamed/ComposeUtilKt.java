@@ -108,4 +108,30 @@ public final class ComposeUtilKt {
         ComposeLayouts.column(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 androidx.compose.ui.Alignment.Companion.getStart(), screen, composer);
     }
+
+    /** mutableListOf(elements): a new list of the elements, which the caller may add to. */
+    public static java.util.List<Object> buildLongAnswer(Object... elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
+    /**
+     * The sensor pages' selector: "<", the shown page of pages, ">". The page is PageStepAction's; perPage and
+     * itemCount are shown as the range of sensors on the page. Arguments 7 to 10 are not used.
+     */
+    public static void pageSelector(kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, int perPage, int pages,
+                                    int itemCount, androidx.compose.ui.Modifier modifier, Object a7, Object a8, Object a9, Object a10,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int page = Math.min(((Number) PageStepAction.page.getValue()).intValue(), Math.max(0, pages - 1));
+        String label = (page + 1) + " / " + Math.max(1, pages) + " (" + Math.min(itemCount, page * perPage + 1) + "-"
+                + Math.min(itemCount, (page + 1) * perPage) + ")";
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) c;
+            Widgets.textButton(onPrevious, ComposableLambdas.composableLambdaInstance(new ComposeLambda2(9, "<"), true, -1150620741), comp);
+            TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+            Widgets.textButton(onNext, ComposableLambdas.composableLambdaInstance(new ComposeLambda2(9, ">"), true, -1150620740), comp);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeLayouts.row(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), content, composer);
+    }
 }

@@ -1341,4 +1341,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             );
         return shadow;
     }
+
+    /** Kind 15 (DISCARD) under its other name: an inspector block that records nothing. */
+    public static final NodeValueSelector variantFifteen = DISCARD;
 }

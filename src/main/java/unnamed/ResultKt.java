@@ -35,4 +35,10 @@ public final class ResultKt {
     public static void c(FlowTransformer onBack, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda3Slots.show(-1611750330, 2, 0, onBack, composer, changed);
     }
+
+    /** Modifier.composed(inspectorInfo, factory). */
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
+                                                        kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
 }

@@ -57,6 +57,8 @@ public final class DatosViewModel extends KFunctionBase {
    public final ReadOnlyState recordingStatus;
    public final BoundFlow sensorData;
    public final FlowWrapper uiState;
+   /** The number of sensors uiState lists (ComposeLambda2's page selector divides them into pages). */
+   public final Flow sensorCount;
    public final LinkedHashMap selectedSensors = new LinkedHashMap();
    public final LinkedHashMap selectedFlags = new LinkedHashMap();
 
@@ -115,6 +117,8 @@ public final class DatosViewModel extends KFunctionBase {
       Flow[] sources = new Flow[]{primaryFlow, secondaryFlow};
       CombinedFlow combined = new CombinedFlow(sources, null, syncJob);
       this.uiState = CompatHelper.mergeFlows(this.filterState, new FlowWrapper(combined), statusState, new StateCombiner(0, null));
+      this.sensorCount = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.map(this.uiState,
+            (kotlin.jvm.functions.Function2) (value, continuation) -> ((List) ((ItemUpdate) value).items).size()));
       // Started only after uiState and the other fields are assigned, so the fields these jobs can
       // reach through this are already set.
       PackageTools.launch(PackageTools.scopeOf(this), null, 0, new DatosLoadCoroutine(this, null), 3);
