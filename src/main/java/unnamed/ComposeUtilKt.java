@@ -128,7 +128,8 @@ public final class ComposeUtilKt {
             androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) c;
             Widgets.textButton(onPrevious, ComposableLambdas.composableLambdaInstance(new ComposeLambda2(9, "<"), true, -1150620741), comp);
             TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
-            Widgets.textButton(onNext, ComposableLambdas.composableLambdaInstance(new ComposeLambda2(9, ">"), true, -1150620740), comp);
+            // Past the last page ">" does nothing.
+            Widgets.textButton(page < pages - 1 ? onNext : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, ComposableLambdas.composableLambdaInstance(new ComposeLambda2(9, ">"), true, -1150620740), comp);
             return kotlin.Unit.INSTANCE;
         };
         ComposeLayouts.row(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),

@@ -53,6 +53,9 @@ public class ComposeLambda2Test {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("<", "3 / 3 (9-10)", ">"), ComposeTexts.of(view));
+        ComposeTexts.click(view, ">");
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper();
         ComposeTexts.click(view, "<");
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
