@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -83,6 +85,15 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
         EffectsKt.LaunchedEffect(list, RecordingListCalls.load(list), c, 72);
         Object state = list.getRecordings().getValue();
         List<RecordingDetails> selected = new ArrayList<>(list.getFileList());
+        // The name typed for the selected recording while Rename is open (kind 20 renames it), else null.
+        c.startReplaceableGroup(-1710202);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        MutableState newName = (MutableState) remembered;
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1<LazyListScope, Unit>) lazy -> {
             lazy.item("import", null, (Function3) item(-1, (row, c1, ch1) -> {
                 ButtonKt.Button(() -> {
@@ -107,8 +118,28 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
                             }
                             return Unit.INSTANCE;
                         }, (Composer) c2);
+                        button(((android.content.Context) ((Composer) c2).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(com.r.zentavik.zentavik_1_0_10.R.string.btn_rename), () -> {
+                            newName.setValue(selected.get(0).name);
+                            return Unit.INSTANCE;
+                        }, (Composer) c2);
                         return Unit.INSTANCE;
                     }, (Composer) c1, 0, 7);
+                    return Unit.INSTANCE;
+                }));
+            }
+            if (newName.getValue() != null) {
+                lazy.item("rename", null, (Function3) item(-4, (row, c1, ch1) -> {
+                    ComposeHelpers.SaveRecordingForm((String) newName.getValue(), (Object value) -> {
+                        new BoundFunction(20, list).invoke(value);
+                        newName.setValue(null);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        newName.setValue(null);
+                        return Unit.INSTANCE;
+                    }, (Object value) -> {
+                        newName.setValue(value);
+                        return Unit.INSTANCE;
+                    }, (Composer) c1, 0);
                     return Unit.INSTANCE;
                 }));
             }
