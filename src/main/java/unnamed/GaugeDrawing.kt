@@ -126,7 +126,11 @@ object GaugeDrawing {
 	 * value, unit) are its semantics' text, as a Text's would be.
 	 */
 	@JvmStatic
-	fun placement(area: Long, gauge: GaugeData, onToggle: (Any?) -> Any?, texts: List<String>): Modifier {
+	fun placement(area: Long, gauge: GaugeData, onToggle: (Any?) -> Any?, texts: List<String>): Modifier =
+		placed(area, gauge, onToggle) { semantics { set(SemanticsProperties.Text, texts.map { AnnotatedString(it) }) } }
+
+	/** The gauge's place and size on the grid, a tap toggling it, face (its drawing or its texts), then the selected outline. */
+	fun placed(area: Long, gauge: GaugeData, onToggle: (Any?) -> Any?, face: Modifier.() -> Modifier): Modifier {
 		val width = GaugeGrid.width(area)
 		val height = GaugeGrid.height(area)
 		val side = (GaugeGrid.baseSide(width, height) * gauge.scale).roundToInt().coerceAtLeast(1)
@@ -138,7 +142,7 @@ object GaugeDrawing {
 				layout(side, side) { placeable.place(0, 0) }
 			}
 			.clickable { onToggle(gauge.key) }
-			.semantics { set(SemanticsProperties.Text, texts.map { AnnotatedString(it) }) }
+			.face()
 		if (gauge.selected) modifier = modifier.border(2.dp, Color.Yellow)
 		return modifier
 	}

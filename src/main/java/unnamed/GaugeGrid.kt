@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,10 +20,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
-import androidx.compose.ui.layout.layout
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -255,19 +249,7 @@ object GaugeGrid {
 	@JvmStatic
 	fun gaugeItem(area: Long, gauge: GaugeData, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
 		composer.startMovableGroup(-1204651300, gauge.key)
-		val width = width(area)
-		val height = height(area)
-		val side = (baseSide(width, height) * gauge.scale).roundToInt().coerceAtLeast(1)
-		val x = (gauge.x * width).roundToInt()
-		val y = (gauge.y * height).roundToInt()
-		var modifier = Modifier.offset { IntOffset(x, y) }
-			.layout { measurable, _ ->
-				val placeable = measurable.measure(Constraints.fixed(side, side))
-				layout(side, side) { placeable.place(0, 0) }
-			}
-			.clickable { onToggle(gauge.key) }
-			.drawBehind { drawGauge(gauge) }
-		if (gauge.selected) modifier = modifier.border(2.dp, Color.Yellow)
+		val modifier = GaugeDrawing.placed(area, gauge, onToggle) { drawBehind { drawGauge(gauge) } }
 		val title = ComposeLambdas.stringResource(gauge.titleRes, composer) + (gauge.titleExtras ?: "")
 		val lines = arrayOf(title, gauge.displayValue ?: "", gauge.unit ?: "")
 		ComposeLayouts.column(modifier, Arrangement.Center, Alignment.CenterHorizontally,

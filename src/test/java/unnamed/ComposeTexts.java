@@ -5,14 +5,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Test helper: the texts shown under a view, in tree order: each TextView's text and, for each
@@ -70,84 +74,61 @@ public final class ComposeTexts {
 
     /** Clicks the Compose node under root that shows label: its own click action, or its nearest clickable ancestor's. */
     public static void click(View root, String label) {
-        SemanticsNode node = find(root, label);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        act(find(root, label), SemanticsActions.INSTANCE.getOnClick());
     }
 
-    private static SemanticsNode find(View view, String label) {
-        if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = find(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
     /** Clicks the Compose node under root described by description (an icon's content description), or its nearest clickable ancestor. */
     public static void clickDescribed(View root, String description) {
-        SemanticsNode node = findDescribed(root, description);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode findDescribed(View view, String description) {
-        if (view instanceof ViewRootForTest) {
-            return findDescribed(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = findDescribed(((ViewGroup) view).getChildAt(i), description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode findDescribed(SemanticsNode node, String description) {
-        List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (said != null && said.contains(description)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = findDescribed(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        act(find(root, node -> {
+            List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            return said != null && said.contains(description);
+        }), SemanticsActions.INSTANCE.getOnClick());
     }
 
     /** Long-clicks the Compose node under root that shows label, or its nearest long-clickable ancestor. */
     public static void longClick(View root, String label) {
-        SemanticsNode node = find(root, label);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+        act(find(root, label), SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    /** Runs action on node, or on its nearest ancestor that has it. */
+    private static void act(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) == null) {
             node = node.getParent();
         }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), action).getAction().invoke();
+    }
+
+    /** The Compose node under root whose first text is label. */
+    public static SemanticsNode find(View root, String label) {
+        return find(root, node -> {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            return text != null && text.get(0).getText().equals(label);
+        });
+    }
+
+    private static SemanticsNode find(View view, Predicate<SemanticsNode> wanted) {
+        if (view instanceof ViewRootForTest) {
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), wanted);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = find(((ViewGroup) view).getChildAt(i), wanted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
+        if (wanted.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
+            SemanticsNode found = find(child, wanted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.r.zentavik.zentavik_1_0_10.R;
@@ -46,7 +44,7 @@ public class SettingsFragmentTest {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
-        click(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_settings));
+        ComposeTexts.clickDescribed(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(R.string.title_settings));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.settingsFragment, host.getNavController().getCurrentDestination().getId());
         List<String> texts = ComposeTexts.of(activity.getWindow().getDecorView());
@@ -104,20 +102,9 @@ public class SettingsFragmentTest {
         assertEquals(R.id.settingsFragment, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** Clicks the clickable node described (or labelled) by description in the fragment's Compose view. */
-    private static void click(View view, String description) {
-        SemanticsNode node = find(((ViewRootForTest) (view instanceof ViewRootForTest ? view : ((android.view.ViewGroup) view).getChildAt(0)))
-                .getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
     /** Clicks the control in the row labelled label: the node step places from the label among its siblings (a switch after it, a radio button before it). */
     private static void toggle(View view, String label, int step) {
-        SemanticsNode root = ((ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode text = findText(root, label);
+        SemanticsNode text = ComposeTexts.find(view, label);
         List<SemanticsNode> siblings = text.getParent().unmergedChildren$ui_release(false);
         int at = -1;
         for (int i = 0; i < siblings.size(); i++) {
@@ -127,34 +114,5 @@ public class SettingsFragmentTest {
         }
         SemanticsNode target = siblings.get(at + step);
         SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode findText(SemanticsNode node, String label) {
-        List<androidx.compose.ui.text.AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                SemanticsProperties.INSTANCE.getText());
-        if (text != null && text.get(0).getText().equals(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = findText(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String description) {
-        List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (said != null && said.contains(description)) {
-            return node;
-        }
-        for (SemanticsNode child : node.unmergedChildren$ui_release(false)) {
-            SemanticsNode found = find(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
