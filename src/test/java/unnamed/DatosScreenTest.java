@@ -18,6 +18,7 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
+import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 import com.zentavik.core.view.main_fragment.MainFragment;
 
 
@@ -44,6 +45,16 @@ public class DatosScreenTest {
         app.dtcRepository().setBooleanPref("is_first_open", false);
         app.autoModeManager().setAutoMode(mode);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** MainActivity in Wi-Fi mode, connecting through the Wi-Fi dialog's view model to the emulator on this port. */
+    MainActivity openOverWifi(int port) {
+        MainActivity activity = open(CommType.WIFI);
+        WifiDialogViewModel dialog = new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
+        dialog.getConnectionSettings().ip = "127.0.0.1";
+        dialog.getConnectionSettings().port = port;
+        dialog.getConnector().refresh();
+        return activity;
     }
 
     List<String> await(MainActivity activity, Predicate<List<String>> condition) {

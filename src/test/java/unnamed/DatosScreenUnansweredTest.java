@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 
 import elm327.Elm327Emulator;
 import elm327.SimulatedCar;
@@ -29,11 +28,7 @@ public class DatosScreenUnansweredTest {
         car.setUnanswered(0x14);
         try (Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6)) {
             int port = emulator.start(0);
-            MainActivity activity = screen.open(CommType.WIFI);
-            WifiDialogViewModel dialog = new WifiDialogViewModel(screen.app.wifi(), screen.app.autoModeManager(), screen.app.dtcRepository());
-            dialog.getConnectionSettings().ip = "127.0.0.1";
-            dialog.getConnectionSettings().port = port;
-            dialog.getConnector().refresh();
+            MainActivity activity = screen.openOverWifi(port);
             screen.showData(activity);
             String lambda = screen.app.getString(R.string.s_lambda);
             // The atmospheric pressure is asked after the lambda sensor.

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.ads.internal.ClientApi;
 import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 import com.zentavik.core.view.fallas.FallasViewModel;
 import com.zentavik.core.view.fallas.ShadowPdfDocument;
 
@@ -39,11 +38,7 @@ public class FallasScreenTest {
         SimulatedCar car = new SimulatedCar();
         try (Elm327Emulator emulator = new Elm327Emulator(car, Elm327Emulator.Behavior.NORMAL, 6)) {
             int port = emulator.start(0);
-            MainActivity activity = screen.open(CommType.WIFI);
-            WifiDialogViewModel dialog = new WifiDialogViewModel(screen.app.wifi(), screen.app.autoModeManager(), screen.app.dtcRepository());
-            dialog.getConnectionSettings().ip = "127.0.0.1";
-            dialog.getConnectionSettings().port = port;
-            dialog.getConnector().refresh();
+            MainActivity activity = screen.openOverWifi(port);
             screen.await(activity, t -> screen.app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
             View decor = activity.getWindow().getDecorView();
             ComposeTexts.click(decor, screen.app.getString(R.string.menu_fallas));
