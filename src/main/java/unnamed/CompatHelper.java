@@ -113,6 +113,18 @@ public class CompatHelper {
         SettingRows.SettingRow(label, checked, onCheckedChange, composer, changed);
     }
 
+    /** reimagined's NavBackHandler: while enabled, a back press pops the controller's backstack (a navigated modal sheet). */
+    public static void ControllerSection(dev.olshevski.navigation.reimagined.NavController controller, boolean enabled, boolean second,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dev.olshevski.navigation.reimagined.NavBackHandlerKt.NavBackHandler(controller, enabled, second, composer, changed, defaults);
+    }
+
+    /** The add-gauge sheet's section: one button per gauge type, in type order (see GaugeChooser). */
+    public static void GaugeChooserSection(kotlin.jvm.functions.Function0 addS, kotlin.jvm.functions.Function0 addR,
+            kotlin.jvm.functions.Function0 addL, kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
+        GaugeChooser.section(addS, addR, addL, addLv, composer, changed);
+    }
+
     /** Three flows combined by transform (kotlinx.coroutines' combine). */
     public static FlowWrapper mergeFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
             kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {

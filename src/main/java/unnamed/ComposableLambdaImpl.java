@@ -7,6 +7,25 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.ComposeUiNode;
+import dev.olshevski.navigation.reimagined.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies chosen by variant. The four Object fields are untyped
@@ -24,7 +43,7 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
      * This constructor always fixes variant 1. It maps sheetState to content, modifier to value,
      * the function to callback and the identifier to extra.
      */
-    public ComposableLambdaImpl(SheetState sheetState, Modifier2 modifier, SuspendFunction2 suspendFunction2, int changedFlags, DeviceSink identifier) {
+    public ComposableLambdaImpl(LazyLayoutPrefetchState sheetState, Modifier modifier, Function2 suspendFunction2, int changedFlags, State identifier) {
         super(3);
         this.variant = 1;
         this.content = sheetState;
@@ -36,7 +55,7 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyComposerMarker emptyMarker = SyncLock.CACHE_MAP;
+        Object emptyMarker = SyncLock.CACHE_MAP;
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int flags = this.flags;
@@ -55,27 +74,27 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
                 // 18. For example, changed=16 with an unchanged scope becomes 18 and can skip.
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 TransitionState transitionState;
-                ComposeHelpers.DisposableEffectHelper(scope, new ScopedEffect((VisibilityCallback) callback, value, transitionState = (TransitionState) content, 1), composer);
+                ComposeHelpers.DisposableEffectHelper(scope, new ScopedEffect((SnapshotStateList) callback, value, transitionState = (TransitionState) content, 1), composer);
                 // The target size is stored under value after the effect is registered, so the
                 // cache is refreshed on every recomposition that is not skipped.
-                transitionState.cache.put(value, ((AnimatedScope) scope).targetSize);
+                transitionState.cache.put(value, ((AnimatedVisibilityScopeImpl) scope).getTargetSize$animation_release());
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The wrapper is created once for this group position and reused on later
                 // recompositions.
-                composerImpl.startReplaceGroup(-492369756);
+                composerImpl.startReplaceableGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == emptyMarker) {
-                    remembered = new ContentWrapper(scope);
+                    remembered = UiCalls.construct("androidx.compose.animation.AnimatedContentScopeImpl", new Class<?>[] {AnimatedVisibilityScope.class}, scope);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.endReplaceGroup(false);
-                ((QuadFunction) extra).invoke((ContentWrapper) remembered, value, composer, flags >> 9 & 0x380);
+                composerImpl.endReplaceableGroup();
+                ((QuadFunction) extra).invoke(remembered, value, composer, flags >> 9 & 0x380);
                 return unit;
             }
             case 1: {
@@ -83,36 +102,36 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 CompatHelper.requireNonNull(stateHolder, "saveableStateHolder");
-                AnimatedValueState valueState = (AnimatedValueState) extra;
+                State valueState = (State) extra;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-492369756);
+                composerImpl.startReplaceableGroup(-492369756);
                 Object holderValue = composerImpl.rememberedValue();
                 if (holderValue == emptyMarker) {
-                    holderValue = new SaveStateHolder(stateHolder, new StateValueProvider(valueState, 5));
+                    holderValue = new LazyLayoutItemContentFactory(stateHolder, () -> (LazyLayoutItemProvider) ((Function0) valueState.getValue()).invoke());
                     composerImpl.updateRememberedValue(holderValue);
                 }
-                composerImpl.endReplaceGroup(false);
-                SaveStateHolder saveStateHolder = (SaveStateHolder) holderValue;
-                composerImpl.startReplaceGroup(-492369756);
+                composerImpl.endReplaceableGroup();
+                LazyLayoutItemContentFactory saveStateHolder = (LazyLayoutItemContentFactory) holderValue;
+                composerImpl.startReplaceableGroup(-492369756);
                 Object wrappedValue = composerImpl.rememberedValue();
                 if (wrappedValue == emptyMarker) {
-                    wrappedValue = new WrappedState(new SaveStateAdapter(saveStateHolder));
+                    wrappedValue = new SubcomposeLayoutState(new SaveStateAdapter(saveStateHolder));
                     composerImpl.updateRememberedValue(wrappedValue);
                 }
-                composerImpl.endReplaceGroup(false);
-                WrappedState wrappedState = (WrappedState) wrappedValue;
-                SheetState sheetState = (SheetState) content;
+                composerImpl.endReplaceableGroup();
+                SubcomposeLayoutState wrappedState = (SubcomposeLayoutState) wrappedValue;
+                LazyLayoutPrefetchState sheetState = (LazyLayoutPrefetchState) content;
                 // The group is opened whether or not sheetState is null, so the group structure
                 // matches in both cases.
-                composerImpl.startReplaceGroup(-1523808190);
+                composerImpl.startReplaceableGroup(-1523808190);
                 if (sheetState != null) {
                     // Bits 1–3 come from flags>>6, and 0x40 and 0x200 are always added.
-                    NullaryLambda.bindSheet(sheetState, saveStateHolder, wrappedState, composer, flags >> 6 & 0xe | 0x40 | 0x200);
+                    LazyLayoutPrefetcher_androidKt.LazyLayoutPrefetcher(sheetState, saveStateHolder, wrappedState, composer, flags >> 6 & 0xe | 0x40 | 0x200);
                 }
-                composerImpl.endReplaceGroup(false);
-                Modifier2 modifier = (Modifier2) value;
-                SuspendFunction2 function = (SuspendFunction2) callback;
-                composerImpl.startReplaceGroup(511388516);
+                composerImpl.endReplaceableGroup();
+                Modifier modifier = (Modifier) value;
+                Function2 function = (Function2) callback;
+                composerImpl.startReplaceableGroup(511388516);
                 // A non-short-circuit | makes both changed() calls run every time. Each one reads
                 // and records its own slot, so skipping the second would misalign the slots that
                 // follow.
@@ -122,8 +141,8 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
                     contentValue = new SaveableContent(saveStateHolder, 3, function);
                     composerImpl.updateRememberedValue(contentValue);
                 }
-                composerImpl.endReplaceGroup(false);
-                androidx.compose.ui.layout.a.d(wrappedState, modifier, (SuspendFunction2) contentValue, composer, flags & 0x70 | 8, 0);
+                composerImpl.endReplaceableGroup();
+                SubcomposeLayoutKt.SubcomposeLayout(wrappedState, modifier, (Function2) contentValue, composer, flags & 0x70 | 8, 0);
                 return unit;
             }
             // Variant 2 and every other variant go to drawSheet, which switches on variant again.
@@ -153,70 +172,70 @@ public final class ComposableLambdaImpl extends LambdaImpl implements Composable
                 // qualify.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ControllerState controllerState = (ControllerState) content;
+                NavController controllerState = (NavController) content;
                 CompatHelper.ControllerSection(controllerState, false, false, composer, 0, 6);
-                Modifier2 modifier = FlowCollectors.asModifier(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.d(LayoutSpecs.EMPTY)));
+                Modifier modifier = ModifierCalls.wrapContentHeight(ModifierCalls.fillMaxWidth(Modifier.Companion));
                 SheetConfig sheetConfig = (SheetConfig) value;
-                UnaryFunction onResult = (UnaryFunction) callback;
-                NullaryFunction onDismiss = (NullaryFunction) extra;
+                Function1 onResult = (Function1) callback;
+                Function0 onDismiss = (Function0) extra;
                 int flags = this.flags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Box layout node hosting the modal sheet
-                composerImpl.startReplaceGroup(733328855);
-                MeasurePolicy measurePolicy = BoxHelper.rememberBoxMeasurePolicy(SyncLock.TOP_START, false, composerImpl);
-                composerImpl.startReplaceGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                Locals locals = composerImpl.currentLocals();
-                ComposeNodes.nodeConstructor.getClass();
-                NodeSetterFunction constructorSetter = NodeSetters.constructorSetter;
-                LayoutMeasureBlock measureBlock = androidx.compose.ui.layout.a.n(modifier);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(SyncLock.TOP_START, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 constructorSetter = NodeSetters.factory;
+                Function3 measureBlock = LayoutKt.modifierMaterializerOf(modifier);
                 // A node may only be emitted under the expected applier type.
-                if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.fail();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorSetter);
                 } else {
                     composerImpl.useNode();
                 }
-                FlowFactory.set(composerImpl, measurePolicy, NodeSetters.modifierSetter);
-                FlowFactory.set(composerImpl, locals, NodeSetters.densitySetter);
-                NodeUpdateFunction layoutDirectionSetter = NodeSetters.layoutDirectionSetter;
+                FlowFactory.setValue(composerImpl, measurePolicy, NodeSetters.setPolicy);
+                FlowFactory.setValue(composerImpl, locals, NodeSetters.setLocals);
+                Function2 layoutDirectionSetter = NodeSetters.setHash;
                 // The compound key hash is written only on insert or when it differs from the
                 // stored value, so recomposition does not rewrite it unchanged.
-                if (composerImpl.inserting || !CompatHelper.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
-                    SpecUtil.initNode(keyHash, composerImpl, keyHash, layoutDirectionSetter);
+                if (composerImpl.getInserting() || !CompatHelper.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
+                    SpecUtil.setCompositeKey(keyHash, composerImpl, keyHash, layoutDirectionSetter);
                 }
-                SpecUtil.emitNode(0, measureBlock, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                SpecUtil.invokeContent(0, measureBlock, new UpdaterWrapper(composerImpl), composerImpl, 2058660585);
                 ModalSheets.show(controllerState, null, SheetDefaults.scrimColor, null, null, null,
                         ModalSheets.rememberComposableLambda(composerImpl, -1996403804, new SheetBody(sheetConfig, onResult, controllerState, onDismiss, flags)),
                         composerImpl, 1573376, 58);
                 // This closes the node and the groups opened above, so the order must mirror the
                 // start calls.
-                SpecUtil.endNode(composerImpl, false, true, false, false);
+                SpecUtil.endColumnGroups(composerImpl, false, true, false, false);
                 return;
             }
             default: {
                 CompatHelper.requireNonNull(columnScope, "$this$ModalSheet");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                NullaryFunction firstAction = (NullaryFunction) content;
-                NullaryFunction secondAction = (NullaryFunction) value;
-                NullaryFunction thirdAction = (NullaryFunction) callback;
-                NullaryFunction fourthAction = (NullaryFunction) extra;
+                Function0 firstAction = (Function0) content;
+                Function0 secondAction = (Function0) value;
+                Function0 thirdAction = (Function0) callback;
+                Function0 fourthAction = (Function0) extra;
                 int flags = this.flags;
                 // For example, flags=0x1c00 passes 0x1c00 through unchanged, and the shifted terms
                 // add 0 because those bits are clear.
