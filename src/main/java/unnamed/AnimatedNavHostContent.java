@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import dev.olshevski.navigation.reimagined.NavSnapshot;
+import dev.olshevski.navigation.reimagined.NavTransitionSpec;
+
 public final class AnimatedNavHostContent extends LambdaImpl implements ComposableFunction3 {
     public final ComposableFunction3 builder;
-    public final ContentAlignment provider;
-    public final Modifier2 state;
+    public final Alignment provider;
+    public final Modifier state;
     public final int id;
     public final QuadFunction content;
-    public final NavigatorRef navigator;
+    public final NavTransitionSpec navigator;
 
-    public AnimatedNavHostContent(Modifier2 modifier, ContentAlignment alignment, int changedFlags, NavigatorRef navigatorRef, ComposableFunction3 builderBlock, QuadFunction contentBlock) {
+    public AnimatedNavHostContent(Modifier modifier, Alignment alignment, int changedFlags, NavTransitionSpec navigatorRef, ComposableFunction3 builderBlock, QuadFunction contentBlock) {
         super(3);
         state = modifier;
         provider = alignment;
@@ -20,15 +28,15 @@ public final class AnimatedNavHostContent extends LambdaImpl implements Composab
 
     @Override
     public final Object invoke(Object snapshotArg, Object composerArg, Object changedArg) {
-        BackStackSnapshot targetSnapshot = (BackStackSnapshot) snapshotArg;
-        UiComposer composer = (UiComposer) composerArg;
+        NavSnapshot targetSnapshot = (NavSnapshot) snapshotArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         RuntimeChecks.checkNotNullParameter(targetSnapshot, "targetSnapshot");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-1300484585);
         // Only the snapshot's change bits (0xe) are passed on. 0x30 is fixed for the constant
         // label.
-        TransitionState transition = ComposeHelpers.rememberUpdatedTransition(targetSnapshot, "AnimatedNavHost", impl, changed & 0xe | 0x30, 0);
+        Transition transition = ComposeHelpers.updateTransition(targetSnapshot, "AnimatedNavHost", impl, changed & 0xe | 0x30, 0);
         int id = this.id;
         // The id field holds the caller's change bits. Some are forwarded to animatedContent, and
         // the rest are fixed by 0x36000.
@@ -37,8 +45,8 @@ public final class AnimatedNavHostContent extends LambdaImpl implements Composab
                 id & 0x70 | 0x36000 | id >> 3 & 0x1c00, 0);
         // Returns the transition's current state, which during an animation can still be the
         // outgoing snapshot.
-        BackStackSnapshot current = (BackStackSnapshot) transition.getCurrentState();
-        impl.endGroup(false);
+        NavSnapshot current = (NavSnapshot) transition.getCurrentState();
+        impl.endReplaceableGroup();
         return current;
     }
 }

@@ -90,4 +90,12 @@ public interface FlowFactory {
     static NavDestinationRef.Controller navControllerOf(androidx.fragment.app.Fragment fragment) {
         return new NavDestinationRef.Controller(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) of the animation library. */
+    static void animatedContent(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content,
+                composer, changed, defaults);
+    }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import dev.olshevski.navigation.reimagined.NavAction;
+import dev.olshevski.navigation.reimagined.NavEntry;
+import dev.olshevski.navigation.reimagined.NavHostEntry;
+import dev.olshevski.navigation.reimagined.NavHostStateImpl;
+import dev.olshevski.navigation.reimagined.NavSnapshot;
+import dev.olshevski.navigation.reimagined.NavSnapshotItem;
+import dev.olshevski.navigation.reimagined.NavTransitionSpec;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Behavior is chosen by config. 0 builds the AnimatedContent transition, 2 forwards an entry
  * payload to action, and every other value builds a DisposableEffect.
@@ -15,23 +31,23 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
     }
 
     /**
-     * config 1 expects a DisposableState as action. Any other config expects the host, and
-     * host.c.a(host.n) runs before the effect is returned.
+     * config 1 expects the host's snapshot queue as action. Any other config expects the host, and
+     * host.onCreate() runs before the effect is returned.
      */
-    public final DisposableEffectResult disposableEffect(ContentScope contentScope) {
+    public final DisposableEffectResult disposableEffect(DisposableEffectScope contentScope) {
         int config = this.config;
         Object action = this.action;
         switch (config) {
             case 1: {
                 CompatHelper.requireNonNull(contentScope, "$this$DisposableEffect");
-                DisposableState disposableState = (DisposableState) action;
+                SnapshotStateList disposableState = (SnapshotStateList) action;
                 return new DisposableEffectImpl(16, disposableState);
             }
             default: {
                 CompatHelper.requireNonNull(contentScope, "$this$DisposableEffect");
-                dev.olshevski.navigation.reimagined.a host = (dev.olshevski.navigation.reimagined.a) action;
-                EntryLifecycle lifecycle = host.n;
-                host.c.a(lifecycle);
+                NavHostStateImpl host = (NavHostStateImpl) action;
+                // onCreate adds the host's lifecycle observer to the host lifecycle.
+                host.onCreate();
                 return new DisposableEffectImpl(17, host);
             }
         }
@@ -43,35 +59,35 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
         Object action = this.action;
         switch (config) {
             case 0: {
-                ContentTransitionScope contentScope = (ContentTransitionScope) obj;
+                AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
                 CompatHelper.requireNonNull(contentScope, "$this$AnimatedContent");
-                TransitionSpecProvider provider = (TransitionSpecProvider) action;
-                TransitionState state = (TransitionState) contentScope;
+                NavTransitionSpec provider = (NavTransitionSpec) action;
+                AnimatedContentTransitionScope state = contentScope;
                 // Only the top entry of each back stack decides the transition.
-                NavAction navAction = ((BackStackState) state.getTargetState()).action;
-                StackEntry initialEntry = (StackEntry) CollectionUtils.lastOrNull(((BackStackState) state.getInitialState()).entries);
-                NavNode from;
+                NavAction navAction = ((NavSnapshot) state.getTargetState()).getAction();
+                NavSnapshotItem initialEntry = (NavSnapshotItem) CollectionsKt.lastOrNull(((NavSnapshot) state.getInitialState()).getItems());
+                NavHostEntry from;
                 if (initialEntry != null) {
-                    from = initialEntry.node;
+                    from = initialEntry.getHostEntry();
                 } else {
                     from = null;
                 }
-                StackEntry targetEntry = (StackEntry) CollectionUtils.lastOrNull(((BackStackState) state.getTargetState()).entries);
-                NavNode to;
+                NavSnapshotItem targetEntry = (NavSnapshotItem) CollectionsKt.lastOrNull(((NavSnapshot) state.getTargetState()).getItems());
+                NavHostEntry to;
                 if (targetEntry != null) {
-                    to = targetEntry.node;
+                    to = targetEntry.getHostEntry();
                 } else {
                     to = null;
                 }
-                TransitionPair transition;
+                ContentTransform transition;
                 // The same node id on top of both stacks gets no animation. This includes two
                 // empty stacks, where both ids are null.
-                if (!CompatHelper.areEqual(from != null ? from.id : null, to != null ? to.id : null)) {
+                if (!CompatHelper.areEqual(from != null ? from.getId() : null, to != null ? to.getId() : null)) {
                     if (from == null) {
                         // The ids differ and from is null, so to cannot be null here.
                         CompatHelper.checkNotNull(to);
                         int kind = ((ScreenTransitionSpec) provider).kind;
-                        Object destination = to.destination;
+                        Object destination = to.getDestination();
                         // Kinds 0 and 1 animate nothing when one stack is empty; other kinds use
                         // the default transform. The casts throw ClassCastException if the
                         // destination type does not match kind.
@@ -94,7 +110,7 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
                                 break;
                         }
                     } else {
-                        Object fromDestination = from.destination;
+                        Object fromDestination = from.getDestination();
                         if (to == null) {
                             switch (((ScreenTransitionSpec) provider).kind) {
                                 case 0: {
@@ -116,7 +132,7 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
                             }
                         } else {
                             int kind = ((ScreenTransitionSpec) provider).kind;
-                            Object toDestination = to.destination;
+                            Object toDestination = to.getDestination();
                             // Kinds 0 and 1 build the same enter and exit from identical tween
                             // arguments and differ only in destination type.
                             switch (kind) {
@@ -128,10 +144,10 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
                                     CompatHelper.requireNonNull(target, "<anonymous parameter 2>");
                                     // Enter combines enterWith and a scaledEnter with factor 0.8,
                                     // both on the same tween arguments. Exit uses its own tween.
-                                    EnterAnimation enter = TransitionSpecs.enterWith(UiHelpers.tween(400, 200, null, 4), 2)
+                                    EnterTransition enter = TransitionSpecs.enterWith(UiHelpers.tween(400, 200, null, 4), 2)
                                             .plus(TransitionSpecs.scaledEnter(UiHelpers.tween(400, 200, null, 4), 0.8F));
-                                    ExitAnimation exit = TransitionSpecs.exitWith(UiHelpers.tween(200, 0, null, 6), 2);
-                                    transition = new TransitionPair(enter, exit);
+                                    ExitTransition exit = TransitionSpecs.exitWith(UiHelpers.tween(200, 0, null, 6), 2);
+                                    transition = TransitionUtils.transform(enter, exit);
                                     break;
                                 }
                                 case 1: {
@@ -158,16 +174,16 @@ public final class NavigationTransition extends LambdaImpl implements Invokable 
                 return transition;
             }
             case 1:
-                return disposableEffect((ContentScope) obj);
+                return disposableEffect((DisposableEffectScope) obj);
             case 2: {
-                EntryEvent entryEvent = (EntryEvent) obj;
+                NavEntry entryEvent = (NavEntry) obj;
                 CompatHelper.requireNonNull(entryEvent, "it");
                 // The action's result must be a Boolean, or the cast throws ClassCastException.
-                return (Boolean) ((Invokable) action).invoke(entryEvent.payload);
+                return (Boolean) ((Invokable) action).invoke(entryEvent.getDestination());
             }
             default:
                 // Any config above 2 takes the host branch of disposableEffect.
-                return disposableEffect((ContentScope) obj);
+                return disposableEffect((DisposableEffectScope) obj);
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The destinations of the app's nav host whose transitions are ScreenTransitionSpec kind 0. */
+public interface NavDestination {
+}
