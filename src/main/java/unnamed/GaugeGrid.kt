@@ -7,7 +7,6 @@ import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -206,17 +205,6 @@ object GaugeGrid {
 		val size = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size
 		state.value = Size(size.width.toFloat(), size.height.toFloat())
 		Unit
-	}
-
-	/** The press state's disposer (as MultiCaseLambda kind 11): on dispose, a press still held is cancelled on the source. */
-	@JvmStatic
-	fun pressDisposer(pressState: MutableState<Any?>, source: MutableInteractionSource): (Any?) -> Any? = { scope ->
-		(scope as androidx.compose.runtime.DisposableEffectScope).onDispose {
-			(pressState.value as androidx.compose.foundation.interaction.PressInteraction.Press?)?.let {
-				source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it))
-				pressState.value = null
-			}
-		}
 	}
 
 	/** A gauge of scale 1 is a square of half the area's smaller side. */

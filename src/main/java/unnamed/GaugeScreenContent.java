@@ -324,7 +324,7 @@ public final class GaugeScreenContent extends LambdaImpl implements ComposableFu
                 // The disposer is rebuilt when either deviceSink or connectionOwner changes. The
                 // effect itself is keyed on connectionOwner alone.
                 if (changed2 || disposer == empty) {
-                    disposer = GaugeGrid.pressDisposer(deviceSink, connectionOwner);
+                    disposer = new MultiCaseLambda(deviceSink, 11, connectionOwner);
                     composerImpl2.updateRememberedValue(disposer);
                 }
                 composerImpl2.endReplaceableGroup();

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.ui.text.font.AsyncTypefaceCache;
@@ -53,6 +54,8 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.constraintlayout.core.state.WidgetFrame;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
@@ -148,8 +151,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       }
       default: {
          CompatHelper.requireNonNull($this$DisposableEffect, "$this$DisposableEffect");
-         jc2 node = (jc2)this.firstCapture;
-         node.g = (e22)this.secondCapture;
+         PermissionsState node = (PermissionsState)this.firstCapture;
+         node.launcher = (androidx.activity.result.ActivityResultLauncher)this.secondCapture;
          return new d6(13, node);
       }
       }
@@ -165,9 +168,11 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          return null;
       default:
          CompatHelper.requireNonNull(db, "db");
-         ol owner = (ol)this.firstCapture;
+         // owner is room's AutoClosingSupportSqliteStatement (package-private): its statement is
+         // compiled from its sql; the binds and block that followed are gone from the app.
+         Object owner = this.firstCapture;
          owner.getClass();
-         db.s(null);
+         db.compileStatement((String)UiCalls.getField(owner, "sql"));
          owner.getClass();
          throw null;
       }
@@ -195,21 +200,21 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
       case 6: {
          CompatHelper.requireNonNull(scope, "$this$invoke");
          List callbacks = (List)this.firstCapture;
-         SubcomposeLayoutCallback lastCallback = (SubcomposeLayoutCallback)this.secondCapture;
+         androidx.compose.foundation.lazy.LazyListMeasuredItem lastCallback = (androidx.compose.foundation.lazy.LazyListMeasuredItem)this.secondCapture;
          int size = callbacks.size();
 
          // Every callback runs once in list order, except lastCallback, which is held back and
          // runs last even if it appears in the list. A null entry in the list throws.
          for(int i = 0; i < size; ++i) {
-            SubcomposeLayoutCallback callback = (SubcomposeLayoutCallback)callbacks.get(i);
+            androidx.compose.foundation.lazy.LazyListMeasuredItem callback = (androidx.compose.foundation.lazy.LazyListMeasuredItem)callbacks.get(i);
             if (callback != lastCallback) {
-               callback.e(scope);
+               callback.place(scope, false);
             }
          }
 
          // With no lastCallback, the list order alone decides.
          if (lastCallback != null) {
-            lastCallback.e(scope);
+            lastCallback.place(scope, false);
          }
          return;
       }
@@ -231,29 +236,29 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
          List measurables = (List)this.secondCapture;
          state.getClass();
          CompatHelper.requireNonNull(measurables, "measurables");
-         LinkedHashMap layoutInformation = state.d;
-         // The cache is filled only while empty. The first pass snapshots each widget whose g0 is
-         // a MeasurableKey, and later passes reuse those snapshots as they are.
+         LinkedHashMap layoutInformation = state.frameCache;
+         // The cache is filled only while empty. The first pass snapshots each widget whose companion
+         // is a Measurable, and later passes reuse those snapshots as they are.
          if (layoutInformation.isEmpty()) {
-            for (zc0 widget : (ArrayList<zc0>)state.a.r0) {
-               Object companion = widget.g0;
-               if (!(companion instanceof MeasurableKey)) {
+            for (ConstraintWidget widget : state.root.getChildren()) {
+               Object companion = widget.getCompanionWidget();
+               if (!(companion instanceof Measurable)) {
                   continue;
                }
 
-               MeasuredState frame = widget.k;
-               zc0 frameWidget = frame.a;
+               WidgetFrame frame = widget.frame;
+               ConstraintWidget frameWidget = frame.widget;
                if (frameWidget != null) {
-                  // Position comes from the widget's q() and r(). A frame with no widget keeps the
-                  // b and c it already had.
-                  frame.b = frameWidget.q();
-                  frame.c = frameWidget.r();
-                  frameWidget.q();
-                  frameWidget.r();
-                  frame.a(frameWidget.k);
+                  // Position comes from the widget's x and y. A frame with no widget keeps the
+                  // left and top it already had.
+                  frame.left = frameWidget.getX();
+                  frame.top = frameWidget.getY();
+                  frameWidget.getX();
+                  frameWidget.getY();
+                  frame.updateAttributes(frameWidget.frame);
                }
 
-               layoutInformation.put(companion, new MeasuredState(frame));
+               layoutInformation.put(companion, new WidgetFrame(frame));
             }
          }
 
@@ -264,8 +269,8 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
             while(true) {
                int nextIndex = index + 1;
-               MeasurableKey measurable = (MeasurableKey)measurables.get(index);
-               MeasuredState frame = (MeasuredState)layoutInformation.get(measurable);
+               Measurable measurable = (Measurable)measurables.get(index);
+               WidgetFrame frame = (WidgetFrame)layoutInformation.get(measurable);
                // A measurable with no cached frame stops the whole pass, so measurables after it
                // are not placed either.
                if (frame == null) {
@@ -273,35 +278,35 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                }
 
                // a frame without any transform values is placed without a layer
-               boolean noTransform = Float.isNaN(frame.f) && Float.isNaN(frame.g) && Float.isNaN(frame.h) && Float.isNaN(frame.i)
-                       && Float.isNaN(frame.j) && Float.isNaN(frame.k) && Float.isNaN(frame.l) && Float.isNaN(frame.m)
-                       && Float.isNaN(frame.n);
-               LinkedHashMap placeables = state.b;
+               boolean noTransform = Float.isNaN(frame.rotationX) && Float.isNaN(frame.rotationY) && Float.isNaN(frame.rotationZ) && Float.isNaN(frame.translationX)
+                       && Float.isNaN(frame.translationY) && Float.isNaN(frame.translationZ) && Float.isNaN(frame.scaleX) && Float.isNaN(frame.scaleY)
+                       && Float.isNaN(frame.alpha);
+               LinkedHashMap placeables = state.placeables;
                float zIndex = 0.0F;
                if (noTransform) {
                   // This lookup repeats the one that gave frame, so the non-null checks cannot
                   // fail here.
-                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.b;
-                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  int x = xFrame.left;
+                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.c;
+                  int y = yFrame.top;
                   Placeable placeable = (Placeable)placeables.get(measurable);
                   if (placeable != null) {
                      scope.place(placeable, x, y, 0.0F);
                   }
                } else {
                   MultiCallback layerBlock = new MultiCallback(7, frame);
-                  MeasuredState xFrame = (MeasuredState)layoutInformation.get(measurable);
+                  WidgetFrame xFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(xFrame);
-                  int x = xFrame.b;
-                  MeasuredState yFrame = (MeasuredState)layoutInformation.get(measurable);
+                  int x = xFrame.left;
+                  WidgetFrame yFrame = (WidgetFrame)layoutInformation.get(measurable);
                   CompatHelper.checkNotNull(yFrame);
-                  int y = yFrame.c;
-                  // z-index falls back to 0 when frame.k is NaN.
-                  if (!Float.isNaN(frame.k)) {
-                     zIndex = frame.k;
+                  int y = yFrame.top;
+                  // z-index falls back to 0 when frame.translationZ is NaN.
+                  if (!Float.isNaN(frame.translationZ)) {
+                     zIndex = frame.translationZ;
                   }
 
                   Placeable placeable = (Placeable)placeables.get(measurable);
@@ -373,7 +378,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
    /**
     * Cases 1, 10 and 28 reach the default body of their helper. Case 2, case 25 and any unlisted
-    * id fall through to createDisposableEffect's default body, which needs a jc2 and an e22.
+    * id fall through to createDisposableEffect's default body, which needs a PermissionsState and its launcher.
     */
    @Override
    public final Object invoke(Object arg) {
@@ -870,7 +875,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                // some fonts still need an async load
                AsyncFontListLoader asyncLoader = new AsyncFontListLoader(remaining, loadedTypeface, request, (AsyncTypefaceCache)UiCalls.getField(adapter, "asyncTypefaceCache"), (kotlin.jvm.functions.Function1)onAsyncCompletion, fontLoader);
-               pn4.H(UiCalls.getField(adapter, "asyncLoadScope"), null, 4, new p61(asyncLoader, null), 1);
+               pn4.H((kotlinx.coroutines.CoroutineScope)UiCalls.getField(adapter, "asyncLoadScope"), null, 4, new p61(asyncLoader, null), 1);
                result = new TypefaceResult.Async(asyncLoader);
                break;
             }

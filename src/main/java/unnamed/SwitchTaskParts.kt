@@ -8,8 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
@@ -41,8 +45,15 @@ class PopupHostLayout {
     }
 }
 
-/** A lookahead measure's state: the density it measures with. */
-class LookaheadMeasureState(@JvmField val density: Density)
+/**
+ * A constraint layout's measurer: the density it measures with, the solver's root widget, the
+ * children's placeables and the frames cached for placing them (MultiCaseLambda's layout).
+ */
+class LookaheadMeasureState(@JvmField val density: Density) {
+    @JvmField val root = ConstraintWidgetContainer(0, 0)
+    @JvmField val placeables = LinkedHashMap<Measurable, Placeable>()
+    @JvmField val frameCache = LinkedHashMap<Measurable, WidgetFrame>()
+}
 
 /** A density as a value. */
 class DensityHolder(@JvmField val density: Density)
