@@ -6,6 +6,24 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the modal bottom sheet entry point, its scrim and its state factory, plus three sheet size
@@ -21,9 +39,9 @@ public abstract class BottomSheetKt {
      * mask 14, modifier 112, state 896, enabled 7168 and so on). A slot value of 1 means
      * unchanged, 2 changed and 3 fixed. Bit n of defaultFlags asks for the default of parameter n.
      */
-    public static final void ModalBottomSheet(ComposableFunction3 sheetContent, Modifier2 modifier2, RefreshWorker refreshWorker, boolean enabled, Shape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, SuspendFunction2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ModalBottomSheet(ComposableFunction3 sheetContent, Modifier modifier2, SheetState refreshWorker, boolean enabled, Shape shape, float elevation, long backgroundColor, long contentColor, long scrimColor, SuspendFunction2 content, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        Modifier2 modifier2_ = modifier2;
+        Modifier modifier2_ = modifier2;
         // Null sheetContent or content throws here, before any group is opened.
         CompatHelper.requireNonNull(sheetContent, "sheetContent");
         CompatHelper.requireNonNull(content, "content");
@@ -106,7 +124,7 @@ public abstract class BottomSheetKt {
                     dirty &= -234881025;
                 }
             } else {
-                Modifier2 companion = modifierDefault != 0 ? ModifierCompanion.Companion : modifier2_;
+                Modifier companion = modifierDefault != 0 ? ModifierCompanion.Companion : modifier2_;
                 if (stateDefault != 0) {
                     // Flag 14 is 2|4|8, so all three optional arguments take their defaults:
                     // spring, AlwaysConfirm and false.
@@ -115,19 +133,19 @@ public abstract class BottomSheetKt {
                 }
                 boolean enabledValue = enabledDefault != 0 ? true : enabled;
                 if ((defaultFlags & 16) != 0) {
-                    shape = ((ShapeHolder) startRestartGroup.consume(ShapeDefaults.LocalShapes)).shape;
+                    shape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getLarge();
                     dirty &= -57345;
                 }
                 Shape shapeValue = shape;
                 float elevationValue = elevationDefault != 0 ? SheetDefaults.TonalElevation : elevation;
                 if ((defaultFlags & 64) != 0) {
-                    backgroundColor = ((ContentColorHolder) startRestartGroup.consume(ContentColorDefaults.LocalContentColor)).getColor();
+                    backgroundColor = ColorSchemes.surface((ColorScheme) startRestartGroup.consume(ColorSchemes.localColorScheme));
                     dirty &= -3670017;
                 }
                 if ((defaultFlags & 128) != 0) {
                     // Must stay after the backgroundColor default, because the content color is
                     // derived from the background color already resolved.
-                    contentColor = ContentColorDefaults.contentColorFor(backgroundColor, startRestartGroup);
+                    contentColor = ColorSchemes.contentColorFor(backgroundColor, startRestartGroup);
                     dirty &= -29360129;
                 }
                 if ((defaultFlags & 256) != 0) {
@@ -145,22 +163,23 @@ public abstract class BottomSheetKt {
             startRestartGroup.startReplaceableGroup(502769027);
             // The side effect is only scheduled while the state has no anchors. It runs after
             // composition with the state and the current density.
-            if (refreshWorker.anchors == null) {
-                Density density = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
-                ComposeHelpers.SideEffectHelper(new SheetStateUpdater(refreshWorker, 3, density), startRestartGroup);
+            if (refreshWorker.getDensity$material3_release() == null) {
+                Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                EffectsKt.SideEffect(new SheetStateUpdater(refreshWorker, 3, density), startRestartGroup, 0);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(773894976);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // CACHE_MAP marks an empty slot, so the coroutine scope is created once and then
             // reused.
             if (rememberedValue == SyncLock.CACHE_MAP) {
-                rememberedValue = LayoutUtils.attachNode(ComposeHelpers.rememberCoroutineScope(startRestartGroup), startRestartGroup);
+                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup));
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.endReplaceableGroup(false);
-            CoroutineScope coroutineScope = ((ScopeHolder) rememberedValue).scope;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(511388516);
             // The non-short-circuit `|` makes both changed() calls run. Each call consumes a slot,
             // so `||` would shift every later slot on the first change.
@@ -170,17 +189,17 @@ public abstract class BottomSheetKt {
                 rememberedValue2 = new SheetStateBinding(refreshWorker, coroutineScope);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             SheetStateBinding sheetStateBinding = (SheetStateBinding) rememberedValue2;
             // ((dirty >> 3) & 14) moves the modifier slot (bits 4-6) into the callee's first slot
             // (bits 1-3). 3072 marks its fourth argument, the lambda, as fixed.
-            androidx.compose.foundation.layout.a.a(modifier2_, null, false, ComposableLambdas.composableLambda(startRestartGroup, -1731958854, new SheetContentLambda(enabled, refreshWorker, shape, backgroundColor, contentColor, elevation, dirty, content, scrimColor, coroutineScope, sheetStateBinding, sheetContent)), startRestartGroup, ((dirty >> 3) & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier2_, null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(startRestartGroup, -1731958854, new SheetContentLambda(enabled, refreshWorker, shape, backgroundColor, contentColor, elevation, dirty, content, scrimColor, coroutineScope, sheetStateBinding, sheetContent)), startRestartGroup, ((dirty >> 3) & 14) | 3072, 6);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null result means nothing here can be recomposed on its own. Otherwise the block
         // re-invokes with the same argument set and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModalSheetUpdate(sheetContent, modifier2_, refreshWorker, enabled, shape, elevation, backgroundColor, contentColor, scrimColor, content, changedFlags, defaultFlags, 1);
+            endRestartGroup.updateScope(new ModalSheetUpdate(sheetContent, modifier2_, refreshWorker, enabled, shape, elevation, backgroundColor, contentColor, scrimColor, content, changedFlags, defaultFlags, 1));
         }
     }
 
@@ -205,13 +224,13 @@ public abstract class BottomSheetKt {
         // 731 masks the three slots plus bit 0. 146 is the pattern where all three read unchanged.
         if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-        } else if (color != LongEquality.Unspecified) {
+        } else if (color != LongEquality.DEFAULT_COLOR) {
             // Alpha animates between 0 and 1 as visibility toggles.
-            AnimatedValueState animateFloatAsState = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, new AnimationSpec(0, null, 7), null, startRestartGroup, 48, 28);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, new TweenSpec(), 0.0f, null, null, startRestartGroup, 48, 28);
             String readText = SnapshotHelpers.readText(2, startRestartGroup);
             startRestartGroup.startReplaceableGroup(1010559499);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier2 dismissModifier;
+            Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+            Modifier dismissModifier;
             // Only a visible scrim reacts to taps and exposes the dismiss action
             if (visible) {
                 startRestartGroup.startReplaceableGroup(1157296644);
@@ -221,8 +240,8 @@ public abstract class BottomSheetKt {
                     rememberedValue = new FlowLauncher(functionBase0, null);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.endReplaceableGroup(false);
-                Modifier2 pointerModifier = ClickableKt.clickable(modifierCompanion, functionBase0, (SuspendFunction2) rememberedValue);
+                startRestartGroup.endReplaceableGroup();
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, functionBase0, (SuspendFunction2) rememberedValue);
                 startRestartGroup.startReplaceableGroup(511388516);
                 // Non-short-circuit `|` again, so both slot reads always happen.
                 boolean changed2 = startRestartGroup.changed(readText) | startRestartGroup.changed(functionBase0);
@@ -231,13 +250,13 @@ public abstract class BottomSheetKt {
                     rememberedValue2 = new ScrimClickHandler(readText, functionBase0, 2);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 dismissModifier = SemanticsModifiers.appendSemantics(pointerModifier, true, (Invokable) rememberedValue2);
             } else {
                 dismissModifier = modifierCompanion;
             }
-            startRestartGroup.endReplaceableGroup(false);
-            Modifier2 scrimModifier = androidx.compose.foundation.layout.c.c(modifierCompanion).then(dismissModifier);
+            startRestartGroup.endReplaceableGroup();
+            Modifier scrimModifier = ModifierCalls.fillMaxSize(modifierCompanion).then(dismissModifier);
             LongEquality longEquality = new LongEquality(color);
             startRestartGroup.startReplaceableGroup(511388516);
             boolean changed3 = startRestartGroup.changed(longEquality) | startRestartGroup.changed(animateFloatAsState);
@@ -246,12 +265,12 @@ public abstract class BottomSheetKt {
                 rememberedValue3 = new ScrimDraw(color, animateFloatAsState, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            startRestartGroup.endReplaceableGroup(false);
-            androidx.compose.foundation.a.b(scrimModifier, (Invokable) rememberedValue3, startRestartGroup, 0);
+            startRestartGroup.endReplaceableGroup();
+            CanvasKt.Canvas(scrimModifier, (kotlin.jvm.functions.Function1) rememberedValue3, startRestartGroup, 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScrimUpdate(color, functionBase0, visible, changedFlags);
+            endRestartGroup.updateScope(new ScrimUpdate(color, functionBase0, visible, changedFlags));
         }
     }
 
@@ -259,7 +278,7 @@ public abstract class BottomSheetKt {
      * Bits 2, 4 and 8 of defaultFlags replace animationSpec, confirmValueChange and sheetFlag with
      * defaults. The initial value is always Hidden.
      */
-    public static final RefreshWorker rememberSheetState(AnimationSpecBase animationSpec, Invokable confirmValueChange, boolean sheetFlag, Composer composer, int defaultFlags) {
+    public static final SheetState rememberSheetState(AnimationSpec animationSpec, Invokable confirmValueChange, boolean sheetFlag, Composer composer, int defaultFlags) {
         SheetValue sheetValue = SheetValue.Hidden;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-126412120);
@@ -272,7 +291,7 @@ public abstract class BottomSheetKt {
         if ((defaultFlags & 8) != 0) {
             sheetFlag = false;
         }
-        Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startMovableGroup(170051607, sheetValue);
         // A change in any of these inputs makes rememberSaveable drop the saved state and build a
         // new one.
@@ -284,13 +303,13 @@ public abstract class BottomSheetKt {
         CompatHelper.requireNonNull(density, "density");
         SaverKeys saverKeys = SaverKeys.Default;
         SheetStateImpl sheetStateImpl = new SheetStateImpl(animationSpec, density, confirmValueChange, sheetFlag);
-        SaverPair saverPair = SaverSupport.Instance;
-        Object rememberSaveable = ResultKt.rememberSaveable(inputs, new SaverPair(saverKeys, sheetStateImpl), new SheetStateFactory(density, animationSpec, confirmValueChange, sheetFlag), composerImpl, 4);
+        FunctionSaver saverPair = SaverSupport.Instance;
+        Object rememberSaveable = RememberSaveableKt.rememberSaveable(inputs, new FunctionSaver(saverKeys, sheetStateImpl), null, new SheetStateFactory(density, animationSpec, confirmValueChange, sheetFlag), composerImpl, 0, 4);
         // Two ends are needed: one closes the movable group, the other the replaceable group
         // opened at the start.
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
-        return (RefreshWorker) rememberSaveable;
+        composerImpl.endMovableGroup();
+        composerImpl.endReplaceableGroup();
+        return (SheetState) rememberSaveable;
     }
 
 }
