@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Function;
+
 /**
  * One lambda class serves four composable call sites. The constructor that ran fixes variant,
  * which picks the call in content and the types that value1..value6 are read back as.
@@ -7,11 +20,11 @@ package unnamed;
 public final class ComposableCallLambda extends LambdaImpl implements SuspendFunction2 {
     public final int variant;
     public final Object value1;
-    public final FunctionMarker value2;
+    public final Function value2;
     public final Object value3;
     public final Object value4;
     public final Object value5;
-    public final FunctionMarker value6;
+    public final Function value6;
     public final int flags;
     public final int mask;
 
@@ -19,7 +32,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
      * Variant 2: value1 and value3 hold the two channels. value2 and value4 are channel one's
      * label and value providers, and value5 and value6 are channel two's.
      */
-    public ComposableCallLambda(lx channel1, lx channel2, FlowTransformer ch1Label, FlowTransformer ch1Value, FlowTransformer ch2Label, FlowTransformer ch2Value, int flags, int mask) {
+    public ComposableCallLambda(ChartInfo channel1, ChartInfo channel2, FlowTransformer ch1Label, FlowTransformer ch1Value, FlowTransformer ch2Label, FlowTransformer ch2Value, int flags, int mask) {
         super(2);
         this.variant = 2;
         this.value1 = channel1;
@@ -36,7 +49,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
      * Variant 3, handled by the default branch of content. The modifier is stored in value3, so
      * the cast there must match this layout.
      */
-    public ComposableCallLambda(yt0 source, Invokable callback, FlowTransformer first, FlowTransformer second, FlowTransformer third, Modifier2 modifier, int flags, int mask) {
+    public ComposableCallLambda(yt0 source, Invokable callback, FlowTransformer first, FlowTransformer second, FlowTransformer third, Modifier modifier, int flags, int mask) {
         super(2);
         this.variant = 3;
         this.value1 = source;
@@ -52,7 +65,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
     /**
      * Variant 1: the fields are stored in parameter order, with content in value6.
      */
-    public ComposableCallLambda(f34 source, Invokable callback, Modifier2 modifier, fy0 first, uy0 second, ComposableFunction3 content, int flags, int mask) {
+    public ComposableCallLambda(Transition source, Invokable callback, Modifier modifier, EnterTransition first, ExitTransition second, ComposableFunction3 content, int flags, int mask) {
         super(2);
         this.variant = 1;
         this.value1 = source;
@@ -69,7 +82,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
      * Variant 0: callback goes to value2, secondCallback to value4 and options to value5, not in
      * parameter order.
      */
-    public ComposableCallLambda(f34 source, Modifier2 modifier, Invokable callback, g8 options, Invokable secondCallback, QuadFunction content, int flags, int mask) {
+    public ComposableCallLambda(Transition source, Modifier modifier, Invokable callback, Alignment options, Invokable secondCallback, QuadFunction content, int flags, int mask) {
         super(2);
         this.variant = 0;
         this.value1 = source;
@@ -86,45 +99,45 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
      * Each branch casts the value fields back to what its constructor stored. Moving a field in a
      * constructor without changing its branch throws ClassCastException here.
      */
-    public final void content(e90 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                // flags gets its low bit set before np1.m0 on every call; mask is passed through
+                // flags gets its low bit set before updateChangedFlags on every call; mask is passed through
                 // unchanged.
-                FlowFactory.a(
-                        (f34) this.value1,
-                        (Modifier2) this.value3,
-                        (Invokable) this.value2,
-                        (g8) this.value5,
-                        (Invokable) this.value4,
-                        (QuadFunction) this.value6,
-                        composer, np1.m0(this.flags | 1), this.mask
+                AnimatedContentKt.AnimatedContent(
+                        (Transition) this.value1,
+                        (Modifier) this.value3,
+                        (kotlin.jvm.functions.Function1) this.value2,
+                        (Alignment) this.value5,
+                        (kotlin.jvm.functions.Function1) this.value4,
+                        (kotlin.jvm.functions.Function4) this.value6,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask
                 );
                 return;
             case 1:
-                yq3.d(
-                        (f34) this.value1,
-                        (Invokable) this.value2,
-                        (Modifier2) this.value3,
-                        (fy0) this.value4,
-                        (uy0) this.value5,
-                        (ComposableFunction3) this.value6,
-                        composer, np1.m0(this.flags | 1), this.mask
+                AnimatedVisibilityKt.AnimatedVisibility(
+                        (Transition) this.value1,
+                        (kotlin.jvm.functions.Function1) this.value2,
+                        (Modifier) this.value3,
+                        (EnterTransition) this.value4,
+                        (ExitTransition) this.value5,
+                        (kotlin.jvm.functions.Function3) this.value6,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask
                 );
                 return;
             case 2:
                 // skip when nothing changed and the composer can skip
-                if ((changed & 11) != 2 || !((v90) composer).C()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // A channel name is the string resolved from channel.a followed by channel.b.
-                    final lx channel1 = (lx) this.value1;
-                    String channel1Name = SpecUtil.l(le2.T0(channel1.a, composer)).append(channel1.b).toString();
-                    final lx channel2 = (lx) this.value3;
-                    String channel2Name = SpecUtil.l(le2.T0(channel2.a, composer)).append(channel2.b).toString();
-                    final long pinkColor = androidx.compose.ui.graphics.a.d(4293467747L);
-                    final long amberColor = androidx.compose.ui.graphics.a.d(4294951175L);
-                    final gm ch1ValueFont = channel1.d;
-                    final gm ch2ValueFont = channel2.d;
-                    final Modifier2 modifier = androidx.compose.foundation.layout.c.c(v92.c);
+                    final ChartInfo channel1 = (ChartInfo) this.value1;
+                    String channel1Name = new StringBuilder(ComposeWidgets.stringResource(channel1.titleRes, composer)).append(channel1.label).toString();
+                    final ChartInfo channel2 = (ChartInfo) this.value3;
+                    String channel2Name = new StringBuilder(ComposeWidgets.stringResource(channel2.titleRes, composer)).append(channel2.label).toString();
+                    final long pinkColor = ColorKt.Color(4293467747L);
+                    final long amberColor = ColorKt.Color(4294951175L);
+                    final ValueRange ch1ValueFont = channel1.range;
+                    final ValueRange ch2ValueFont = channel2.range;
+                    final Modifier modifier = ModifierCalls.fillMaxSize(ModifierCompanion.INSTANCE);
                     FlowTransformer ch1Label = (FlowTransformer) this.value2;
                     FlowTransformer ch1Value = (FlowTransformer) this.value4;
                     FlowTransformer ch2Label = (FlowTransformer) this.value5;
@@ -136,7 +149,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
                     int paddingFlags = (this.flags >> 18) & 14 | 3456 | (this.flags >> 18) & 112 | (this.mask << 24) & 234881024 | (this.mask << 24) & 1879048192;
                     PackageTools.b(ch1Label, ch1Value, pinkColor, amberColor, channel1Name, channel2Name, ch1ValueFont, ch2ValueFont, ch2Label, ch2Value, modifier, composer, paddingFlags, 6);
                 } else {
-                    ((v90) composer).Z();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             default:
@@ -146,8 +159,8 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
                         (FlowTransformer) this.value4,
                         (FlowTransformer) this.value5,
                         (FlowTransformer) this.value6,
-                        (Modifier2) this.value3,
-                        composer, np1.m0(this.flags | 1), this.mask
+                        (Modifier) this.value3,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask
                 );
                 return;
         }
@@ -159,16 +172,16 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
         // is returned.
         switch (this.variant) {
             case 0:
-                this.content((e90) composer, ((Number) changed).intValue());
+                this.content((Composer) composer, ((Number) changed).intValue());
                 return k54.a;
             case 1:
-                this.content((e90) composer, ((Number) changed).intValue());
+                this.content((Composer) composer, ((Number) changed).intValue());
                 return k54.a;
             case 2:
-                this.content((e90) composer, ((Number) changed).intValue());
+                this.content((Composer) composer, ((Number) changed).intValue());
                 return k54.a;
         }
-        this.content((e90) composer, ((Number) changed).intValue());
+        this.content((Composer) composer, ((Number) changed).intValue());
         return k54.a;
     }
 }
