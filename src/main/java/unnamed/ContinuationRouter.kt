@@ -3,6 +3,7 @@ package unnamed
 import android.text.format.DateFormat
 import com.zentavik.core.view.datos.DatosViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
@@ -22,7 +23,7 @@ class ContinuationRouter(val first: Any?, val stage: Int, val second: Any?) : Fl
                 // Animate only when both offsets are finite and their distances differ. Otherwise
                 // jump straight to the target.
                 if (Util.isFinite((source.current() as PackedOffset).packed) && Util.isFinite(target) && PackedOffset.distanceOf((source.current() as PackedOffset).packed) != PackedOffset.distanceOf(target)) {
-                    DataSyncCoroutine.launch(second as CoroutineScope, source, target)
+                    (second as CoroutineScope).launch { source.animateTo(PositionValues.unpack(PackedOffset(target))) }
                 } else {
                     source.update(PackedOffset(target))
                 }
@@ -140,7 +141,7 @@ class ContinuationRouter(val first: Any?, val stage: Int, val second: Any?) : Fl
                 val index = (value as Number).toInt()
                 val viewModel = second as DatosViewModel
 
-                val position = Util.toIndex(index, viewModel.items.size())
+                val position = Util.toIndex(index, viewModel.selectedSensors.size)
                 collector.emit(position)
                 
             }

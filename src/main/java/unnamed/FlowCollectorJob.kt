@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.collect
 
 class FlowCollectorJob(
-    val flowSource: FlowSource,
+    val flowSource: kotlinx.coroutines.flow.Flow<*>,
 ) : suspend (TaskScope) -> Unit {
     /**
      * Collects flowSource to completion. The given scope is unused.

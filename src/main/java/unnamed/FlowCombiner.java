@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * With kind 0, only the first flow is collected, through a wrapping collector. Any other kind
  * combines the first and second flows through the transform.
@@ -18,8 +24,8 @@ public final class FlowCombiner implements CoroutineScope2 {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final Object collect(t31 collector, ve0 continuation) {
-        k54 unit = k54.a;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Unit unit = k54.a;
         switch (this.kind) {
             case 0:
                 Object collected = this.first.collect(new ContinuationRouter(collector, 5, this), continuation);
@@ -30,7 +36,7 @@ public final class FlowCombiner implements CoroutineScope2 {
                 }
                 return unit;
             default:
-                Object combined = NullaryLambda.combineFlows(continuation, new MultiStepActionCoroutine((ComposableFunction3) this.transform, null, 4), collector, new CoroutineScope2[]{this.first, (CoroutineScope2) this.second});
+                Object combined = FlowKt.combine(this.first, (CoroutineScope2) this.second, (Function3) this.transform).collect(collector, continuation);
                 if (combined == pg0.COROUTINE_SUSPENDED) {
                     return combined;
                 }

@@ -38,6 +38,11 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** The y of a packed Offset (what a magnifier compares to tell a line change). */
+    public static float distanceOf(long offset) {
+        return getY(offset);
+    }
+
     public static float xOf(long offset) {
         return getX(offset);
     }

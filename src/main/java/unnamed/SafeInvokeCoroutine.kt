@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 class SafeInvokeCoroutine(
-    val block: SuspendBlock,
+    val block: suspend (Any?) -> Any?,
     val argument: Any?
 ) {
     suspend fun run(scope: CoroutineScope): InvokeOutcome {

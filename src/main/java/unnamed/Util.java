@@ -11,6 +11,16 @@ public final class Util {
         return Preconditions.checkElementIndex(index, size);
     }
 
+    /** Offset.isFinite of a packed Offset: both coordinates finite. */
+    public static boolean isFinite(long packedOffset) {
+        return PositionValues.isFinite(packedOffset);
+    }
+
+    /** An index brought into 0 until size (0 when there is nothing). */
+    public static int toIndex(int index, int size) {
+        return size <= 0 ? 0 : Math.max(0, Math.min(index, size - 1));
+    }
+
     /** The next free id of a PDU DSL column (each column takes one, in definition order). */
     public static int nextId;
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The FlowResult of a cancelled collection: it carries nothing. */
+class CancelResult : FlowResult

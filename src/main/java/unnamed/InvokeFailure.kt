@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed guarded call: the exception it threw. */
+class InvokeFailure(@JvmField val exception: Throwable?)
