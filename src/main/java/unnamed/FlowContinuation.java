@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends ContinuationBase {
     public Object result;
     public BroadcastFlow callerState;
     public Object stateHolder;
     public final BroadcastFlow owner;
     public int label;
-    public SubscriberSlot subscriber;
+    public kotlinx.coroutines.flow.SharedFlowSlot subscriber;
 
-    public FlowContinuation(BroadcastFlow owner, ve0 continuation) {
+    public FlowContinuation(BroadcastFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

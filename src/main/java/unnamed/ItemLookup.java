@@ -36,7 +36,7 @@ public final class ItemLookup extends LambdaImpl implements FlowTransformer {
 				if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
 					Iterator it = iterable.iterator();
 					while (it.hasNext()) {
-						if (((ToggleEntry) it.next()).enabled) {
+						if (((FlagSensorEntry) it.next()).enabled) {
 							anyEnabled = true;
 							break;
 						}

@@ -15,6 +15,8 @@ public final class ParameterPair implements SensorEntry, MenuOption {
     public final String suffix;
     public final String title;
     public final ItemKey icon;
+    /** The sensor, under the name ItemLookup reads it. */
+    public final ItemKey key;
 
     public ParameterPair(int titleRes, String titleExtras, boolean selected, ItemKey sensor) {
         CompatHelper.requireNonNull(titleExtras, "titleExtras");
@@ -27,6 +29,7 @@ public final class ParameterPair implements SensorEntry, MenuOption {
         this.suffix = titleExtras;
         this.title = titleExtras;
         this.icon = sensor;
+        this.key = sensor;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Bridge: Compose's Animatable, with its value and target type erased (the code holds Animatables
@@ -16,10 +17,15 @@ fun PositionSource.current(): Any? {
     return if (v is Offset) PackedOffset(PositionValues.pack(v.x, v.y)) else v
 }
 
-/** snapTo the value, a PackedOffset taken as the Offset it packs. */
+/** snapTo the value: a PackedOffset taken as the Offset it packs, a FloatValueUpdate as its Float. */
 suspend fun PositionSource.update(target: Any?) {
     snapTo(PositionValues.unpack(target))
 }
+
+/** update as the decompiled coroutine classes call it, with their own frame as the continuation. */
+@JvmName("updateFromFrame")
+fun PositionSource.update(target: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { update(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Packing of Offsets into longs (x in the high 32 bits, y in the low, float bits), as Offset does. */
 object PositionValues {
@@ -28,8 +34,11 @@ object PositionValues {
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
-    fun unpack(value: Any?): Any? =
-        if (value is PackedOffset) Offset(PackedOffset.getX(value.packed), PackedOffset.getY(value.packed)) else value
+    fun unpack(value: Any?): Any? = when (value) {
+        is PackedOffset -> Offset(PackedOffset.getX(value.packed), PackedOffset.getY(value.packed))
+        is FloatValueUpdate -> value.value
+        else -> value
+    }
 
     /** Offset.isFinite of a packed Offset: both coordinates finite. */
     @JvmStatic

@@ -6,7 +6,7 @@ class ProgressAnimator(
     suspend fun invokeSuspend() {
         val f = 1800f
 
-        val spec = ComposeHelpers.createTweenSpecWithEasing(
+        val spec = ComposeHelpers.createTweenSpecWithEasing<Any?>(
             durationMillis = 2000,
             delayMillis = 0,
             easing = ProgressEasing.INSTANCE,

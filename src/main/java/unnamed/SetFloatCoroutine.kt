@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Maps each action to ENTERED, LEFT or NOT_CHANGED by comparing the current state with the state
  * seen on the previous emit.
@@ -9,9 +11,9 @@ class TransitionFlowCollector(
     val transitionState: TransitionHolder,
 ) : ValueCollector<Any> {
     override suspend fun emit(value: Any) {
-        println("action ${value as Action}")
+        println("action $value")
         // The lock makes reading and replacing previousState one step when emits run concurrently.
-        val mutex = transitionState.holder.mutex as SharedFlowHolder
+        val mutex = transitionState.holder.mutex as Mutex
         mutex.lock(null)
         val change: ChangeState
         try {
