@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,9 +41,9 @@ class ClearValueCoroutine(
 		} else {
 			ResultChecks.throwOnFailure(result)
 			pending = target
-			val value: ConnectionItem? = (pending.value as ConnectionItem?)
+			val value: PressInteraction.Press? = (pending.value as PressInteraction.Press?)
 			if (value != null) {
-				val sl: InteractionEvent = if (enabled) AlertParams(value) else CompleteEvent(value)
+				val sl: InteractionEvent = if (enabled) PressInteraction.Release(value) else CompleteEvent(value)
 				val local = owner
 				// With no owner, the value is cleared without being sent.
 				if (local != null) {

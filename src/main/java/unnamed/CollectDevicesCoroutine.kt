@@ -8,6 +8,6 @@ suspend fun collectDevicesCoroutine(
 ) {
     val buffer = ArrayList<ConnectionHolder>()
     // The cast throws ClassCastException unless connection also implements ConnectionOwner.
-    val flow = (connection as ConnectionOwner).flow
+    val flow = (connection as ConnectionOwner).interactions
     flow.collect(DeviceCollector(buffer, sink, 0))
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 class LatchContext : DensityAware {
     var done: Boolean = false
@@ -27,11 +28,11 @@ class LatchContext : DensityAware {
         return LayoutUtils.combineWith(this, y)
     }
 
-    override fun any(predicate: Invokable): Boolean {
-        return LayoutUtils.anyMatching(this, predicate)
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean {
+        return predicate(this)
     }
 
-    override fun foldIn(o: Any?, operation: PairFunction): Any? {
+    override fun <R> foldIn(o: R, operation: (R, Modifier.Element) -> R): R {
         // This node is the only element folded, so the operation runs once.
         return operation.invoke(o, this)
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/** An item of the lists ItemListener, ActionDispatcher and ContinuationRouter pass around; declares no members. */
-public interface ListItem {}
+/** An item of the lists ItemListener, ActionDispatcher and ContinuationRouter pass around; its title is what SetFirstItemCoroutine shows. */
+public interface ListItem {
+    String getTitle();
+}

@@ -4,11 +4,11 @@ class OpenSessionCoroutine(
     val holder: SessionHolder
 ) {
     suspend fun run() {
-        val targetRouter = holder.router
+        val targetRouter = holder.drawerState
         val target = PanelValue.Open
-        val state = targetRouter.state
+        val state = targetRouter
 
         // The animation starts from the current velocity and runs toward Open.
-        SwipeAnimations.animateTo(state.velocity.current(), state, target)
+        state.open()
     }
 }

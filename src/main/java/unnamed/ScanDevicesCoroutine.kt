@@ -7,7 +7,7 @@ internal class ScanDevicesCoroutine(
 	suspend operator fun invoke() {
 		// The cast below throws ClassCastException unless the holder is a ConnectionOwner.
 		val discovered = mutableListOf<BleDevice>()
-		(connectionHolder as ConnectionOwner).channel.collectDevices(
+		(connectionHolder as ConnectionOwner).interactions.collect(
 			collector = DeviceCollector(discovered, sink, 1),
 		)
 	}

@@ -14,7 +14,6 @@ import androidx.compose.ui.geometry.Offset
 // point, the interaction source and the pressed-interaction state; Request/Grant/Revoke are
 // PressInteraction's Press/Release/Cancel.
 private typealias Repository = PressGestureScope
-private typealias ConnectionOwner = MutableInteractionSource
 private typealias StateHolder = MutableState<PressInteraction.Press?>
 
 private suspend fun PressGestureScope.flag(): Boolean = tryAwaitRelease()

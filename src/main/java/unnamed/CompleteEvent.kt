@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.PressInteraction
+
+/** Bridge: Compose's PressInteraction.Cancel (a press that ended without a click). */
+typealias CompleteEvent = PressInteraction.Cancel
