@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ButtonStyles {
-    public static final ComposableLambdaHolder thirdContent;
-    public static final ComposableLambdaHolder fourthContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
 
     static {
         ComposableLambdas.lambdaInstance(ComposableSingletons$ButtonKt.firstContent, false, 1915993020);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class CardStyles {
-    public static final ComposableLambdaHolder firstContent;
-    public static final ComposableLambdaHolder secondContent;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
 
     static {
         ComposableLambdas.lambdaInstance(SharedComposableSingletons.content, false, -163715177);

@@ -17,4 +17,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambdaInstance(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /** lambdaInstance(block, tracked, key): composableLambdaInstance under the name CardStyles and ButtonStyles call. */
+    public static ComposableLambda lambdaInstance(Object block, boolean tracked, int key) {
+        return composableLambdaInstance(block, tracked, key);
+    }
 }

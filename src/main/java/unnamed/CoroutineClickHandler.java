@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 passes the whole ParameterPair to action, and any other mode passes its d field. Each
  * mode then launches a different refresh coroutine on scope.
@@ -7,11 +11,11 @@ package unnamed;
 public final class CoroutineClickHandler extends LambdaImpl implements Invokable {
     public final int mode;
     public final SuspendFunction2 action;
-    public final og0 scope;
-    public final DeviceSink state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final RefreshWorker worker;
 
-    public CoroutineClickHandler(SuspendFunction2 action, og0 scope, DeviceSink state, RefreshWorker worker, int mode) {
+    public CoroutineClickHandler(SuspendFunction2 action, CoroutineScope scope, MutableState state, RefreshWorker worker, int mode) {
         super(1);
         this.mode = mode;
         this.action = action;
@@ -21,11 +25,11 @@ public final class CoroutineClickHandler extends LambdaImpl implements Invokable
     }
 
     public final void handle(ParameterPair destination) {
-        og0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         int mode = this.mode;
         RefreshWorker worker = this.worker;
         SuspendFunction2 action = this.action;
-        AnimatedValueState state = this.state;
+        State state = this.state;
 
         switch (mode) {
             case 0:
@@ -37,7 +41,7 @@ public final class CoroutineClickHandler extends LambdaImpl implements Invokable
                 return;
             default:
                 CompatHelper.requireNonNull(destination, "it");
-                action.invoke(((Number) state.getValue()).intValue(), destination.d);
+                action.invoke(((Number) state.getValue()).intValue(), destination.sensor);
                 PackageTools.H(scope, null, 0, new RefreshCoroutine(worker, null), 3);
                 return;
         }

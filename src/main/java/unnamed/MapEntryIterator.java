@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
  * must not be kept past that call.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-	public final gn container;
+	public final EntryContainer container;
 	public boolean accessible;
 	public int last;
 	public int index;
 
-	public MapEntryIterator(gn container) {
+	public MapEntryIterator(EntryContainer container) {
 		this.container = container;
 		this.accessible = false;
 		// last is the highest index. An empty container gives -1, so hasNext is false immediately.
@@ -32,7 +32,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 		if (!(obj instanceof Map.Entry)) {
 			return false;
 		}
-		gn container = this.container;
+		EntryContainer container = this.container;
 		Map.Entry entry = (Map.Entry) obj;
 		Object key = entry.getKey();
 		int i = this.index;
@@ -49,7 +49,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 	@Override // java.util.Map.Entry
 	public final Object getKey() {
 		if (this.accessible) {
-			gn container = this.container;
+			EntryContainer container = this.container;
 			int i = this.index;
 			return container.e(i, 0);
 		}
@@ -59,7 +59,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 	@Override // java.util.Map.Entry
 	public final Object getValue() {
 		if (this.accessible) {
-			gn container = this.container;
+			EntryContainer container = this.container;
 			int i = this.index;
 			return container.e(i, 1);
 		}
@@ -75,7 +75,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 	public final int hashCode() {
 		int keyHash;
 		if (this.accessible) {
-			gn container = this.container;
+			EntryContainer container = this.container;
 			int i = this.index;
 			Object key = container.e(i, 0);
 			Object value = this.container.e(this.index, 1);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+
 class OrientedScrollConnection(
     val sliderState: SliderState,
     val orientation: Orientation

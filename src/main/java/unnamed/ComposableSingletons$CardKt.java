@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The content blocks CardStyles wraps as composable lambdas. The first commit keeps only their
+ * keys (in CardStyles), not their bodies, so each block emits nothing.
+ */
+public final class ComposableSingletons$CardKt {
+    public static final Function2<Composer, Integer, Unit> firstContent = SharedComposableSingletons.emptyBlock();
+    public static final Function2<Composer, Integer, Unit> secondContent = SharedComposableSingletons.emptyBlock();
+
+    private ComposableSingletons$CardKt() {
+    }
+}
