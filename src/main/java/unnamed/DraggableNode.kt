@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Drag modifier node. It keeps the start interaction of the drag in progress so that drag can
@@ -46,7 +49,7 @@ class DraggableNode(
      */
     fun resetDragTracking() {
         currentDragPosition?.let { position ->
-            interactionSource?.interactions?.tryEmit(FocusInteractionCancel(position))
+            interactionSource?.tryEmit(FocusInteractionCancel(position))
             currentDragPosition = null
         }
     }
@@ -55,9 +58,9 @@ class DraggableNode(
         (dragChannel as DragDelegate).onCancelPointerInput()
     }
 
-    override fun onPointerReset() = Unit
+    fun onPointerReset() = Unit
 
-    override fun onPointerEvent(pointerEvent: PointerEventData, pass: PointerPass, bounds: Long) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerPass, bounds: IntSize) {
         (dragChannel as DragDelegate).onPointerEvent(pointerEvent, pass, bounds)
     }
 
@@ -65,7 +68,7 @@ class DraggableNode(
         onCancelPointerInput()
     }
 
-    override fun isActive(): Boolean = false
+    fun isActive(): Boolean = false
 
     /**
      * Detaching cancels a drag still in progress, so listeners never keep an unmatched start.

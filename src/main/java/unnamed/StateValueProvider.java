@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -8,20 +9,20 @@ import java.util.List;
  */
 public final class StateValueProvider extends LambdaImpl implements FlowTransformer {
     public final int variant;
-    public final AnimatedValueState state;
+    public final State state;
 
-    public StateValueProvider(AnimatedValueState animatedValueState, int i) {
+    public StateValueProvider(State animatedValueState, int i) {
         super(0);
         this.variant = i;
         this.state = animatedValueState;
     }
 
     public final Boolean booleanResult() {
-        AnimatedValueState animatedValueState = this.state;
+        State animatedValueState = this.state;
         switch (this.variant) {
             case 1:
                 // Variant 1 is true when the packed offset is specified.
-                return ResultKt.isSpecified(((PackedOffset) animatedValueState.getValue()).packedValue);
+                return OffsetBoxes.isSpecified(OffsetBoxes.unbox(animatedValueState.getValue()));
             case 2: {
                 VisibilityState visibilityState = (VisibilityState) animatedValueState.getValue();
                 boolean z;
@@ -45,7 +46,7 @@ public final class StateValueProvider extends LambdaImpl implements FlowTransfor
     }
 
     public final Float floatResult() {
-        AnimatedValueState animatedValueState = this.state;
+        State animatedValueState = this.state;
         switch (this.variant) {
             case 12:
                 // Variants 12 and 20 both return the paged state's progress.
@@ -61,13 +62,13 @@ public final class StateValueProvider extends LambdaImpl implements FlowTransfor
     }
 
     public final List listResult() {
-        AnimatedValueState animatedValueState = this.state;
+        State animatedValueState = this.state;
         switch (this.variant) {
             case 9:
                 // Variants 9 and 10 take the first and second parts of the ItemUpdate.
-                return (List) ((ItemUpdate) animatedValueState.getValue()).first;
+                return (List) ((kotlin.Pair) animatedValueState.getValue()).getFirst();
             case 10:
-                return (List) ((ItemUpdate) animatedValueState.getValue()).second;
+                return (List) ((kotlin.Pair) animatedValueState.getValue()).getSecond();
             case 13:
                 return (List) animatedValueState.getValue();
             case 14:
@@ -93,27 +94,27 @@ public final class StateValueProvider extends LambdaImpl implements FlowTransfor
     }
 
     public final long longResult() {
-        AnimatedValueState animatedValueState = this.state;
+        State animatedValueState = this.state;
         switch (this.variant) {
             case 0:
                 // Every branch returns the packed value; variants 0, 7 and 8 wrap it in a new
                 // PackedOffset.
-                return ((PackedOffset) animatedValueState.getValue()).packedValue;
+                return OffsetBoxes.unbox(animatedValueState.getValue());
             case 7:
-                return ((PackedOffset) animatedValueState.getValue()).packedValue;
+                return OffsetBoxes.unbox(animatedValueState.getValue());
             default:
                 OffsetSpec offsetSpec = OffsetDefaults.defaultSpec;
-                return ((PackedOffset) animatedValueState.getValue()).packedValue;
+                return OffsetBoxes.unbox(animatedValueState.getValue());
         }
     }
 
     @Override // unnamed.FlowTransformer
     public final Object invoke() {
         int variant = this.variant;
-        AnimatedValueState animatedValueState = this.state;
+        State animatedValueState = this.state;
         switch (variant) {
             case 0:
-                return new PackedOffset(longResult());
+                return OffsetBoxes.box(longResult());
             case 1:
                 return booleanResult();
             case 2:
@@ -129,9 +130,9 @@ public final class StateValueProvider extends LambdaImpl implements FlowTransfor
             case 6:
                 return booleanResult();
             case 7:
-                return new PackedOffset(longResult());
+                return OffsetBoxes.box(longResult());
             case 8:
-                return new PackedOffset(longResult());
+                return OffsetBoxes.box(longResult());
             case 9:
                 return listResult();
             case 10:

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+
+/** Bridge: Compose's VelocityTracker (a drag's speed from its pointer changes). */
+typealias DragVelocityTracker = VelocityTracker
