@@ -35,4 +35,29 @@ public final class LongEquality {
     public LongEquality(long value) {
         this.value = value;
     }
+
+    /** Color.convert(colorSpace) on a packed Color (VectorConverter's colour converter). */
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return (Long) UiCalls.invoke(androidx.compose.ui.graphics.Color.class, "convert-vNxB06k", color, colorSpace);
+    }
+
+    /** The packed Color's alpha (first component of its animation vector). */
+    public static float left(long color) {
+        return (Float) UiCalls.invoke(androidx.compose.ui.graphics.Color.class, "getAlpha-impl", color);
+    }
+
+    /** The packed Color's red, or Oklab L (second component). */
+    public static float top(long color) {
+        return (Float) UiCalls.invoke(androidx.compose.ui.graphics.Color.class, "getRed-impl", color);
+    }
+
+    /** The packed Color's green, or Oklab a (third component). */
+    public static float right(long color) {
+        return (Float) UiCalls.invoke(androidx.compose.ui.graphics.Color.class, "getGreen-impl", color);
+    }
+
+    /** The packed Color's blue, or Oklab b (fourth component). */
+    public static float bottom(long color) {
+        return (Float) UiCalls.invoke(androidx.compose.ui.graphics.Color.class, "getBlue-impl", color);
+    }
 }

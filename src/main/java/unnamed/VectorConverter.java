@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import android.view.ViewParent;
 import kotlin.Unit;
 
@@ -109,12 +117,12 @@ public final class VectorConverter extends LambdaImpl implements Invokable {
                 // Components are read after conversion to ColorSpaceTable.conversionSpace.
                 // FloatRect takes them as left, top, right, bottom, which is not the order they
                 // are read.
-                long converted = LongEquality.convert(((LongEquality) obj).value, ColorSpaceTable.conversionSpace);
+                long converted = LongEquality.convert(ColorValue.unbox(obj), ColorSpaceTable.conversionSpace);
                 float top = LongEquality.top(converted);
                 float right = LongEquality.right(converted);
                 float bottom = LongEquality.bottom(converted);
                 float left = LongEquality.left(converted);
-                return new FloatRect(left, top, right, bottom);
+                return new AnimationVector4D(left, top, right, bottom);
             case 6:
                 ColorSpace colorSpace = (ColorSpace) obj;
                 CompatHelper.requireNonNull(colorSpace, "colorSpace");
@@ -122,29 +130,29 @@ public final class VectorConverter extends LambdaImpl implements Invokable {
                 VectorConverter toVector = ColorConverter;
                 BoundLambda fromVector = new BoundLambda(1, colorSpace);
 
-                BidirectionalConverter sharedConverter = ColorVectors.instance;
+                TwoWayConverter sharedConverter = ColorVectors.instance;
                 // The pair reuses ColorConverter for the forward direction. The reverse lambda is
                 // bound to this colorSpace, so every call builds a new converter.
-                return new BidirectionalConverter(toVector, fromVector);
+                return VectorConvertersKt.TwoWayConverter((kotlin.jvm.functions.Function1) toVector, (kotlin.jvm.functions.Function1) fromVector);
             case 7:
-                long packedSize = ((PackedSize) obj).value;
+                long packedSize = ValueBoxes.unboxSize(obj);
                 // The high 32 bits are reinterpreted as float bits. Cases 25 and 27 instead
                 // convert the high half numerically as an int.
-                return new FloatSize(Float.intBitsToFloat((int) (packedSize >> 32)), PackedSize.unpackSecond(packedSize));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedSize >> 32)), PackedSize.height(packedSize));
             case 8:
-                FloatSize floatSize = (FloatSize) obj;
+                AnimationVector2D floatSize = (AnimationVector2D) obj;
                 CompatHelper.requireNonNull(floatSize, "it");
-                long sizeValue = androidx.compose.ui.graphics.a.h(floatSize.width, floatSize.height);
-                return new PackedSize(sizeValue);
+                long sizeValue = androidx.compose.ui.geometry.SizeKt.Size(floatSize.getV1(), floatSize.getV2());
+                return ValueBoxes.boxSize(sizeValue);
             // The cast still throws ClassCastException for a non-Number. The result is always 0,
             // whatever the input.
             case 9:
                 ((Number) obj).intValue();
                 return zero;
             case 10:
-                long ignored = ((PackedIntPair) obj).value;
+                long ignored = ValueBoxes.unboxIntOffset(obj);
                 // The input is read but ignored. The result is always the pair packed from (0, 0).
-                return new PackedIntPair(zeroPair);
+                return ValueBoxes.boxIntOffset(zeroPair);
             case 11:
                 ((Number) obj).intValue();
                 return zero;
@@ -152,13 +160,13 @@ public final class VectorConverter extends LambdaImpl implements Invokable {
                 ((Number) obj).intValue();
                 return zero;
             case 13:
-                long ignored2 = ((PackedIntPair) obj).value;
-                return new PackedIntPair(zeroPair);
+                long ignored2 = ValueBoxes.unboxIntOffset(obj);
+                return ValueBoxes.boxIntOffset(zeroPair);
             case 14:
                 ((Number) obj).intValue();
                 return zero;
             case 15:
-                AnimateScope $this$animate = (AnimateScope) obj;
+                Transition.Segment $this$animate = (Transition.Segment) obj;
                 CompatHelper.requireNonNull($this$animate, "$this$animate");
                 return TransitionSpecs.defaultSpec;
             case 16:
@@ -171,52 +179,52 @@ public final class VectorConverter extends LambdaImpl implements Invokable {
                 animateWith((AnimationValue) obj);
                 return unit;
             case 19:
-                long floatPair = ((PackedFloatPair) obj).value;
-                return new FloatSize(PackedFloatPair.unpackX(floatPair), PackedFloatPair.unpackY(floatPair));
+                long floatPair = OffsetBoxes.unbox(obj);
+                return new AnimationVector2D(Float.intBitsToFloat((int) (floatPair >> 32)), Float.intBitsToFloat((int) floatPair));
             case 20:
-                FloatSize floatSize2 = (FloatSize) obj;
+                AnimationVector2D floatSize2 = (AnimationVector2D) obj;
                 CompatHelper.requireNonNull(floatSize2, "it");
-                long packedPair = AppUiUtils.packFloatPair(floatSize2.width, floatSize2.height);
-                return new PackedFloatPair(packedPair);
+                long packedPair = androidx.compose.ui.geometry.OffsetKt.Offset(floatSize2.getV1(), floatSize2.getV2());
+                return OffsetBoxes.box(packedPair);
             case 21:
-                float param = ((FloatValue) obj).value;
-                return new FloatBox(param);
+                float param = ValueBoxes.unboxDp(obj);
+                return new AnimationVector1D(param);
             case 22:
-                FloatBox floatBox5 = (FloatBox) obj;
+                AnimationVector1D floatBox5 = (AnimationVector1D) obj;
                 CompatHelper.requireNonNull(floatBox5, "it");
-                float boxValue = floatBox5.value;
-                return new FloatValue(boxValue);
+                float boxValue = floatBox5.getValue();
+                return ValueBoxes.boxDp(boxValue);
             case 23:
                 float floatValue = ((Number) obj).floatValue();
-                return new FloatBox(floatValue);
+                return new AnimationVector1D(floatValue);
             case 24:
-                FloatBox floatBox6 = (FloatBox) obj;
+                AnimationVector1D floatBox6 = (AnimationVector1D) obj;
                 CompatHelper.requireNonNull(floatBox6, "it");
-                float value = floatBox6.value;
+                float value = floatBox6.getValue();
                 return Float.valueOf(value);
             case 25:
-                long intFloat = ((PackedIntFloat) obj).value;
+                long intFloat = ValueBoxes.unboxIntSize(obj);
                 // The int in the high half is converted to a float by value, so 7 becomes 7.0f.
-                return new FloatSize((int) (intFloat >> 32), PackedIntFloat.unpackY(intFloat));
+                return new AnimationVector2D((int) (intFloat >> 32), (int) intFloat);
             case 26:
-                FloatSize floatSize3 = (FloatSize) obj;
+                AnimationVector2D floatSize3 = (AnimationVector2D) obj;
                 CompatHelper.requireNonNull(floatSize3, "it");
                 // Width and height go through roundToInt before packing. Fractional parts
                 // therefore do not survive a round trip through FloatSize.
-                long packedIntFloat = NullaryLambda.packInts(PackageTools.roundToInt(floatSize3.width), PackageTools.roundToInt(floatSize3.height));
-                return new PackedIntFloat(packedIntFloat);
+                long packedIntFloat = PackUtil.packInts(PackageTools.roundToInt(floatSize3.getV1()), PackageTools.roundToInt(floatSize3.getV2()));
+                return ValueBoxes.boxIntSize(packedIntFloat);
             case 27:
-                long intPair = ((PackedIntPair) obj).value;
-                return new FloatSize((int) (intPair >> 32), PackedIntPair.unpackLow(intPair));
+                long intPair = ValueBoxes.unboxIntOffset(obj);
+                return new AnimationVector2D((int) (intPair >> 32), (int) intPair);
             case 28:
-                FloatSize floatSize4 = (FloatSize) obj;
+                AnimationVector2D floatSize4 = (AnimationVector2D) obj;
                 CompatHelper.requireNonNull(floatSize4, "it");
-                long packedIntPair = PackUtil.packInts(PackageTools.roundToInt(floatSize4.width), PackageTools.roundToInt(floatSize4.height));
-                return new PackedIntPair(packedIntPair);
+                long packedIntPair = PackUtil.packInts(PackageTools.roundToInt(floatSize4.getV1()), PackageTools.roundToInt(floatSize4.getV2()));
+                return ValueBoxes.boxIntOffset(packedIntPair);
             default:
                 // Also serves IntToVector (kind 29) and any kind without its own case.
                 int intValue = ((Number) obj).intValue();
-                return new FloatBox(intValue);
+                return new AnimationVector1D(intValue);
         }
     }
 }

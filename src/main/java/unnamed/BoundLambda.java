@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+/**
+ * One-argument lambdas bound to a value, by kind. Kind 1 (VectorConverter's colour converter):
+ * an AnimationVector4D of alpha and Oklab L, a, b back to a Color in the bound colour space, each
+ * component clamped to its range first.
+ */
+public final class BoundLambda extends LambdaImpl implements Invokable {
+    public final int kind;
+    public final Object bound;
+
+    public BoundLambda(int kind, Object bound) {
+        super(1);
+        this.kind = kind;
+        this.bound = bound;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 1: {
+                AnimationVector4D vector = (AnimationVector4D) value;
+                float alpha = Math.max(0f, Math.min(1f, vector.getV1()));
+                float l = Math.max(0f, Math.min(1f, vector.getV2()));
+                float a = Math.max(-0.5f, Math.min(0.5f, vector.getV3()));
+                float b = Math.max(-0.5f, Math.min(0.5f, vector.getV4()));
+                long oklab = androidx.compose.ui.graphics.ColorKt.Color(l, a, b, alpha, ColorSpaceTable.conversionSpace);
+                return ColorValue.box(LongEquality.convert(oklab, (ColorSpace) bound));
+            }
+            default:
+                throw new IllegalStateException("BoundLambda kind " + kind);
+        }
+    }
+}
