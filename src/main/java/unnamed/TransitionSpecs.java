@@ -24,4 +24,8 @@ public final class TransitionSpecs {
     public static ExitTransition exitWith(FiniteAnimationSpec animationSpec, int defaults) {
         return EnterExitTransitionKt.fadeOut(animationSpec, 0.0F);
     }
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+/** The default spec of a transition's animations: spring(), no bounce, medium stiffness. */
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1f, 1500f, null);
 }
