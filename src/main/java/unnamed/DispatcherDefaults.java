@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+/** Bridge: kotlinx's task contexts; defaultGroup is BlockingContext, the one its IO dispatcher gives its tasks. */
+public final class DispatcherDefaults {
+    public static final TaskContext defaultGroup = TasksKt.BlockingContext;
+
+    private DispatcherDefaults() {
+    }
+}
