@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Unit
@@ -12,7 +14,7 @@ class CollectCoroutine(
     val collector: SuspendFunction3<Any?, Any?, Continuation<Any?>?, Any?>,
     val flow: BlockInput,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+) : SuspendBlock(2, completion), SuspendFunction2 {
     var label: Int = 0
     var scope: Any? = null
 
@@ -20,12 +22,12 @@ class CollectCoroutine(
         return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as CollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
-        val coroutine = CollectCoroutine(collector, flow, completion as Continuation<Any?>?)
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val coroutine = CollectCoroutine(collector, flow, completion)
         // Kept for step 0, which passes it as the collector's first argument.
         coroutine.scope = value
         @Suppress("UNCHECKED_CAST")
-        return coroutine as Continuation<Unit>
+        return coroutine
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -19,6 +19,12 @@ public final class CoroutineSupport {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
     }
 
+    /** kotlinx's withContext(context, block) with its continuation. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
     /** withFrameNanos(onFrame) with its continuation. */
     public static Object withFrame(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(onFrame, continuation);

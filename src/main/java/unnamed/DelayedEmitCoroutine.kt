@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Unit
@@ -12,7 +14,7 @@ class DelayedEmitCoroutine(
     val delayMillis: Long,
     val owner: FilteredFlowHolder,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+) : SuspendBlock(2, completion), SuspendFunction2 {
 
     var label: Int = 0
 
@@ -20,9 +22,9 @@ class DelayedEmitCoroutine(
         return (create(receiver as CoroutineScope, completion as Continuation<Any?>) as DelayedEmitCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         @Suppress("UNCHECKED_CAST")
-        return DelayedEmitCoroutine(delayMillis, owner, completion as Continuation<Any?>?) as Continuation<Unit>
+        return DelayedEmitCoroutine(delayMillis, owner, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -15,6 +15,8 @@ fun RefreshWorker.update(c: Continuation): Any? = (suspend { update() }).startCo
 
 fun PressGestureScope.awaitRelease(c: Continuation): Any? = (suspend { awaitRelease() }).startCoroutineUninterceptedOrReturn(c)
 
+fun PressGestureScope.tryAwaitRelease(c: Continuation): Any? = (suspend { tryAwaitRelease() }).startCoroutineUninterceptedOrReturn(c)
+
 /** Bridge: Compose's PressGestureScope (the scope of detectTapGestures' onPress). */
 typealias PressScope = PressGestureScope
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowCollectorCalls as FlowCollectors
+
 class FlowCollectCoroutine3(
     val collector: PlaybackController
 ) {

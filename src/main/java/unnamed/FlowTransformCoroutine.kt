@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowCollectorCalls as FlagUtil
+
 class FlowTransformCoroutine(val transform: FlowTransformer) {
     /**
      * The transformer is wrapped with a null second argument before collecting.

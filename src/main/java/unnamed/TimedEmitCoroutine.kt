@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -14,7 +17,7 @@ class TimedEmitCoroutine(
     val state: MutableState<Any?>,
     val channel: SignalState,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), SuspendFunction3<Any?, Any?, Continuation<Any?>?, Any?> {
+) : SuspendBlock(3, completion), SuspendFunction3<Any?, Any?, Continuation<Any?>?, Any?> {
     var label: Int = 0
     var source: PressScope? = null
     var timestamp: Long = 0L

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.r.zentavik.zentavik_1_0_10.R
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**

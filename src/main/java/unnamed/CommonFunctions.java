@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Bridge: kotlinx's delay in compiled form (millis, continuation). */
+public final class CommonFunctions {
+    private CommonFunctions() {
+    }
+
+    public static Object delay(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+}
