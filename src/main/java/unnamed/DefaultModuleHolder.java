@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultModuleHolder extends MessageLite {
+public final class DefaultModuleHolder extends MessageBuilder {
    public DefaultModuleHolder() {
       super(ModuleProvider.defaultModule());
    }

@@ -42,7 +42,7 @@ public abstract class FixedLengthByteArray extends CertificateDataStub {
 
     @Override
     public final WrappedObject getBytesWrapper() {
-        return new BinderWrapper(getBytes());
+        return new WrappedObject(getBytes());
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class FixedLengthByteArray extends CertificateDataStub {
             if (otherVal == null) {
                 return false;
             }
-            return Arrays.equals(getBytes(), (byte[]) BinderWrapper.unwrap(otherVal));
+            return Arrays.equals(getBytes(), (byte[]) otherVal.value);
         } catch (RemoteException e) {
             return false;
         }

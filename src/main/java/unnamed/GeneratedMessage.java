@@ -14,10 +14,23 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessage {
     static final Map<Class<?>, GeneratedMessage> DEFAULTS = new ConcurrentHashMap<>();
 
+    /** The fields its schema doesn't know (shared empty set until one is parsed or merged). */
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+
     public abstract Object dynamicMethod(int method);
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessage instance) {
         DEFAULTS.put(type, instance);
+    }
+
+    /** A new builder of this message's type (dynamicMethod 5). */
+    public Object createBuilder() {
+        return dynamicMethod(5);
+    }
+
+    /** A mutable copy of a repeated field's list, for a write to it. */
+    public static ProtoList mutableCopy(ProtoList list) {
+        return new MutableProtoList(list);
     }
 
     /** A new message of this type holding this one's fields. */

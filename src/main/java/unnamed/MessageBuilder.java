@@ -19,6 +19,10 @@ public class MessageBuilder {
         this.message = defaultInstance.copy();
     }
 
+    public GeneratedMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
     protected void copyOnWrite() {
         message = message.copy();
     }

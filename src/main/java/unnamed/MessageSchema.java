@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
 import java.util.logging.Logger;
 
 /**

@@ -336,6 +336,12 @@ object ResultUtils {
     /** The row count the player shows, none while its chart is hidden. */
     @JvmStatic
     fun visibleIndex(index: Int, includeHidden: Boolean): Int = if (includeHidden) index else 0
+
+    /** Preconditions.checkArgument: IllegalArgumentException unless condition holds (FixedLengthByteArray's length). */
+    @JvmStatic
+    fun checkArgument(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
 }
 
 /** The sensors a connection type reads, as the player finds a recording's columns among them. */

@@ -24,6 +24,18 @@ public final class StringHashUtil {
         return prefix + value;
     }
 
+    /**
+     * The values (ordinal + 1) of the R8-unboxed enum whose when EnumOrdinalMap maps: 18 constants
+     * (its map writes ordinals 0 to 17). The first commit doesn't keep which enum it is.
+     */
+    public static int[] _values$1() {
+        int[] values = new int[18];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     /** Intrinsics.stringPlus: the two texts joined. */
     public static String join(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);

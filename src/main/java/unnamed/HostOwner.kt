@@ -1,0 +1,7 @@
+package unnamed
+
+/** Owns the host that collectors register with (FlowCollectCoroutine2 reads it as a FlowHost). */
+open class HostOwner {
+    @JvmField
+    var host: Any? = null
+}
