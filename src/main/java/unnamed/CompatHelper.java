@@ -149,6 +149,11 @@ public class CompatHelper {
         return context.plus(other);
     }
 
+    /** CoroutineContext.plus(other), held as a MutableItemHolder (a FrameClock's plus). */
+    public static MutableItemHolder plusContext(kotlin.coroutines.CoroutineContext context, MutableItemHolder other) {
+        return new MutableItemHolder(context.plus(other.context));
+    }
+
     /** core's DrawableCompat.wrap. */
     public static android.graphics.drawable.Drawable wrapDrawable(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);

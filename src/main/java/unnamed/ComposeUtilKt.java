@@ -14,6 +14,16 @@ public final class ComposeUtilKt {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** CoroutineContext.Element.get: the element itself when key is its key, else null. */
+    public static ContextElement findEntryByKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when key is the element's key, else the element. */
+    public static MutableItemHolder withoutKey(ContextElement element, ContextKey key) {
+        return new MutableItemHolder(element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element);
+    }
+
     /** The unit a sensor's value shows in under the system (withUnit false: none). */
     public static String formatValueWithUnit(ItemKey key, LayoutMetrics system, boolean withUnit) {
         return withUnit ? MeasurementUnits.unitText(key, system) : "";

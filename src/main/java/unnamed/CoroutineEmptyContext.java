@@ -25,7 +25,7 @@ public final class CoroutineEmptyContext implements FrameClock {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return SyncLock.SHARED_Y;
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Unit
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class FlowCollectCoroutine(
     val source: NoArgFunction,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>?, Any?> {
+) : SuspendBlock(2, completion), SuspendFunction2 {
 
     var label: Int = 0
     var flowCollector: Any? = null
@@ -19,12 +21,12 @@ class FlowCollectCoroutine(
         return (create(receiver as PointerScope, completion as Continuation<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
-        val coroutine = FlowCollectCoroutine(source, completion as Continuation<Any?>?)
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val coroutine = FlowCollectCoroutine(source, completion)
         // The receiver is kept here because step 0 reads it as the PointerScope.
         coroutine.flowCollector = value
         @Suppress("UNCHECKED_CAST")
-        return coroutine as Continuation<Unit>
+        return coroutine
     }
 
     override fun invokeSuspend(result: Any?): Any? {
