@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.PointerInputCalls as ComposeHelpers
+import unnamed.PointerInputCalls as FlagUtil
+import unnamed.PointerInputCalls as SpecUtil
+
 val DEFAULT_SCOPE = CollectionScope(3, null)
 
 /** Dispatches every entry of each collected result until none of them is settled any more. */

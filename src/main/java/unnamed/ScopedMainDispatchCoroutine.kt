@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as Target
+
 /**
  * Delegates to firstSettled, always with Target.Main as the target.
  */
