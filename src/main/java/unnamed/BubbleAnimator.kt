@@ -1,11 +1,11 @@
 package unnamed
 
-class BubbleAnimator(val owner: Owner) {
+class BubbleAnimator(val owner: RippleOwner) {
     suspend fun invokeSuspend() {
         val position = owner.position
         val f = 1f
 
-        val spec = ComposeHelpers.createTweenSpecWithEasing(
+        val spec = ComposeHelpers.createTweenSpecWithEasing<Float>(
             durationMillis = 225,
             delayMillis = 0,
             easing = BubbleEasing.INSTANCE,

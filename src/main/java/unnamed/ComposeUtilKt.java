@@ -6,8 +6,8 @@ import java.io.Closeable;
  * Bridge: library functions under the name ComposeUtilKt (closeQuietly is kotlin.io's closeFinally,
  * the close at the end of use { }).
  */
-public final class ComposeUtilKt {
-    private ComposeUtilKt() {
+public class ComposeUtilKt {
+    protected ComposeUtilKt() {
     }
 
     public static void closeQuietly(Closeable closeable, Throwable cause) {

@@ -35,7 +35,7 @@ class DataSyncCoroutine(
             // The label is set before the call so that, if pd.c suspends, resuming this coroutine
             // finishes with Unit.
             this.label = 1
-            if (pd.c(holder, targetValue, spec, null, this, 12) == suspended) {
+            if (holder.animateTo(targetValue, spec, this) == suspended) {
                 return suspended
             }
         }

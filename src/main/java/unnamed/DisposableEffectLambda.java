@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * switchId selects the behavior. A value of 0 tests whether the argument differs from the state's
  * current value. A value of 1 builds an effect result with flag 0, and any other value builds one
@@ -15,7 +17,7 @@ public final class DisposableEffectLambda extends LambdaImpl implements Invokabl
         this.state = state;
     }
 
-    public final EffectResult createEffect(ContentScope disposableEffectScope) {
+    public final EffectResult createEffect(DisposableEffectScope disposableEffectScope) {
         int switchId = this.switchId;
         ObservableState state = this.state;
         switch (switchId) {
@@ -35,9 +37,9 @@ public final class DisposableEffectLambda extends LambdaImpl implements Invokabl
                 // Boxed true when obj is not equal to the state's current value.
                 return !CompatHelper.objectsEqual(obj, this.state.getValue());
             case 1:
-                return createEffect((ContentScope) obj);
+                return createEffect((DisposableEffectScope) obj);
             default:
-                return createEffect((ContentScope) obj);
+                return createEffect((DisposableEffectScope) obj);
         }
     }
 }

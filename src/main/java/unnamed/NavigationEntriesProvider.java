@@ -1,17 +1,21 @@
 package unnamed;
 
+import dev.olshevski.navigation.reimagined.NavEntry;
+import dev.olshevski.navigation.reimagined.NavHostStateImpl;
+import dev.olshevski.navigation.reimagined.NavId;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 public final class NavigationEntriesProvider extends LambdaImpl implements FlowTransformer {
     public final int variant;
-    public final dev.olshevski.navigation.reimagined.a navigator;
+    public final NavHostStateImpl navigator;
 
-    public NavigationEntriesProvider(dev.olshevski.navigation.reimagined.a navigator, int variant) {
+    public NavigationEntriesProvider(NavHostStateImpl navigator, int variant) {
         super(0);
         this.variant = variant;
         this.navigator = navigator;
@@ -23,10 +27,10 @@ public final class NavigationEntriesProvider extends LambdaImpl implements FlowT
      */
     @Override
     public final Object invoke() {
-        dev.olshevski.navigation.reimagined.a navigator = this.navigator;
+        NavHostStateImpl navigator = this.navigator;
         switch (this.variant) {
             case 0:
-                Iterable iterable = (Iterable) navigator.b().a;
+                Iterable iterable = (Iterable) navigator.getBackstack().getEntries();
                 Set set = new HashSet();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -39,15 +43,15 @@ public final class NavigationEntriesProvider extends LambdaImpl implements FlowT
                 // Initial capacity is never below 16.
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object obj : set) {
-                    linkedHashMap.put(obj, navigator.d(new gf2(), obj));
+                    linkedHashMap.put(obj, UiCalls.invoke(NavHostStateImpl.class, "access$getOrCreateNewScopedHostEntry", navigator, new NavId(UUID.randomUUID()), obj));
                 }
                 return linkedHashMap;
             default:
-                Iterable iterable2 = (Iterable) navigator.b().a;
+                Iterable iterable2 = (Iterable) navigator.getBackstack().getEntries();
                 ArrayList arrayList = new ArrayList(ListUtil.p1(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(navigator.c((ue2) it2.next()));
+                    arrayList.add(UiCalls.invoke(NavHostStateImpl.class, "access$getOrCreateNewHostEntry", navigator, (NavEntry) it2.next()));
                 }
                 return arrayList;
         }

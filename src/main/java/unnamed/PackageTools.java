@@ -159,4 +159,9 @@ public class PackageTools {
     public static float exponentOf(Object size) {
         return ((Number) size).floatValue();
     }
+
+    /** Kotlin's mapCapacity: the initial capacity of a hash map holding expectedSize entries. */
+    public static int I(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -14,13 +14,13 @@ class RetryOnCancelCoroutine(
         while (state.isActive) {
             try {
                 action(scope)
-                FlagUtil.await(scope)
+                awaitPointersUp(scope)
             } catch (e: CancellationException) {
                 // Still active: wait once more and start over; otherwise propagate the cancellation
                 if (!state.isActive) {
                     throw e
                 }
-                FlagUtil.await(scope)
+                awaitPointersUp(scope)
             }
         }
     }
