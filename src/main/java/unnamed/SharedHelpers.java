@@ -42,4 +42,9 @@ public final class SharedHelpers {
     public static long offset(float x, float y) {
         return MathUtil.offset(x, y);
     }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

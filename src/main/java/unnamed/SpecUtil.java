@@ -76,4 +76,12 @@ public final class SpecUtil {
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** A builder holding first, the number and second ("Index:" 3 ", Size:"), for the caller to finish. */
+    public static StringBuilder startMessage(String first, int value, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(second);
+        return builder;
+    }
 }
