@@ -135,4 +135,9 @@ public final class ComposeUtilKt {
         ComposeLayouts.row(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), content, composer);
     }
+
+    /** Kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

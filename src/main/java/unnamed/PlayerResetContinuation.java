@@ -33,11 +33,11 @@ public final class PlayerResetContinuation extends SuspendLambda implements Susp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RecordingPlayerViewModel recordingPlayerViewModel = this.k;
-        PlaybackController playbackController = recordingPlayerViewModel.sensorBuffer.playback;
+        SensorBuffer playbackController = recordingPlayerViewModel.getSensorBuffer();
         Integer num = 0;
         // The position is reset before refresh, so the refresh sees position 0.
-        playbackController.position.update(num);
-        playbackController.refresh();
+        playbackController.position.setValue(num);
+        playbackController.play();
         return Unit.INSTANCE;
     }
 }

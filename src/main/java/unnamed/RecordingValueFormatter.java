@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Turns ';'-separated recorded text into display strings, and combines the selected values with
  * the sensor states into one store.
@@ -16,8 +20,8 @@ public final class RecordingValueFormatter {
     public final String noAvailableText;
     public final String flagOnText;
     public final String flagOffText;
-    public final MutableValueFlow selectedValuesState;
-    public final MutableValueFlow enabledState;
+    public final MutableStateFlow selectedValuesState;
+    public final MutableStateFlow enabledState;
     public final StateStore store;
 
     public RecordingValueFormatter(AppConfiguration configuration, SensorStateManager sensorStateManager, DtcRepository resManager, LayoutMetrics measurementSystem) {
@@ -34,7 +38,7 @@ public final class RecordingValueFormatter {
         this.selectedValuesState = PackageTools.stateOf(new SelectedValues(emptyList, emptyList, emptyList));
         this.enabledState = PackageTools.stateOf(Boolean.TRUE);
         CombineFilteredFlowsContinuation combineFilteredFlowsContinuation = new CombineFilteredFlowsContinuation(null);
-        CoroutineScope2[] sources = {this.selectedValuesState, sensorStateManager.sensorStates};
+        Flow[] sources = {this.selectedValuesState, sensorStateManager.sensorStates};
         CombinedFlow combinedFlow = new CombinedFlow(sources, null, combineFilteredFlowsContinuation);
         this.store = new StateStore(combinedFlow);
     }

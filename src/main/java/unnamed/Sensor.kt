@@ -18,6 +18,12 @@ abstract class ItemKey(val key: String, val descriptor: SensorType, val type: Va
 
     /** The descriptor, under the name SensorRepository calls. */
     fun sensorId(): SensorType = descriptor
+
+    /** The value's unit, to convert it to a measurement system (RecordingValueFormatter). */
+    fun getUnit(): MeasurementDropdown = MeasurementDropdown(this)
+
+    /** The format of the value's text: whole rpm, one decimal otherwise (as MeasurementUnits.format). */
+    fun getFormat(): String = if (type.code == ValueFormat.RPM.code) "%.0f" else "%.1f"
 }
 
 /** A value read from the reply's values at index and index + 1, combined by combiner (SensorConversion) into a Float. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's configuration as RecordingValueFormatter keeps it; the formatter reads none of it. */
+public interface AppConfiguration {
+}
