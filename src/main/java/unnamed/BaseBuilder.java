@@ -21,5 +21,13 @@ public abstract class BaseBuilder {
 
     protected final void copyOnWrite() {
         message = message.copy();
+ * Bridge: protobuf-lite's builder (MessageBuilder) as RequestBuilder uses it: dirty is set once the
+ * message has been built, so the next write copies it first.
+public class BaseBuilder extends MessageBuilder {
+    public BaseBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    public GeneratedMessage build() {
+        dirty = true;
+        return message;
     }
 }
