@@ -1,15 +1,5 @@
 package unnamed;
 
-/**
- * A request message: a name, a title and a duration in milliseconds. It is built through
- * RequestBuilder; the shared default instance has an empty name and title and a duration of 0.
- */
-public final class RequestMessage implements BaseBuilder.Copyable {
-    private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
-
-    public long durationMillis;
-    public String name = "";
-    public String title = "";
 /** A recording entry message (protobuf-lite): its duration in ms, name and title; RequestBuilder builds it. */
 public final class RequestMessage extends EntryProto {
     private static final RequestMessage DEFAULT_INSTANCE;
@@ -17,6 +7,7 @@ public final class RequestMessage extends EntryProto {
     private long durationMillis_;
     private String name_ = "";
     private String title_ = "";
+
     static {
         RequestMessage defaultInstance = new RequestMessage();
         DEFAULT_INSTANCE = defaultInstance;
@@ -28,44 +19,30 @@ public final class RequestMessage extends EntryProto {
     }
 
     public static void applyDurationMillis(RequestMessage message, long durationMillis) {
-        message.durationMillis = durationMillis;
+        message.bitField0 |= 1;
+        message.durationMillis_ = durationMillis;
     }
 
     public static void applyName(RequestMessage message, String name) {
-        if (name == null) {
-            throw new NullPointerException("name");
-        }
-        message.name = name;
-    }
-
-    public static void applyTitle(RequestMessage message, String title) {
-        if (title == null) {
-            throw new NullPointerException("title");
-        }
-        message.title = title;
-    }
-
-    @Override
-    public RequestMessage copy() {
-        RequestMessage copy = new RequestMessage();
-        copy.durationMillis = durationMillis;
-        copy.name = name;
-        copy.title = title;
-        return copy;
-        message.bitField0 |= 1;
-        message.durationMillis_ = durationMillis;
         name.getClass();
         message.bitField0 |= 2;
         message.name_ = name;
+    }
+
+    public static void applyTitle(RequestMessage message, String title) {
         title.getClass();
         message.bitField0 |= 4;
         message.title_ = title;
+    }
+
     /** 4 a new message, 5 a new builder, 6 the default instance. */
+    @Override
     public final Object dynamicMethod(int method) {
         switch (method) {
             case 4: return new RequestMessage();
             case 5: return new RequestBuilder();
             case 6: return DEFAULT_INSTANCE;
             default: return null;
+        }
     }
 }

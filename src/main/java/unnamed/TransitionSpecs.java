@@ -3,10 +3,17 @@ package unnamed;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
-/** Bridge: the animation library's enter and exit transitions (fadeIn, scaleIn, fadeOut). */
+/**
+ * Bridge: the animation library's enter and exit transitions (fadeIn, scaleIn, fadeOut), and the default spec
+ * of a transition's animations (spring(), no bounce, medium stiffness).
+ */
 public final class TransitionSpecs {
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1f, 1500f, null);
+
     private TransitionSpecs() {
     }
 
@@ -24,8 +31,4 @@ public final class TransitionSpecs {
     public static ExitTransition exitWith(FiniteAnimationSpec animationSpec, int defaults) {
         return EnterExitTransitionKt.fadeOut(animationSpec, 0.0F);
     }
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.SpringSpec;
-/** The default spec of a transition's animations: spring(), no bounce, medium stiffness. */
-    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1f, 1500f, null);
 }
