@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 /**
  * One-argument lambdas bound to a value, by kind. Kind 1 (VectorConverter's colour converter):
  * an AnimationVector4D of alpha and Oklab L, a, b back to a Color in the bound colour space, each
- * component clamped to its range first.
+ * component clamped to its range first. Kind 8 (ScrollableNode's focused-bounds callback): the
+ * focused child's LayoutCoordinates (null when none) become the node's endCoords.
  */
 public final class BoundLambda extends LambdaImpl implements Invokable {
     public final int kind;
@@ -29,6 +30,11 @@ public final class BoundLambda extends LambdaImpl implements Invokable {
                 float b = Math.max(-0.5f, Math.min(0.5f, vector.getV4()));
                 long oklab = androidx.compose.ui.graphics.ColorKt.Color(l, a, b, alpha, ColorSpaceTable.conversionSpace);
                 return ColorValue.box(LongEquality.convert(oklab, (ColorSpace) bound));
+            }
+            case 8: {
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
+                ((ScrollableNode) bound).endCoords = coordinates == null ? null : new LayoutCoords(coordinates);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("BoundLambda kind " + kind);

@@ -28,6 +28,14 @@ object IntDimensions {
 /** Bridge: a androidx.compose.ui.geometry.Rect (bounds) with translate by a packed Offset. */
 class Bounds2(@JvmField val rect: Rect) {
     fun translate(offset: Long): Bounds2 = Bounds2(rect.translate(Offset(offset)))
+
+    @JvmField val left: Float = rect.left
+    @JvmField val top: Float = rect.top
+    @JvmField val right: Float = rect.right
+    @JvmField val bottom: Float = rect.bottom
+
+    /** The centre, a packed Offset. */
+    fun center(): Long = SharedUtils.packFloats(rect.center.x, rect.center.y)
 }
 
 /** Bridge: androidx.compose.ui.unit.Density. */

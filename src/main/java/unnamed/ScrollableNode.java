@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusedBoundsKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,14 +21,14 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
     public boolean isAttached;
     public final CoroutineScope coroutineScope;
     public final Orientation orientation;
-    public final ScrollStateHolder scrollState;
+    public final ScrollableState scrollState;
     public final boolean reverseDirection;
     public final RequestQueue requests;
     public long offset;
     public final ScrollDispatcher dispatcher;
-    public final Modifier2 scrollModifier;
+    public final Modifier scrollModifier;
 
-    public ScrollableNode(CoroutineScope coroutineScope, Orientation orientation, ScrollStateHolder scrollState, boolean reverseDirection) {
+    public ScrollableNode(CoroutineScope coroutineScope, Orientation orientation, ScrollableState scrollState, boolean reverseDirection) {
         CompatHelper.requireNonNull(coroutineScope, "scope");
         CompatHelper.requireNonNull(orientation, "orientation");
         CompatHelper.requireNonNull(scrollState, "scrollState");
@@ -33,7 +39,7 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
         this.requests = new RequestQueue();
         this.offset = 0L;
         this.dispatcher = new ScrollDispatcher();
-        this.scrollModifier = androidx.compose.foundation.relocation.a.b(androidx.compose.foundation.d.a(this, new BoundLambda(8, this)), this);
+        this.scrollModifier = FocusedBoundsKt.onFocusedBoundsChanged(this, (Function1) new BoundLambda(8, this));
     }
 
     /**
@@ -48,13 +54,13 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
             Bounds2 bounds2;
             if (size > 0) {
                 int i = size - 1;
-                Object[] content = nodeList.content;
+                Object[] content = nodeList.items;
                 bounds2 = null;
                 // Walks requests from last to first, skipping null bounds. It stops at the first
                 // one whose center lies past the viewport size on the scroll axis; the result is
                 // the last qualifying one seen before that stop.
                 do {
-                    Bounds2 candidate = (Bounds2) ((RequestWrapper) content[i]).bounds.getValue();
+                    Bounds2 candidate = (Bounds2) ((RequestWrapper) content[i]).bounds.invoke();
                     if (candidate != null) {
                         long center = candidate.center();
                         long viewport = PackUtil.toUnpackedOffset(scrollableNode.offset);
@@ -167,17 +173,17 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
     }
 
     @Override
-    public final Modifier2 then(Modifier2 other) {
+    public final Modifier then(Modifier other) {
         return LayoutUtils.combineWith(this, other);
     }
 
     @Override
-    public final boolean any(Invokable invokable) {
-        return LayoutUtils.anyMatching(this, invokable);
+    public final boolean any(Function1 invokable) {
+        return (Boolean) invokable.invoke(this);
     }
 
     @Override
-    public final Object foldIn(Object initial, SuspendFunction2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -50,4 +50,9 @@ public final class SharedUtils {
                                     kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
         GaugeScreenViews.gaugeDialogs(visible, onDismiss, addS, addR, addL, addLv, composer, changed);
     }
+
+    /** Two floats packed in a long as Offset packs them (first high, second low). */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }
