@@ -1,13 +1,15 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
+import unnamed.FileHolder as Ref
+import unnamed.FrameCollector as FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedLaunchCollector(
 	val ref: Ref,
 	val scope: CoroutineScope,
 	val transformNode: TransformNode,
-	val collector: FlowCollector,
+	val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
 ) : FlowCollector {
 
 	override fun emit(value: Any?, continuation: Continuation): Any? {

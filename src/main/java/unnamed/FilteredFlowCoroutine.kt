@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineState as CoroutineSingletons
+import unnamed.FlowLambdaBase as SuspendLambda
+import unnamed.TypedSuspendFunction2 as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -37,7 +39,7 @@ class FilteredFlowCoroutine(
                 val coroutineScope = scope as CoroutineScope
                 val holder = FileHolder()
                 val node = owner
-                val flow = node.flow
+                val flow = node.source
                 val collector = DelayedLaunchCollector(holder, coroutineScope, node, filter)
                 label = 1
                 // Suspends until the flow completes. A failure is rethrown at step 1.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformNode extends FlowOperatorBase {
 
@@ -20,7 +22,7 @@ public final class TransformNode extends FlowOperatorBase {
 
     @Override
     public final Object flowCollect(FlowCollector flowCollector, Continuation ve) {
-        Object objRunInFrameScope = ComposeHelpers.runInFrameScope(new FilteredFlowCoroutine(this, flowCollector, null), ve);
+        Object objRunInFrameScope = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FilteredFlowCoroutine(this, flowCollector, null), ve);
         // The suspended marker must be returned as is so the caller suspends. Any completed result
         // is reported as the unit instance.
         return objRunInFrameScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInFrameScope : UnitValue.INSTANCE;

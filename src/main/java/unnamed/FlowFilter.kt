@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: the downstream kotlinx FlowCollector a TransformNode's values go to. */
+typealias FlowFilter = kotlinx.coroutines.flow.FlowCollector<Any?>
