@@ -19,7 +19,7 @@ class IndexedIterator(val kind: Int, val source: Any) : MutableIterator<Any?>, I
         0 -> index < (source as IndexedCollection).size
         1 -> index < (source as IdentitySetHolder).size
         2 -> index < (source as ViewGroup).childCount
-        3 -> index < (source as ReadOnlyList<*>).size
+        3 -> index < (source as ReadOnlyList).size
         else -> index < (source as Array<*>).size
     }
 
@@ -29,7 +29,7 @@ class IndexedIterator(val kind: Int, val source: Any) : MutableIterator<Any?>, I
         2 -> (source as ViewGroup).getChildAt(index++) ?: throw IndexOutOfBoundsException()
         3 -> {
             if (!hasNext()) throw NoSuchElementException()
-            (source as ReadOnlyList<*>)[index++]
+            (source as ReadOnlyList)[index++]
         }
         else -> {
             try {

@@ -96,6 +96,16 @@ public abstract class LayoutUtils {
         return holder;
     }
 
+    /** Kotlin's AbstractList.checkRangeIndexes: 0 <= fromIndex <= toIndex <= size (a list window's bounds). */
+    public static void checkPositionIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     /**
      * Example: concatPair("a", 1, "b", 2) returns "a1b2".
      */
