@@ -53,6 +53,9 @@ public final class FunctionAdapter extends LambdaImpl implements Invokable {
     public static final FunctionAdapter FUNCTION_27 = new FunctionAdapter(27);
     public static final FunctionAdapter FUNCTION_28 = new FunctionAdapter(28);
     public static final FunctionAdapter FUNCTION_29 = new FunctionAdapter(29);
+    /** ViewConfig's default and fallback actions before a caller sets its own: they do nothing. */
+    public static final Invokable DEFAULT_ACTION = value -> Unit.INSTANCE;
+    public static final Invokable FALLBACK_ACTION = value -> Unit.INSTANCE;
     public final int id;
 
     public FunctionAdapter(int id) {

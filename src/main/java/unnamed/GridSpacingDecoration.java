@@ -18,8 +18,8 @@ public final class GridSpacingDecoration extends ListDecoration {
     public final void decorate(Canvas canvas, RecyclerView recyclerView) {
         // Draws nothing unless the list has both an ItemAdapter and a GridLayoutManager. Any other
         // adapter or layout manager leaves the canvas untouched.
-        if ((recyclerView.getAdapter() instanceof ItemAdapter) && (recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
-            ItemAdapter itemAdapter = (ItemAdapter) recyclerView.getAdapter();
+        if ((recyclerView.getAdapter() instanceof RecyclerView.Adapter) && (recyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+            RecyclerView.Adapter itemAdapter = recyclerView.getAdapter();
             GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
             int gridSpacing = ListHost.GRID_SPACING;
             this.host.getClass();

@@ -51,4 +51,14 @@ public final class PackedOffset {
     public static long times(float factor, long offset) {
         return ((long) Float.floatToRawIntBits(getX(offset) * factor) << 32) | (Float.floatToRawIntBits(getY(offset) * factor) & 0xFFFFFFFFL);
     }
+
+    /** The x of a packed Offset (getX). */
+    public static float x(long offset) {
+        return getX(offset);
+    }
+
+    /** The y of a packed Offset (getY). */
+    public static float y(long offset) {
+        return getY(offset);
+    }
 }

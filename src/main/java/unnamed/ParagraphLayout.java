@@ -49,7 +49,7 @@ public final class ParagraphLayout {
    }
 
    public final ParagraphLine buildLine(int lineIndex) {
-      ModifierTransformer segmentLine = this.lineSource.lineAt(lineIndex);
+      SegmentLine segmentLine = this.lineSource.lineAt(lineIndex);
       List segments = segmentLine.items;
       int segmentCount = segments.size();
       int start = segmentLine.start;
@@ -66,7 +66,7 @@ public final class ParagraphLayout {
       int pageOffset = 0;
 
       for (int i = 0; i < segmentCount; ++i) {
-         int segWidth = (int)((Segment)segments.get(i)).width;
+         int segWidth = (int)((LineSpan)segments.get(i)).width;
          // A segment's width is its slot count; slots are counted from 0 on every line.
          long platformSpanSp = this.measureSpan(pageOffset, segWidth);
          LineItem run = this.lineFactory.createItem(start + i, indent, platformSpanSp);

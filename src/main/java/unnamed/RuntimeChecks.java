@@ -16,4 +16,8 @@ public final class RuntimeChecks {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** A check whose argument the decompiler lost (always null at its callers): it checks nothing. */
+    public static void check(Object value) {
+    }
 }

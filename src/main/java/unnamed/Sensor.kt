@@ -50,12 +50,30 @@ open class ValueFormat(@JvmField val code: Int) {
 }
 
 /** What a value is (its label). */
-abstract class SensorType {
+abstract class SensorType() {
+    /** A descriptor that sets its own limits (DefaultSizeSpec): its label code and its decimals. */
+    constructor(code: Int, decimals: Int) : this() {
+        this.code = code
+        this.decimals = decimals
+    }
+
+    @JvmField var code: Int = 0
+    @JvmField var decimals: Int = 0
+
     /** The low end of a gauge's scale for this value, in the system's unit. */
     fun lowerBound(system: LayoutMetrics): Float = GaugeRanges.bound(this, system, false)
 
     /** The high end of a gauge's scale for this value, in the system's unit. */
     fun upperBound(system: LayoutMetrics): Float = GaugeRanges.bound(this, system, true)
+
+    /** The largest value in the system (a descriptor with its own limits overrides it); by default the scale's high end. */
+    open fun getMaxSize(system: LayoutMetrics): Float = upperBound(system)
+
+    /** The smallest value in the system; by default the scale's low end. */
+    open fun getMinSize(system: LayoutMetrics): Float = lowerBound(system)
+
+    /** The style of the value in the system, for a descriptor that has one; none by default. */
+    open fun getStyle(system: LayoutMetrics): SizeStyle? = null
 }
 object DefaultSensor : SensorType() {
     /** The sensor of a gauge not yet bound to one. */

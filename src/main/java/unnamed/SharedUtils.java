@@ -50,4 +50,14 @@ public final class SharedUtils {
                                     kotlin.jvm.functions.Function0 addLv, androidx.compose.runtime.Composer composer, int changed) {
         GaugeScreenViews.gaugeDialogs(visible, onDismiss, addS, addR, addL, addLv, composer, changed);
     }
+
+    /** Whether a packed Offset is specified (not Offset.Unspecified, whose components are NaN). */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7FC000007FC00000L;
+    }
+
+    /** Compose's Offset(x, y), packed. */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: Kotlin's one-argument function type. */
+interface OneArgFunction : (Any?) -> Any?

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state holder restored from its saved map (SaveableStateHolderImpl). */
+typealias SavedStateHolder = SaveableStateHolderImpl

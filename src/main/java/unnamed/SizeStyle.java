@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style a descriptor's value takes in one measurement system (SensorType.getStyle). */
+public interface SizeStyle {
+}
