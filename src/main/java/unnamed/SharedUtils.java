@@ -54,6 +54,8 @@ public final class SharedUtils {
     /** Two floats packed in a long as Offset packs them (first high, second low). */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     /** Whether a packed Offset is specified (not Offset.Unspecified, whose components are NaN). */
     public static boolean isSpecified(long offset) {
         return offset != 0x7FC000007FC00000L;
