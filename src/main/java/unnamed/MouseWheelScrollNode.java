@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Mouse-wheel scrolling node; all pointer handling goes to one delegate input node built in the
  * constructor.
@@ -7,11 +11,11 @@ package unnamed;
 public final class MouseWheelScrollNode extends NodeDelegator implements PointerInputHandler
 {
     public final PointerInputNode delegate;
-    public AnimatedValueState scrollingLogicState;
+    public State scrollingLogicState;
     public WheelScrollConfig mouseWheelScrollConfig;
 
     public MouseWheelScrollNode(
-        AnimatedValueState scrollingLogicState,
+        State scrollingLogicState,
         WheelScrollConfig mouseWheelScrollConfig
     )
     {
@@ -87,7 +91,7 @@ public final class MouseWheelScrollNode extends NodeDelegator implements Pointer
     @Override
     public final void onPointerEvent(
         final PointerEvent pointerEvent,
-        final PointerPass pass,
+        final PointerEventPass pass,
         final long bounds
     )
     {
@@ -97,5 +101,11 @@ public final class MouseWheelScrollNode extends NodeDelegator implements Pointer
                 pass,
                 bounds
             );
+    }
+
+    /** The scrolling logic's state (its value a ScrollLogicState), as the mouse-wheel loop reads it. */
+    public final State getScrollingLogic()
+    {
+        return scrollingLogicState;
     }
 }
