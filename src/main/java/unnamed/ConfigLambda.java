@@ -65,7 +65,7 @@ public final class ConfigLambda extends LambdaImpl
 			break;
         case 7:
         	CompatHelper.requireNonNull(config, "$this$modo");
-            config.mode = SuspendFunction2.INSTANCE;
+            config.mode = ModeLambda.PENDING;
             config.options = ComposeUtilKt.buildLongAnswer(new IntSpan(7, 12));
             config.action = new BoundFunction(8, uiEditor);
 		
@@ -90,7 +90,7 @@ public final class ConfigLambda extends LambdaImpl
 		case 14:
 			
 			CompatHelper.requireNonNull(config, "$this$modo");
-            config.mode = SuspendFunction2.INSTANCE;
+            config.mode = ModeLambda.PENDING;
             config.options = ComposeHelpers.createSuspendLambda(KIND_13);
             config.action = new BoundFunction(11, uiEditor);
 			

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +24,7 @@ public final class MultiAction extends LambdaImpl implements FlowTransformer {
     /**
      * Label 0 layout: offset goes in arg1 and the player in arg2, matching the casts in case 0.
      */
-    public MultiAction(Number playbackPosition, AnimatedValueHolder currentPlayer, Number offset, MotionSpec newPosition) {
+    public MultiAction(Number playbackPosition, InfiniteTransition.TransitionAnimationState currentPlayer, Number offset, AnimationSpec newPosition) {
         super(0);
         this.label = 0;
         this.arg0 = playbackPosition;
@@ -46,20 +50,17 @@ public final class MultiAction extends LambdaImpl implements FlowTransformer {
         Object third = this.arg2;
         switch(mode) {
             case 0: {
-                AnimatedValueHolder animator = (AnimatedValueHolder)third;
+                InfiniteTransition.TransitionAnimationState animator = (InfiniteTransition.TransitionAnimationState)third;
                 // Restarts only when the start or end value changed; identical targets leave a
                 // running animation untouched.
-                if(!CompatHelper.objectsEqual(first, animator.startValue) || !CompatHelper.objectsEqual(second, animator.endValue)) {
-                    MotionSpec spec = (MotionSpec)fourth;
+                if(!CompatHelper.objectsEqual(first, animator.getInitialValue$animation_core_release()) || !CompatHelper.objectsEqual(second, animator.getTargetValue$animation_core_release())) {
+                    AnimationSpec spec = (AnimationSpec)fourth;
                     // Checked before any field is written, so a null spec leaves the animator
                     // unchanged.
                     CompatHelper.requireNonNull(spec, "animationSpec");
-                    animator.startValue = first;
-                    animator.endValue = second;
-                    animator.animation = new TargetAnimation(spec, animator.converter, first, second);
-                    animator.playback.isRunning.setValue(Boolean.TRUE);
-                    animator.finished = false;
-                    animator.restartPending = true;
+                    // The runtime's own update: the values, a new target animation, the transition
+                    // refreshed, not finished and started on the next frame.
+                    animator.updateValues$animation_core_release(first, second, spec);
                 }
                 return;
             }
@@ -69,43 +70,22 @@ public final class MultiAction extends LambdaImpl implements FlowTransformer {
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl)first;
-                List sourceInformationMarkers = (List)second;
-                SourceInfo sourceInformation = (SourceInfo)third;
-
                 CompositionRecord compositionRecord = (CompositionRecord)fourth;
-                // Composer fields e, E and n are swapped for the nested F call and restored in
-                // finally blocks, even if F throws.
-                List sourceInformationMarkers1 = composer.e;
-                try {
-                    composer.e = sourceInformationMarkers;
-                    SourceInfo sourceInformation1 = composer.E;
-                    int[] pendingCalls = composer.n;
-                    // n is null during the nested call and put back afterwards.
-                    composer.n = null;
-                    try {
-                        composer.E = sourceInformation;
-                        composer.F(compositionRecord.content, compositionRecord.locals, compositionRecord.parameter, true);
-                    }
-                    finally {
-                        composer.E = sourceInformation1;
-                        composer.n = pendingCalls;
-                    }
-                }
-                finally {
-                    composer.e = sourceInformationMarkers1;
-                }
-
+                // Compose 1.6.0's ComposerImpl has no change list to swap (it writes through its
+                // changeListWriter): the content goes in through the runtime's public call, with the
+                // composer's own changes and reader.
+                composer.insertMovableContent(compositionRecord.content, compositionRecord.key);
                 return;
             }
             case 3: {
-                ((EventChannel)first).submit(((FlowTransformer)second), ((EventKind)third), ((HandlerOptions)fourth));
+                ((EventSubmitter)first).submit(((FlowTransformer)second), ((EventKind)third), ((HandlerOptions)fourth));
                 return;
             }
             case 4: {
                 // The flag in fourth is set to false right after the launch, without waiting for
                 // the task.
-                PackageTools.launchTask(((CoroutineScope)first), null, 0, new RecordingListTask(((RecordingListViewModel)second), (DeviceSink)third, null), 3);
-                ((DeviceSink)fourth).setValue(Boolean.FALSE);
+                PackageTools.launchTask(((CoroutineScope)first), null, 0, new RecordingListTask(((RecordingListViewModel)second), (MutableState)third, null), 3);
+                ((MutableState)fourth).setValue(Boolean.FALSE);
                 return;
             }
         }

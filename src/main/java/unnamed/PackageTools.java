@@ -132,6 +132,12 @@ public class PackageTools {
         return launch(scope, context, start, block, mask);
     }
 
+    /** launch under the name MultiAction (kind 4) calls. */
+    public static kotlinx.coroutines.Job launchTask(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** MutableStateFlow(value), under the name SensorRepository calls. */
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);

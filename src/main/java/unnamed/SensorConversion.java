@@ -38,6 +38,18 @@ public final class SensorConversion extends LambdaImpl implements TwoArgFunction
     public static final SensorConversion CONVERSION_29 = new SensorConversion(29);
 
     /**
+     * The readings of the KWP2000 config's data points (ConfigLambda), by the conversion each one
+     * takes: a byte as is (13), a flag in bit 0x80 (4), a byte scaled to 0..100 (5), and the
+     * two-byte values over 4 (11), over 100 (10) and over 1000 (16).
+     */
+    public static final SensorConversion BYTE_READING = CONVERSION_13;
+    public static final SensorConversion FLAG_READING = CONVERSION_4;
+    public static final SensorConversion SCALED_READING = CONVERSION_5;
+    public static final SensorConversion WORD_READING = CONVERSION_11;
+    public static final SensorConversion SCALED_WORD_READING = CONVERSION_10;
+    public static final SensorConversion INT_READING = CONVERSION_16;
+
+    /**
      * This selects the branch in invoke, hasFlag and convert. Types 29 and above and negative
      * types take the default branches.
      */

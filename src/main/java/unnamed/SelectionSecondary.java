@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary choice of a SelectionResult. */
+public final class SelectionSecondary extends SelectionResult {
+}

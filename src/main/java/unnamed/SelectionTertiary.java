@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tertiary choice of a SelectionResult. */
+public final class SelectionTertiary extends SelectionResult {
+}
