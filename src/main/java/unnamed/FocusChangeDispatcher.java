@@ -20,7 +20,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 SearchView searchView = (SearchView) target;
-                View.OnFocusChangeListener onFocusChangeListener = searchView.h0;
+                View.OnFocusChangeListener onFocusChangeListener = (View.OnFocusChangeListener) UiCalls.getField(searchView, "mOnQueryTextFocusChangeListener");
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(searchView, hasFocus);
                     return;
@@ -38,7 +38,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 // Losing focus unchecks the end icon and resets popupDirty.
                 if (!hasFocus) {
                     dropdown.setEndIconChecked(false);
-                    dropdown.popupDirty = false;
+                    UiCalls.setField(dropdown.delegate, "dropdownPopupDirty", false);
                     return;
                 }
                 return;

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Handles the end of one side of a change: kind 0 uses the old holder and any other kind uses the
  * new one.
@@ -62,11 +64,11 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
 
             case 0:
 
-                ItemHolder oldHolder = holder.oldHolder;
+                RecyclerView.ViewHolder oldHolder = holder.oldHolder;
                 owner.getClass();
                 break;
             default:
-                ItemHolder newHolder = holder.newHolder;
+                RecyclerView.ViewHolder newHolder = holder.newHolder;
                 owner.getClass();
         }
     }

@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+
 public final class NavEntryProvider extends LambdaImpl implements FlowTransformer {
     public final int variant;
-    public final de2 entry;
+    public final NavBackStackEntry entry;
 
-    public NavEntryProvider(de2 entry, int variant) {
+    public NavEntryProvider(NavBackStackEntry entry, int variant) {
         super(0);
         this.variant = variant;
         this.entry = entry;
@@ -22,19 +25,19 @@ public final class NavEntryProvider extends LambdaImpl implements FlowTransforme
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                de2 entry = this.entry;
-                Context context = entry.u;
+                NavBackStackEntry entry = this.entry;
+                Context context = (Context) UiCalls.getField(entry, "context");
                 Context appContext = context != null ? context.getApplicationContext() : null;
-                return new ba3(appContext instanceof Application ? (Application) appContext : null, entry, entry.w);
+                return new ba3(appContext instanceof Application ? (Application) appContext : null, entry, entry.getArguments());
             default:
-                de2 entry2 = this.entry;
+                NavBackStackEntry entry2 = this.entry;
                 // The handle is reachable only after the entry is added and before its lifecycle
                 // reaches DESTROYED. Both violations throw IllegalStateException.
-                if (!entry2.D) {
+                if (!(Boolean) UiCalls.getField(entry2, "savedStateRegistryAttached")) {
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).".toString());
                 }
-                if (entry2.B.d != jv1.DESTROYED) {
-                    return ((be2) new MultiStateHolder(entry2, new ae2(entry2)).getOrCreateViewModel(be2.class)).d;
+                if (entry2.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                    return entry2.getSavedStateHandle();
                 }
                 throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.".toString());
         }

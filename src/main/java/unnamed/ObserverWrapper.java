@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public abstract class ObserverWrapper {
     public boolean active;
-    public final androidx.lifecycle.b data;
+    public final LiveData data;
     public int lastVersion;
 
     public final ValueObserver observer;
 
-    public ObserverWrapper(androidx.lifecycle.b owner, ValueObserver valueObserver) {
+    public ObserverWrapper(LiveData owner, ValueObserver valueObserver) {
         this.data = owner;
         // -1 sits below any version of 0 or more.
         this.lastVersion = -1;
@@ -28,24 +30,24 @@ public abstract class ObserverWrapper {
             return;
         }
         this.active = newActive;
-        androidx.lifecycle.b liveData = this.data;
-        int count = liveData.c;
-        liveData.c = (newActive ? 1 : -1) + count;
+        LiveData liveData = this.data;
+        int count = (Integer) UiCalls.getField(liveData, "mActiveCount");
+        UiCalls.setField(liveData, "mActiveCount", (newActive ? 1 : -1) + count);
         // Only a caller that finds d clear runs the loop, and d is cleared on every exit from it.
-        if (!liveData.d) {
-            liveData.d = true;
+        if (!(Boolean) UiCalls.getField(liveData, "mChangingActiveState")) {
+            UiCalls.setField(liveData, "mChangingActiveState", true);
             // Re-reads the active count until it stops changing.
             while (true) {
                 int current;
                 try {
-                    current = liveData.c;
+                    current = (Integer) UiCalls.getField(liveData, "mActiveCount");
                 } catch (Throwable th) {
                     // Clears d before rethrowing so later calls can still enter the loop.
-                    liveData.d = false;
+                    UiCalls.setField(liveData, "mChangingActiveState", false);
                     throw th;
                 }
                 if (count == current) {
-                    liveData.d = false;
+                    UiCalls.setField(liveData, "mChangingActiveState", false);
                     break;
                 }
                 count = current;
@@ -53,7 +55,25 @@ public abstract class ObserverWrapper {
         }
         // Only a wrapper that is now active passes itself to liveData.c.
         if (this.active) {
-            liveData.c(this);
+            considerNotify(liveData);
         }
+    }
+
+    /**
+     * LiveData.considerNotify for this wrapper (the library's takes only its own private wrapper
+     * type): an observer that should no longer be active is deactivated, else a newer version of
+     * the value goes to it.
+     */
+    private void considerNotify(LiveData liveData) {
+        if (!shouldBeActive()) {
+            setActive(false);
+            return;
+        }
+        int version = (Integer) UiCalls.getField(liveData, "mVersion");
+        if (this.lastVersion >= version) {
+            return;
+        }
+        this.lastVersion = version;
+        this.observer.onChanged(liveData.getValue());
     }
 }

@@ -185,12 +185,17 @@ public final class UiCalls {
         }
     }
 
-    /** Calls the no-argument method name (of any access) declared by target's class. */
+    /** Calls the no-argument method name (of any access) declared by target's class or a superclass. */
     public static Object callMethod(Object target, String name) {
+        return callMethod(target, name, new Class<?>[0]);
+    }
+
+    /** Calls the method name (of any access) taking types, declared by target's class or a superclass. */
+    public static Object callMethod(Object target, String name, Class<?>[] types, Object... args) {
         try {
-            Method method = target.getClass().getDeclaredMethod(name);
+            Method method = declaredMethod(target.getClass(), name, types);
             method.setAccessible(true);
-            return method.invoke(target);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
@@ -209,6 +214,28 @@ public final class UiCalls {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Reads the static field name (of any access) declared by owner. */
+    public static Object getStaticField(Class<?> owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method declaredMethod(Class<?> type, String name, Class<?>[] types) throws NoSuchMethodException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredMethod(name, types);
+            } catch (NoSuchMethodException e) {
+                // declared further up
+            }
+        }
+        throw new NoSuchMethodException(name);
     }
 
     private static java.lang.reflect.Field declaredField(Class<?> type, String name) throws NoSuchFieldException {
