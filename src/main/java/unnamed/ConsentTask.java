@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.gms.measurement.internal.zzgi;
+import com.google.android.gms.measurement.internal.zzjk;
+import com.google.android.gms.measurement.internal.zzlg;
+import com.google.android.gms.measurement.internal.zzlh;
+import com.google.android.gms.measurement.internal.zzlp;
+
 /**
  * A Runnable with two uses chosen by kind. Kind 0 comes from the helper/bundle constructor and
  * kind 1 from the worker/request constructor. The meaning of argument and target depends on kind.
@@ -13,7 +19,7 @@ public final class ConsentTask implements Runnable {
     public final Object target;
     public final long timestamp;
 
-    public ConsentTask(ConsentHelper helper, Bundle defaultEventParametersBundle, long timestamp) {
+    public ConsentTask(zzjk helper, Bundle defaultEventParametersBundle, long timestamp) {
         this.kind = 0;
         this.argument = helper;
         this.target = defaultEventParametersBundle;
@@ -28,33 +34,33 @@ public final class ConsentTask implements Runnable {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                ConsentHelper helper = (ConsentHelper) argument;
+                zzjk helper = (zzjk) argument;
                 Bundle bundle = (Bundle) target;
                 // The bundle is applied as consent only when no google app id is configured.
                 // Otherwise it is ignored and only a log line is written.
-                if (TextUtils.isEmpty(((AppMeasurement) helper.owner).getAppInfo().getGoogleAppId())) {
-                    helper.applyConsent(bundle, 0, timestamp);
+                if (TextUtils.isEmpty((String) UiCalls.callMethod(helper.zzg(), "zzae"))) {
+                    UiCalls.callMethod(helper, "zza", new Class<?>[] {Bundle.class, int.class, long.class}, bundle, 0, timestamp);
                     return;
                 }
-                MeasurementLogger logger = ((AppMeasurement) helper.owner).logger;
-                AppMeasurement.checkInitialized(logger);
-                logger.info.log("Using developer consent only; google app id found");
+                zzgi logger = helper.zzj();
+                AnalyticsRuntime.checkInitialized(logger);
+                logger.zzv().zza("Using developer consent only; google app id found");
                 return;
             default:
-                ConsentWorker consentWorker = (ConsentWorker) target;
-                consentWorker.process((ConsentRequest) argument, false, timestamp);
+                zzlg consentWorker = (zzlg) target;
+                UiCalls.callMethod(consentWorker, "zza", new Class<?>[] {zzlh.class, boolean.class, long.class}, (zzlh) argument, false, timestamp);
                 // The pending request is cleared only after process returns. The follow-up task is
                 // then queued from the worker thread, which the executor asserts.
-                consentWorker.pendingRequest = null;
-                ConsentExecutor executor = ((AppMeasurement) consentWorker.owner).getExecutor();
-                executor.assertOnWorkerThread();
-                executor.assertInitialized();
-                executor.runTask(new IndexedRunnable(executor, 21, null));
+                UiCalls.setField(consentWorker, "zza", null);
+                zzlp executor = consentWorker.zzo();
+                executor.zzt();
+                UiCalls.callMethod(executor, "zzu");
+                UiCalls.callMethod(executor, "zza", new Class<?>[] {Runnable.class}, UiCalls.construct("com.google.android.gms.measurement.internal.zzma", new Class<?>[] {zzlp.class, zzlh.class}, executor, null));
                 return;
         }
     }
 
-    public ConsentTask(ConsentWorker consentWorker, ConsentRequest request, long timestamp) {
+    public ConsentTask(zzlg consentWorker, zzlh request, long timestamp) {
         this.kind = 1;
         this.target = consentWorker;
         this.argument = request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Supplier;
+
 import java.util.List;
 
 public final class FlagSupplier implements Supplier {
@@ -7,7 +9,7 @@ public final class FlagSupplier implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        List list = FlagRegistry.ALL;
+        List list = j35.a;
         ((FlagValues) FlagDefaults.holder.get()).getClass();
         // Returns FlagValues.enabled; a null holder value makes getClass() throw
         // NullPointerException first.

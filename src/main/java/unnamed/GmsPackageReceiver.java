@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Result.Failure;
 import kotlin.Unit;
+
+import com.google.android.gms.common.api.internal.zabw;
 
 /**
  * One receiver class with two behaviours picked by the constructor. Mode 0 watches package
@@ -15,7 +18,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
     public Object target;
     public final Object owner;
 
-    public GmsPackageReceiver(ScopeHolder3 c) {
+    public GmsPackageReceiver(zabw c) {
         super();
         mode = 0;
         owner = c;
@@ -51,7 +54,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                 // The constant is compared first, so a missing data Uri or a missing
                 // scheme-specific part simply fails the match.
                 if ("com.google.android.gms".equals(data != null ? data.getSchemeSpecificPart() : null)) {
-                    ((ScopeHolder3) owner).refresh();
+                    ((zabw) owner).zaa();
                     // This is one-shot: after the first matching broadcast the owner is refreshed
                     // and the receiver removes itself.
                     unregister();
@@ -70,7 +73,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                         Unit unit = (Unit) o;
                         return;
                     }
-                    SafeInvokeCoroutine coroutine = new SafeInvokeCoroutine(processor, intent, null);
+                    IntentRetryCoroutine coroutine = new IntentRetryCoroutine(processor, intent, null);
                     Object result = ((ResultBox) PackageTools.runInContext(DispatcherHolder.IO, coroutine)).value;
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Supplier;
+
 import java.util.List;
 
 public final class IntConfigProvider implements Supplier {
@@ -7,7 +9,7 @@ public final class IntConfigProvider implements Supplier {
 
    @Override
    public final Object get() {
-      List flags = FlagRegistry.flags;
+      List flags = j35.a;
       ((ConfigFlags)ConfigFlagsSupplier.instance.get()).getClass();
       // The long flag is narrowed to int, so larger values wrap.
       return (int)((Long)ConfigFlags.valueFlag.read()).longValue();

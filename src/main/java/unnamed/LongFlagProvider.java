@@ -11,7 +11,7 @@ public final class LongFlagProvider implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        List list = FlagRegistry.entries;
+        List list = j35.a;
         ((FlagValues) FlagValuesHolder.supplier.get()).getClass();
         return ((Long) FlagValues.longFlag.read()).longValue();
     }

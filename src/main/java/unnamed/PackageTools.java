@@ -58,6 +58,16 @@ public class PackageTools {
                 block);
     }
 
+    /** kotlinx.coroutines' runBlocking(context, block): runs block on context and waits for what it returns. */
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A MutableStateFlow (as MutableFlowState, which view-model code reads as ObservableState). */
     public static MutableFlowState mutableStateFlow(Object value) {
         return new MutableFlowState(value);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +31,8 @@ public final class RegistrationTask implements Runnable {
       // that lock is released even if the read throws.
       synchronized (Installations.LOCK) {
          FirebaseApp app = owner.firebaseApp;
-         app.checkNotDeleted();
-         VariantHolder lock = VariantHolder.tryAcquireLock(app.applicationContext);
+         UiCalls.callMethod(app, "checkNotDeleted");
+         VariantHolder lock = VariantHolder.tryAcquireLock(app.getApplicationContext());
 
          try {
             prefsEntry = owner.persistence.readEntry();
@@ -54,7 +57,7 @@ public final class RegistrationTask implements Runnable {
                   long currentTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
                   // The token counts as expired EXPIRY_BUFFER_SECONDS early: expiresAt 1000 with a
                   // buffer of 60 is expired once the time passes 940 seconds.
-                  authTokenExpired = expiresAt < currentTimeInSeconds + TokenStore.EXPIRY_BUFFER_SECONDS;
+                  authTokenExpired = expiresAt < currentTimeInSeconds + TokenStore.HOUR_IN_SECONDS;
                } else {
                   authTokenExpired = true;
                }
