@@ -41,4 +41,9 @@ public abstract class LiteSdkInfoStub extends BinderStub implements LiteSdkInfo 
         }
         return true;
     }
+
+    /** ILiteSdkInfo's calls, which the implementation gives (LiteSdkInfo declares none). */
+    public abstract SdkVersionInfo getLiteSdkVersion();
+
+    public abstract AdapterCreator getAdapterCreator();
 }
