@@ -9,13 +9,13 @@ import androidx.compose.ui.geometry.Offset
  * whether deltas are reversed, and the state the deltas go to (scrollLogic).
  */
 class ScrollLogicState(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean, state: ScrollableState) {
-    @JvmField val scrollLogic = ScrollDispatcher(state)
+    @JvmField val scrollLogic = RawDeltaScroller(state)
 
     /** The offset's component along the axis. */
     fun axisValue(offset: Offset): Float = if (orientation == Orientation.Horizontal) offset.x else offset.y
 }
 
 /** A scrollable state taking raw deltas: dispatchScroll returns what it consumed. */
-class ScrollDispatcher(private val state: ScrollableState) {
+class RawDeltaScroller(private val state: ScrollableState) {
     fun dispatchScroll(delta: Float): Float = state.dispatchRawDelta(delta)
 }
