@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+
 public final class ConstraintLambda extends LambdaImpl implements Invokable {
     public final int variant;
     public final qb0 refs;
@@ -17,7 +20,7 @@ public final class ConstraintLambda extends LambdaImpl implements Invokable {
      * pb0.e call using margin on both sides.
      */
     public final void applyConstraints(pb0 arg) {
-        ga3 sideTop = ga3.R;
+        Dimension sideTop = Dimension.getFillToConstraints();
         int variant = this.variant;
         qb0 refs = this.refs;
         switch (variant) {
@@ -27,7 +30,7 @@ public final class ConstraintLambda extends LambdaImpl implements Invokable {
                 FlowCollectors.linkAnchor(arg.e, refs.e, 0.0F, 6);
                 pb0.d(arg, arg.c.b, this.anchor, this.margin, 0, 0.0F, 48);
                 arg.g(new ko0(sideTop));
-                arg.f(new ko0(ga3.T));
+                arg.f(new ko0(Dimension.getWrapContent()));
                 return;
             }
             default: {
@@ -45,11 +48,11 @@ public final class ConstraintLambda extends LambdaImpl implements Invokable {
     public final Object invoke(Object input) {
         switch (this.variant) {
             case 0: {
-                this.applyConstraints((pb0) input);
+                this.applyConstraints(new pb0((ConstrainScope) input));
                 return k54.a;
             }
             default: {
-                this.applyConstraints((pb0) input);
+                this.applyConstraints(new pb0((ConstrainScope) input));
                 return k54.a;
             }
         }

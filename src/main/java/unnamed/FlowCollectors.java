@@ -18,4 +18,10 @@ public final class FlowCollectors {
 
     /** The material icon Filled.MoreVert, built once by ComposableIconLambdas (null until then). */
     public static androidx.compose.ui.graphics.vector.ImageVector moreVertIcon;
+
+    /** side.linkTo(anchor, margin) with the gone margin left at its default (ConstraintLambda). */
+    public static void linkAnchor(androidx.constraintlayout.compose.HorizontalAnchorable side,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int defaults) {
+        pb0.link(side, anchor, margin);
+    }
 }
