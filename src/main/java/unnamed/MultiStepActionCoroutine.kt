@@ -1,6 +1,7 @@
 package unnamed
 
-import com.zentavik.core.comunicacion.State
+import com.zentavik.core.comunicacion.StateTransition
+import unnamed.ConnectionStates as State
 
 /**
  * One class for several coroutine bodies; id picks the body, and client, args and helper differ

@@ -35,7 +35,7 @@ public final class ParallelCollector extends SuspendLambda implements SuspendFun
     // Launches both collectors in the same scope and returns the second job.
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure($result);
         CoroutineScope $this$launch = (CoroutineScope)this.L$0;
         Repository repository = this.$these;
