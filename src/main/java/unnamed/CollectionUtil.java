@@ -60,4 +60,9 @@ public final class CollectionUtil {
     public static List K1(java.util.Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** Kotlin's addAll: adds every element of elements to destination. */
+    public static boolean addAll(Iterable elements, java.util.Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
 }

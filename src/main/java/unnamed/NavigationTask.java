@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+import dev.olshevski.navigation.reimagined.NavAction;
+import dev.olshevski.navigation.reimagined.NavBackstack;
+import dev.olshevski.navigation.reimagined.NavEntry;
+import dev.olshevski.navigation.reimagined.NavHostStateImpl;
+import dev.olshevski.navigation.reimagined.NavId;
+import dev.olshevski.navigation.reimagined.NavSnapshot;
+import dev.olshevski.navigation.reimagined.NavSnapshotItem;
+import dev.olshevski.navigation.reimagined.OutdatedHostEntriesQueueItem;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -34,15 +43,15 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
             }
             case 1: {
 
-                dev.olshevski.navigation.reimagined.a holder = (dev.olshevski.navigation.reimagined.a) ((NavigationStateHolder) input);
+                NavHostStateImpl holder = (NavHostStateImpl) input;
 
-                Iterable collection2 = (Iterable) holder.b().a;
+                Iterable collection2 = (Iterable) holder.getBackstack().getEntries();
 
                 int j = ListUtil.sizeOrDefault(collection2, 10);
 
                 ArrayList stateList = new ArrayList(j);
-                for (EntryHolder entry : (Iterable<EntryHolder>) collection2) {
-                    HostEntry view = holder.c(entry);
+                for (NavEntry entry : (Iterable<NavEntry>) collection2) {
+                    dev.olshevski.navigation.reimagined.NavHostEntry view = (dev.olshevski.navigation.reimagined.NavHostEntry) UiCalls.invoke(NavHostStateImpl.class, "access$getOrCreateNewHostEntry", holder, entry);
 
                     // Each entry starts with an empty ordered map whose capacity is at least 16.
                     int i = PackageTools.mapCapacity(ListUtil.sizeOrDefault(EmptyCollection.INSTANCE, 10));
@@ -51,35 +60,35 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
                     }
                     LinkedHashMap entryMap = new LinkedHashMap(i);
 
-                    stateList.add(new EntryState(view, entryMap));
+                    stateList.add(new NavSnapshotItem(view, entryMap));
                 }
 
-                BackstackAction reason = holder.b().b;
+                NavAction reason = holder.getBackstack().getAction();
 
-                BackstackSnapshot snapshot = new BackstackSnapshot(stateList, reason);
+                NavSnapshot snapshot = new NavSnapshot(stateList, reason);
 
                 // Ids present in the new snapshot. Host entries whose ids are missing are removed
                 // below.
-                Iterable collection3 = (Iterable) snapshot.entries;
+                Iterable collection3 = (Iterable) snapshot.getItems();
                 HashSet activeIds = new HashSet();
-                for (EntryState multiEntry : (Iterable<EntryState>) collection3) {
-                    activeIds.add(multiEntry.entry.entryId);
+                for (NavSnapshotItem multiEntry : (Iterable<NavSnapshotItem>) collection3) {
+                    activeIds.add(multiEntry.getHostEntry().getId());
                 }
 
                 // drop host entries whose ids are no longer on the backstack
-                LinkedHashMap hostEntries = holder.i;
+                java.util.Map hostEntries = (java.util.Map) UiCalls.getField(holder, "hostEntriesMap");
                 // Stale keys are collected first and removed in a second pass. Removing while
                 // iterating keySet would throw ConcurrentModificationException.
                 ArrayList staleIds = new ArrayList();
                 for (Object key : (Iterable) hostEntries.keySet()) {
-                    if (!activeIds.contains((NavEntryId) key)) {
+                    if (!activeIds.contains((NavId) key)) {
                         staleIds.add(key);
                     }
                 }
 
                 ArrayList removedHosts = new ArrayList();
-                for (NavEntryId navEntryId : (ArrayList<NavEntryId>) staleIds) {
-                    HostEntry removed = (HostEntry) hostEntries.remove(navEntryId);
+                for (NavId navEntryId : (ArrayList<NavId>) staleIds) {
+                    dev.olshevski.navigation.reimagined.NavHostEntry removed = (dev.olshevski.navigation.reimagined.NavHostEntry) hostEntries.remove(navEntryId);
                     if (removed != null) {
                         removedHosts.add(removed);
                     }
@@ -87,12 +96,12 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
 
                 // Keys from every entry map in the snapshot count as still in use.
                 HashSet activeKeys = new HashSet();
-                for (EntryState entryState : (Iterable<EntryState>) collection3) {
-                    CollectionUtil.addAll((Iterable) entryState.map.keySet(), activeKeys);
+                for (NavSnapshotItem entryState : (Iterable<NavSnapshotItem>) collection3) {
+                    CollectionUtil.addAll((Iterable) entryState.getScopedHostEntries().keySet(), activeKeys);
                 }
 
                 // drop scoped entries whose keys are no longer in use
-                LinkedHashMap scopedEntries = holder.j;
+                java.util.Map scopedEntries = (java.util.Map) UiCalls.getField(holder, "scopedHostEntriesMap");
                 ArrayList staleKeys = new ArrayList();
                 for (Object key : (Iterable) scopedEntries.keySet()) {
                     if (!activeKeys.contains(key)) {
@@ -102,7 +111,7 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
 
                 ArrayList removedScoped = new ArrayList();
                 for (Object key : staleKeys) {
-                    ScopedNavHostEntry removed = (ScopedNavHostEntry) scopedEntries.remove(key);
+                    dev.olshevski.navigation.reimagined.ScopedNavHostEntry removed = (dev.olshevski.navigation.reimagined.ScopedNavHostEntry) scopedEntries.remove(key);
                     if (removed != null) {
                         removedScoped.add(removed);
                     }
@@ -112,13 +121,13 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
 
                 // The removed entries are published together with the snapshot before the snapshot
                 // is returned.
-                BackstackUpdate update = new BackstackUpdate(snapshot, removedEntries);
-                holder.k.m(update);
+                OutdatedHostEntriesQueueItem update = new OutdatedHostEntriesQueueItem(snapshot, removedEntries);
+                ((kotlin.collections.ArrayDeque) UiCalls.getField(holder, "outdatedHostEntriesQueue")).addLast(update);
                 return snapshot;
             }
 
             case 2:
-                BackstackState state1 = (BackstackState) input;
+                NavBackstack state1 = (NavBackstack) input;
                 ResultBase.notifyBackstack(state1);
                 return k54.a;
             default: {
@@ -131,10 +140,10 @@ public final class NavigationTask extends LambdaImpl implements FlowTransformer 
                 int j = ListUtil.sizeOrDefault(collection, 10);
                 ArrayList array = new ArrayList(j);
                 for (Object screen : collection) {
-                    NavEntryId navEntryId2 = new NavEntryId();
-                    array.add(new EntryHolder(navEntryId2, screen));
+                    NavId navEntryId2 = new NavId();
+                    array.add(new NavEntry(navEntryId2, screen));
                 }
-                BackstackState state = new BackstackState(array, IdleState.INSTANCE);
+                NavBackstack state = new NavBackstack(array, NavAction.Idle.INSTANCE);
                 return state;
             }
         }

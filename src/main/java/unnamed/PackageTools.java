@@ -170,4 +170,9 @@ public class PackageTools {
     public static int I(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Kotlin's mapCapacity, under its own name (NavigationTask). */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }
