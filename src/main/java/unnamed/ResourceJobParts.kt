@@ -27,11 +27,6 @@ fun interface ValueConfig {
     fun accepts(value: Any?): Boolean
 }
 
-/** The log of a ResourceJob's values. */
-fun interface EventLogger {
-    fun log(message: String)
-}
-
 /** The value a state's readers follow (ResourceJob reads it inside asFlowOf). */
 val AnimatedValueState.resources: Any?
     get() = value
