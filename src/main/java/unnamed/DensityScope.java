@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts between dp, sp and px. Density and font scale are read from densityProvider on every
  * call, so replacing the provider takes effect at once.
  */
 public final class DensityScope implements DensityConverter {
 
-    public Placeable drawResult;
+    public DrawResult drawResult;
 
     public DensityProvider densityProvider = DefaultDensityProvider.INSTANCE;
 
@@ -40,9 +43,9 @@ public final class DensityScope implements DensityConverter {
     /**
      * Each call replaces drawResult, so only the most recent Placeable is kept.
      */
-    public final Placeable setContent(Invokable delegate) {
+    public final DrawResult setContent(Invokable delegate) {
         ModifierLambdaAdapter adapter = new ModifierLambdaAdapter(11, delegate);
-        Placeable displayAdapter = new Placeable(adapter);
+        DrawResult displayAdapter = new DrawResult((Function1) adapter);
         this.drawResult = displayAdapter;
         return displayAdapter;
     }

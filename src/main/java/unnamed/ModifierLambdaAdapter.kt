@@ -30,7 +30,7 @@ class ModifierLambdaAdapter(
 		}
 		4, 5 -> {
 			val e = mapSize((o as SourceKey).packedValue)
-			Interaction(e)
+			SourceKey(e)
 		}
 		// Dividing by 1 leaves the value unchanged.
 		6 -> invokable.invoke((o as Number).toLong() / 1L)
@@ -41,7 +41,7 @@ class ModifierLambdaAdapter(
 		}
 		8 -> {
 			val sis = o as ItemSource
-			ItemHolder(sis, invokable)
+			BoundItemSource(sis, invokable)
 		}
 		9 -> {
 			val invalid = o as InvalidIds
@@ -135,21 +135,21 @@ class ModifierLambdaAdapter(
 	fun mapOffset(l: Long): Long = when (kind) {
 		0 -> {
 			val updatedX = invokable.invoke((l shr 32).toInt()) as Number
-			ListWindow.pack(updatedX.toInt(), SourceKey.yOf(l))
+			SizePacking.pack(updatedX.toInt(), SourceKey.yOf(l))
 		}
 		1 -> {
 			val l1 = l shr 32
 			val updatedY = invokable.invoke(SourceKey.yOf(l)) as Number
-			ListWindow.pack(l1.toInt(), updatedY.toInt())
+			SizePacking.pack(l1.toInt(), updatedY.toInt())
 		}
 		2 -> {
 			val updatedX = invokable.invoke((l shr 32).toInt()) as Number
-			ListWindow.pack(updatedX.toInt(), SourceKey.yOf(l))
+			SizePacking.pack(updatedX.toInt(), SourceKey.yOf(l))
 		}
 		else -> {
 			val l1 = l shr 32
 			val updatedY = invokable.invoke(SourceKey.yOf(l)) as Number
-			ListWindow.pack(l1.toInt(), updatedY.toInt())
+			SizePacking.pack(l1.toInt(), updatedY.toInt())
 		}
 	}
 
