@@ -142,6 +142,11 @@ private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
+		/** coroutineScope(block), as the Java callers call it (block, continuation). */
+		@JvmStatic
+		suspend fun runScoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+			kotlinx.coroutines.coroutineScope(block)
+
 		/** LaunchedEffect(key, block), as the Java screens call it. */
 		@JvmStatic
 		fun LaunchedEffectHelper(key: Any?, block: Function2<*, *, *>, composer: Composer) =

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The provider a DensityScope starts with: an unspecified size, density 1 and font scale 1. */
-public final class DefaultDensityProvider implements DensityProvider {
+public final class DefaultDensityProvider implements DrawCacheParams {
     public static final DefaultDensityProvider INSTANCE = new DefaultDensityProvider();
 
     private static final ResolvedDensity UNIT_DENSITY = new ResolvedDensity() {

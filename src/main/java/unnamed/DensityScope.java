@@ -11,7 +11,7 @@ public final class DensityScope implements DensityConverter {
 
     public DrawResult drawResult;
 
-    public DensityProvider densityProvider = DefaultDensityProvider.INSTANCE;
+    public DrawCacheParams densityProvider = DefaultDensityProvider.INSTANCE;
 
     @Override
     public final long toOffsetOrZero(long dpOffset) {
@@ -56,7 +56,7 @@ public final class DensityScope implements DensityConverter {
 
     @Override
     public final float getDensity() {
-        DensityProvider provider = this.densityProvider;
+        DrawCacheParams provider = this.densityProvider;
         return provider.getDensity().getDensity();
     }
 
@@ -68,12 +68,12 @@ public final class DensityScope implements DensityConverter {
 
     @Override
     public final float spToDp(long value) {
-        return LayoutUtils.spToDp(value, this);
+        return LayoutUtils.spToPx(value, this);
     }
 
     @Override
     public final int roundToPx(float px) {
-        return LayoutUtils.roundToPx(px, this);
+        return LayoutUtils.dpToIntPx(px, this);
     }
 
     @Override
