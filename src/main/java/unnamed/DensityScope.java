@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts between dp, sp and px. Density and font scale are read from densityProvider on every
  * call, so replacing the provider takes effect at once.
  */
 public final class DensityScope implements DensityConverter {
 
-    public Placeable drawResult;
+    public DrawResult drawResult;
 
-    public DensityProvider densityProvider = DefaultDensityProvider.INSTANCE;
+    public DrawCacheParams densityProvider = DefaultDensityProvider.INSTANCE;
 
     @Override
     public final long toOffsetOrZero(long dpOffset) {
@@ -40,9 +43,9 @@ public final class DensityScope implements DensityConverter {
     /**
      * Each call replaces drawResult, so only the most recent Placeable is kept.
      */
-    public final Placeable setContent(Invokable delegate) {
+    public final DrawResult setContent(Invokable delegate) {
         ModifierLambdaAdapter adapter = new ModifierLambdaAdapter(11, delegate);
-        Placeable displayAdapter = new Placeable(adapter);
+        DrawResult displayAdapter = new DrawResult((Function1) adapter);
         this.drawResult = displayAdapter;
         return displayAdapter;
     }
@@ -53,7 +56,7 @@ public final class DensityScope implements DensityConverter {
 
     @Override
     public final float getDensity() {
-        DensityProvider provider = this.densityProvider;
+        DrawCacheParams provider = this.densityProvider;
         return provider.getDensity().getDensity();
     }
 
@@ -65,12 +68,12 @@ public final class DensityScope implements DensityConverter {
 
     @Override
     public final float spToDp(long value) {
-        return LayoutUtils.spToDp(value, this);
+        return LayoutUtils.spToPx(value, this);
     }
 
     @Override
     public final int roundToPx(float px) {
-        return LayoutUtils.roundToPx(px, this);
+        return LayoutUtils.dpToIntPx(px, this);
     }
 
     @Override
