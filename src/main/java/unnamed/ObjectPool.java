@@ -74,7 +74,7 @@ public abstract class ObjectPool {
         while (index < count) {
             Continuation waiter = waiters[index];
             if (waiter != null) {
-                waiter.resume(Unit.INSTANCE);
+                waiter.resumeWith(Unit.INSTANCE);
             }
             index++;
         }

@@ -14,6 +14,6 @@ public final class RefreshContinuation extends unnamed.ContinuationBase {
         this.result = $result;
         // The sign bit marks a resumption, so runUntilSettled reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return Intrinsics.runUntilSettled(null, null, this);
+        return RefreshSteps.runUntilSettled(null, null, this);
     }
 }

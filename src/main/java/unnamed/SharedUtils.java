@@ -32,6 +32,11 @@ public final class SharedUtils {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
     }
 
+    /** The same GMS Preconditions.checkNotEmpty under the name the cache lookups call. */
+    public static String requireNotEmpty(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
+
     /** Refreshes the permission states whenever the lifecycle reaches the event (ON_RESUME by default, bit 2). */
     public static void permissionsLifecycleEffect(java.util.List states, androidx.lifecycle.Lifecycle.Event event,
                                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
