@@ -33,6 +33,8 @@ class AnimationStep(@JvmField val kind: Int) : LambdaBase(1), OneArgFunction {
         @JvmField val TO_STRING = AnimationStep(26)
         @JvmField val RESTORE_STATE_HOLDER = AnimationStep(27)
         @JvmField val IDENTITY = AnimationStep(28)
+        /** Kind 19: ignores its argument (the empty block that advances the global snapshot). */
+        @JvmField val ADVANCE_ACTION = AnimationStep(19)
         @JvmField val CONSUME_EVENT = AnimationStep(29)
     }
 

@@ -142,6 +142,10 @@ private val ResultFailure.cause: Throwable? get() = exception
 
 abstract class ComposeHelpers : ComponentSource {
 	companion object {
+		/** The state flow of a state machine, built on each collection by supplier. */
+		@JvmStatic
+		fun toStateFlow(supplier: FlowTransformer): ReduxMachine.StateSource = ReduxMachine.StateSource(supplier)
+
 		/** LaunchedEffect(key, block), as the Java screens call it. */
 		@JvmStatic
 		fun LaunchedEffectHelper(key: Any?, block: Function2<*, *, *>, composer: Composer) =

@@ -14,6 +14,13 @@ public class ComposeUtilKt {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Channel(capacity, onBufferOverflow) with its default-argument mask, as compiled Kotlin calls it. */
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        // Bit 1 of mask: onBufferOverflow takes its default, SUSPEND (onUndeliveredElement stays null).
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                (mask & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
+    }
+
     /** CoroutineContext.Element.get: the element itself when key is its key, else null. */
     public static ContextElement findEntryByKey(ContextElement element, ContextKey key) {
         return element.getKey() == key ? element : null;

@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 abstract class ReduxMachine {
     @JvmField var listener: Invokable? = null
     @JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
+
+    /** A machine's state flow, built on each collection by its supplier (ViewActionTask 5 returns the flow). */
+    class StateSource(private val supplier: FlowTransformer) : Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun collect(collector: FlowCollector<Any?>) = (supplier.execute() as Flow<Any?>).collect(collector)
+    }
 }
 
 /** Bridge: a channel as a flow (consumeAsFlow when consume, else receiveAsFlow). */

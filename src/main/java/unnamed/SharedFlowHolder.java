@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.Channel;
 
-public abstract class SharedFlowHolder {
+public abstract class SharedFlowHolder extends ReduxMachine {
     // Metadata of the delegated property
     public static final PropertyHandle[] delegatedProperties;
     public boolean enabled;
@@ -15,13 +16,13 @@ public abstract class SharedFlowHolder {
     static {
         // Single entry describing the delegated property of this class.
         PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRef propertyRef = new PropertyRef(ReflectionHelper.classOf(SharedFlowHolder.class));
+        PropertyHandle propertyRef = new PropertyHandle(ReflectionHelper.classOf(SharedFlowHolder.class));
         properties[0] = propertyRef;
         delegatedProperties = properties;
     }
 
     public SharedFlowHolder() {
-        this.stateFlow = ComposeHelpers.toStateFlow(new ViewActionTask(this, null, new ScopeHolder(0, EmptyValues.INSTANCE), 5));
+        this.stateFlow = ComposeHelpers.toStateFlow(new ViewActionTask(this, null, new InitialStateSupplier(EmptyValues.EMPTY), 5));
     }
 
     public final Object emit(FlagUtil flagUtil, Continuation continuation) {
