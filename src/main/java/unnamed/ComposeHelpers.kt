@@ -146,6 +146,8 @@ abstract class ComposeHelpers : ComponentSource {
 		@JvmStatic
 		suspend fun runScoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
 			kotlinx.coroutines.coroutineScope(block)
+		/** The state flow of a state machine, built on each collection by supplier. */
+		fun toStateFlow(supplier: FlowTransformer): ReduxMachine.StateSource = ReduxMachine.StateSource(supplier)
 
 		/** LaunchedEffect(key, block), as the Java screens call it. */
 		@JvmStatic
