@@ -146,7 +146,9 @@ abstract class ComposeHelpers : ComponentSource {
 		@JvmStatic
 		suspend fun runScoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
 			kotlinx.coroutines.coroutineScope(block)
+
 		/** The state flow of a state machine, built on each collection by supplier. */
+		@JvmStatic
 		fun toStateFlow(supplier: FlowTransformer): ReduxMachine.StateSource = ReduxMachine.StateSource(supplier)
 
 		/** LaunchedEffect(key, block), as the Java screens call it. */
