@@ -10,6 +10,12 @@ public final class CoroutineHelper {
         return PackageTools.launch(scope, context, start, block, mask);
     }
 
+    /** kotlinx.coroutines' withContext(context, block) with the caller's frame as the continuation; block is a Function2 at run time (a Kotlin class implementing a suspend function type). */
+    public static Object runWith(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context,
+            Object block) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return PackageTools.scopeOf(viewModel);
     }
