@@ -25,7 +25,10 @@ abstract class ReduxMachine {
 
 /** Bridge: a channel as a flow (consumeAsFlow when consume, else receiveAsFlow). */
 class ChannelSourceFlow(channel: ReceiveChannel<Any?>, consume: Boolean) :
-    Flow<Any?> by (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow())
+    Flow<Any?> by (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow()) {
+    /** kind 1: a channel read by many collectors at once (receiveAsFlow, ParallelAwaitJob's shared source). */
+    constructor(kind: Int, channel: ReceiveChannel<Any?>) : this(channel, kind != 1)
+}
 
 /** Bridge: Intrinsics.checkNotNull. */
 object NullChecks {
