@@ -1,36 +1,41 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Suspend block that snaps a PositionSource to a value without animating.
+ * Suspend block that snaps an Animatable (PositionSource) to a value without animating.
  */
 public final class ResetStateCoroutine extends SuspendBlock implements Invokable {
-    public final PositionSource owner;
+    public final Animatable owner;
     public final Object argument;
 
-    public ResetStateCoroutine(PositionSource positionSource, Object obj,
+    public ResetStateCoroutine(Animatable positionSource, Object obj,
                                ContinuationRef continuation) {
+        super(1, continuation);
         this.owner = positionSource;
         this.argument = obj;
-        super(1, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
-        PositionSource positionSource = this.owner;
-        AnimationStateHolder state = positionSource.animationState;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        SharedUtils.throwOnFailure(obj);
+        Animatable positionSource = this.owner;
+        AnimationState state = positionSource.getInternalState$animation_core_release();
         // Clearing velocity and frame time and marking it not running stops any motion in progress
         // before the value jumps.
-        state.velocity.reset();
-        state.lastFrameTime = Long.MIN_VALUE;
-        positionSource.running.setValue(Boolean.FALSE);
+        state.getVelocityVector().reset$animation_core_release();
+        state.setLastFrameTimeNanos$animation_core_release(Long.MIN_VALUE);
+        UiCalls.invoke(Animatable.class, "access$setRunning", positionSource, Boolean.FALSE);
         Object obj2 = this.argument;
         // The argument is clamped first, and the same clamped value goes to both the current value
         // and the target so they agree.
-        Object clamped = PositionSource.clamp(positionSource, obj2);
-        positionSource.animationState.valueState.setValue(clamped);
-        positionSource.target.setValue(clamped);
+        Object clamped = UiCalls.invoke(Animatable.class, "access$clampToBounds", positionSource, obj2);
+        positionSource.getInternalState$animation_core_release().setValue$animation_core_release(clamped);
+        UiCalls.invoke(Animatable.class, "access$setTargetValue", positionSource, clamped);
         return UnitValue.INSTANCE;
     }
 

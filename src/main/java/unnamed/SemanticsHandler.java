@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+
 /**
  * kind selects one of three behaviours, and each of them reads flag.
  */
@@ -8,9 +14,9 @@ public final class SemanticsHandler extends LambdaImpl implements Invokable {
     public final boolean flag;
 
     public SemanticsHandler(int i, boolean z) {
+        super(1);
         this.kind = i;
         this.flag = z;
-        super(1);
     }
 
     @Override
@@ -19,24 +25,24 @@ public final class SemanticsHandler extends LambdaImpl implements Invokable {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 CompatHelper.requireNonNull(receiver, "$this$semantics");
-                PropertyRef[] properties = SemanticsKeys.properties;
+                KProperty[] properties = SemanticsKeys.properties;
                 // Writes flag under the property at index 15 of the shared property table.
                 SemanticsPropertyKeys.toggleKey.setValue(receiver, SemanticsKeys.properties[15], Boolean.valueOf(z));
                 return UnitValue.INSTANCE;
             case 1:
-                androidx.compose.ui.node.a node = (androidx.compose.ui.node.a) obj;
+                LayoutNode node = (LayoutNode) obj;
                 CompatHelper.requireNonNull(node, "it");
-                BluetoothDialogState bluetoothDialogState = node.R;
+                LayoutNodeLayoutDelegate bluetoothDialogState = node.getLayoutDelegate$ui_release();
                 // flag chooses the node state's enabledValue over its defaultValue.
-                return z ? bluetoothDialogState.enabledValue : bluetoothDialogState.defaultValue;
+                return Boolean.valueOf(z ? bluetoothDialogState.getLookaheadMeasurePending$ui_release() : bluetoothDialogState.getMeasurePending$ui_release());
             default:
-                SheetVisibility visibility = (SheetVisibility) obj;
+                SheetValue visibility = (SheetValue) obj;
                 CompatHelper.requireNonNull(visibility, "it");
                 // Any visibility other than Hidden gives true; Hidden gives true only when flag is
                 // set.
-                return Boolean.valueOf(visibility != SheetVisibility.Hidden || z);
+                return Boolean.valueOf(visibility != SheetValue.Hidden || z);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import kotlin.reflect.KProperty
 
 /** Bridge: Compose's semantics property keys under the app's names. */
 object SemanticsKeys {
@@ -17,4 +18,11 @@ object SemanticsKeys {
      */
     @JvmField
     val filterKey: SemanticsPropertyKey<*> = SemanticsActions.OnClick
+
+    /** The property references of Compose's semantics delegates (SemanticsPropertiesKt's table). */
+    @JvmField
+    val properties: Array<KProperty<*>> =
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
+            .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<KProperty<*>>)
 }
