@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+
 /**
  * Clickable node that delegates to a semantics part and a pointer-input part built from the same
  * arguments.
@@ -9,7 +12,7 @@ public final class ClickableNodeModifier extends ClickableNodeBase {
     public final ClickSemantics semantics;
     public final ClickPointerInput pointerInput;
 
-    public ClickableNodeModifier(ConnectionOwner interactionSource, boolean enabled, String onClickLabel, SemanticRole role, FlowTransformer onClick, String onLongClickLabel, FlowTransformer onLongClick, FlowTransformer onDoubleClick) {
+    public ClickableNodeModifier(MutableInteractionSource interactionSource, boolean enabled, String onClickLabel, Role role, FlowTransformer onClick, String onLongClickLabel, FlowTransformer onLongClick, FlowTransformer onDoubleClick) {
         super(interactionSource, enabled, onClick);
         CompatHelper.requireNonNull(interactionSource, "interactionSource");
         CompatHelper.requireNonNull(onClick, "onClick");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import kotlin.Unit;
+
 /**
  * Sizes the element as a square. One side is fixed and the other follows it through a "1:1" ratio.
  * The element is then linked to the parent's start, top and end and to the given anchor.
@@ -16,7 +21,7 @@ public final class ConstraintBlock extends LambdaImpl implements Invokable {
         this.anchor = anchor;
     }
 
-    public final void applyConstraints(ConstraintScope constraintScopeConstrainAs) {
+    public final void applyConstraints(ConstrainScope constraintScopeConstrainAs) {
         int variant = this.variant;
         boolean squareWidth = this.squareWidth;
         // Both branches are identical, so the variant does not change the constraints applied.
@@ -34,11 +39,11 @@ public final class ConstraintBlock extends LambdaImpl implements Invokable {
                         constraintScopeConstrainAs.width(new DimensionValue(new FixedDimension(5, 0.5F)));
                         constraintScopeConstrainAs.height(new DimensionValue(new AspectRatioDimension("1:1", 3)));
                     }
-                    ConstraintSet parent = constraintScopeConstrainAs.parent;
-                    ConstraintReference start = parent.start;
-                    ConstraintReference end = parent.end;
+                    ConstrainedLayoutReference parent = constraintScopeConstrainAs.parent;
+                    ConstraintLayoutBaseScope.VerticalAnchor start = parent.start;
+                    ConstraintLayoutBaseScope.VerticalAnchor end = parent.end;
                     // The anchor is the only link target not taken from the parent.
-                    ConstraintScope.linkTo(constraintScopeConstrainAs, start, parent.top, end, this.anchor, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 8176);
+                    ConstraintScope.linkToDefault(constraintScopeConstrainAs, start, parent.top, end, new ConstraintLayoutBaseScope.HorizontalAnchor(this.anchor.id, this.anchor.index), 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 8176);
                     return;
                 }
             default:
@@ -51,10 +56,10 @@ public final class ConstraintBlock extends LambdaImpl implements Invokable {
                         constraintScopeConstrainAs.width(new DimensionValue(new FixedDimension(5, 0.5F)));
                         constraintScopeConstrainAs.height(new DimensionValue(new AspectRatioDimension("1:1", 3)));
                     }
-                    ConstraintSet parent = constraintScopeConstrainAs.parent;
-                    ConstraintReference start = parent.start;
-                    ConstraintReference end = parent.end;
-                    ConstraintScope.linkTo(constraintScopeConstrainAs, start, parent.top, end, this.anchor, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 8176);
+                    ConstrainedLayoutReference parent = constraintScopeConstrainAs.parent;
+                    ConstraintLayoutBaseScope.VerticalAnchor start = parent.start;
+                    ConstraintLayoutBaseScope.VerticalAnchor end = parent.end;
+                    ConstraintScope.linkToDefault(constraintScopeConstrainAs, start, parent.top, end, new ConstraintLayoutBaseScope.HorizontalAnchor(this.anchor.id, this.anchor.index), 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 8176);
                     return;
                 }
         }
@@ -65,10 +70,10 @@ public final class ConstraintBlock extends LambdaImpl implements Invokable {
         Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                applyConstraints((ConstraintScope) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             default:
-                applyConstraints((ConstraintScope) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
         }
     }

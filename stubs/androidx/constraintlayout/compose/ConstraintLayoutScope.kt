@@ -166,6 +166,16 @@ class ConstrainScope(@JvmField val id: Any) {
             tasks.add { state -> state.constraints(id).horizontalBias(value) }
         }
 
+    /** width = dimension, as a call. */
+    fun width(dimension: Dimension) {
+        width = dimension
+    }
+
+    /** height = dimension, as a call. */
+    fun height(dimension: Dimension) {
+        height = dimension
+    }
+
     var verticalBias: Float = 0.5f
         set(value) {
             field = value
@@ -274,7 +284,7 @@ interface Dimension {
     }
 }
 
-class DimensionDescription(@JvmField val toSolver: (State) -> SolverDimension) : Dimension
+open class DimensionDescription(@JvmField val toSolver: (State) -> SolverDimension) : Dimension
 
 /** Modifier.constrainAs(ref, constrainBlock), as a plain function. */
 fun constrainAsModifier(modifier: Modifier, ref: ConstrainedLayoutReference, constrainBlock: (ConstrainScope) -> Unit): Modifier =
