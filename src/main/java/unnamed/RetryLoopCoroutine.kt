@@ -26,7 +26,7 @@ class RetryLoopCoroutine(
             // Any exception ends the loop for good; the error is handled before the failed status
             // is sent.
             TransportSession.handleError(session, e)
-            session.send(StatusMessage(StatusCodes.failed))
+            session.send(SessionStatus(StatusCodes.failed))
         }
     }
 }
