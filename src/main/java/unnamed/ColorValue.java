@@ -38,4 +38,17 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** The app's default text color (LongEquality.BASE_COLOR), packed. */
+    public static final long defaultColor = LongEquality.BASE_COLOR;
+
+    /** Whether two packed colors are the same. */
+    public static boolean sameColor(long a, long b) {
+        return LongEquality.areEqual(a, b);
+    }
+
+    /** The packed color with the given alpha. */
+    public static long withAlpha(long color, float alpha) {
+        return LongEquality.withAlpha(color, alpha);
+    }
 }

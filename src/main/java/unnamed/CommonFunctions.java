@@ -10,4 +10,9 @@ public final class CommonFunctions {
     public static Object delay(long millis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** value kept within min..max (coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.RectF
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
 
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListViewModel
 import kotlin.Unit
@@ -22,7 +25,7 @@ class ComposeLambda(
     val branch: Int
 ) : LambdaImpl(1), Invokable {
 
-    override fun apply(argument: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // 0 places box children, 1 draws a box with a check mark, 2 turns a drag delta into a
         // range value, 3 handles a menu option, and any other value builds a cached draw block.
         when (branch) {
@@ -138,7 +141,7 @@ class ComposeLambda(
                 // The clamped value becomes a fraction of min..max, then a point in the range.
                 // With min 0, max 200 and value 50 the fraction is 0.25, so a range 0..10 gives
                 // 2.5. A zero span gives rangeStart.
-                onChange.apply(MathFunctions.lerp(rangeStart, rangeEnd, CommonFunctions.clamp(if (span == 0f) 0f else (clamped - minValue) / span, 0f, 1f)))
+                onChange.invoke(MathFunctions.lerp(rangeStart, rangeEnd, CommonFunctions.clamp(if (span == 0f) 0f else (clamped - minValue) / span, 0f, 1f)))
             }
             3 -> {
                 val option = argument as MenuOption
@@ -152,7 +155,7 @@ class ComposeLambda(
                         (stateE as MutableState<Any?>).setValue(true)
                     }
                 } else if (option == ListOption.deliverSelection) {
-                    (stateB as Invokable).apply(listState as ObservableList)
+                    (stateB as Invokable).invoke(listState as ObservableList)
                 } else {
                     option == NoOption.instance
                 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Bridge: the speedometer's draw block (SpeedometerDrawer, same eleven arguments). */
+typealias CachedDrawBlock = SpeedometerDrawer

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Width of a cache scope's layout bounds. */
+object ScopeFunctions {
+    @JvmStatic
+    fun width(scope: DensityScope): Float = Float.fromBits((scope.getLayoutBounds() shr 32).toInt())
+}
