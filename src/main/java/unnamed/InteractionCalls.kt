@@ -1,11 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * MutableInteractionSource.emit as the decompiled coroutine classes call it, with their own frame
- * as the continuation: the result is COROUTINE_SUSPENDED when emit suspended.
- */
+/** StateSubscribeCoroutine's name for send (ConnectionOwner.kt): the emit run on the caller's frame. */
 fun MutableInteractionSource.subscribe(interaction: Interaction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-    (suspend { emit(interaction) }).startCoroutineUninterceptedOrReturn(continuation)
+    send(interaction, continuation)

@@ -189,6 +189,6 @@ public class PackageTools {
 
     /** Kotlin's mapCapacity, under its own name (NavigationTask). */
     public static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+        return I(expectedSize);
     }
 }

@@ -58,7 +58,7 @@ public final class SharedUtils {
 
     /** Two floats packed in a long as Offset packs them (first high, second low). */
     public static long packFloats(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return pack(first, second);
     }
 
     /** Whether a packed Offset is specified (not Offset.Unspecified, whose components are NaN). */
