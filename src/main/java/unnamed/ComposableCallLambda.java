@@ -30,7 +30,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
 
     /**
      * Variant 2: value1 and value3 hold the two channels. value2 and value4 are channel one's
-     * label and value providers, and value5 and value6 are channel two's.
+     * label action (its sensor choice) and value provider, and value5 and value6 are channel two's.
      */
     public ComposableCallLambda(ChartInfo channel1, ChartInfo channel2, FlowTransformer ch1Label, FlowTransformer ch1Value, FlowTransformer ch2Label, FlowTransformer ch2Value, int flags, int mask) {
         super(2);
@@ -49,7 +49,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
      * Variant 3, handled by the default branch of content. The modifier is stored in value3, so
      * the cast there must match this layout.
      */
-    public ComposableCallLambda(yt0 source, Invokable callback, FlowTransformer first, FlowTransformer second, FlowTransformer third, Modifier modifier, int flags, int mask) {
+    public ComposableCallLambda(ScaledValue source, Invokable callback, FlowTransformer first, FlowTransformer second, FlowTransformer third, Modifier modifier, int flags, int mask) {
         super(2);
         this.variant = 3;
         this.value1 = source;
@@ -154,7 +154,7 @@ public final class ComposableCallLambda extends LambdaImpl implements SuspendFun
                 return;
             default:
                 yq3.n(
-                        (yt0) this.value1,
+                        (ScaledValue) this.value1,
                         (Invokable) this.value2,
                         (FlowTransformer) this.value4,
                         (FlowTransformer) this.value5,

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
@@ -485,6 +486,27 @@ open class ChartPairLambda(private val sensors1: List<*>, private val sensors2: 
 class ChartPairLambda2(sensors3: List<*>, sensors4: List<*>, onClickSelectSensor3: () -> Unit, onClickSelectSensor4: () -> Unit,
 		chartData3: () -> Unit, chartData4: () -> Unit, changed: Int, changed1: Int) :
 	ChartPairLambda(sensors3, sensors4, onClickSelectSensor3, onClickSelectSensor4, chartData3, chartData4, changed, 4)
+
+/**
+ * The recording player's chart of two sensors (PackageTools.b): each channel's name in its colour,
+ * tapped to choose its sensor (onSelect), above one area where both channels' windows (values, a
+ * List<Float>) are drawn as lines scaled to their ranges.
+ */
+object PlayerChart {
+	@JvmStatic
+	fun show(onSelect1: FlowTransformer, values1: FlowTransformer, color1: Long, color2: Long, name1: String, name2: String,
+			range1: ValueRange, range2: ValueRange, onSelect2: FlowTransformer, values2: FlowTransformer, modifier: Modifier, composer: Composer) {
+		@Suppress("UNCHECKED_CAST") val line1 = values1.execute() as List<Float>
+		@Suppress("UNCHECKED_CAST") val line2 = values2.execute() as List<Float>
+		ComposeLayouts.column(modifier, Arrangement.spacedBy(4.dp), Alignment.Start, ComposeLambdas.lambda(composer, -1529512370, { _: Any?, c: Composer, _: Int ->
+			text(name1, Modifier.fillMaxWidth().clickable { onSelect1.execute() }.padding(4.dp), color1, c)
+			text(name2, Modifier.fillMaxWidth().clickable { onSelect2.execute() }.padding(4.dp), color2, c)
+			ComposeLayouts.box(Modifier.fillMaxWidth().height(160.dp).then(ChartPlot.line(line1, range1, Color(color1.toULong()), line1.size))
+				.then(ChartPlot.line(line2, range2, Color(color2.toULong()), line2.size)), Alignment.Center,
+				ComposeLambdas.lambda(c, -1529512371, { _: Any?, _: Composer, _: Int -> }), c)
+		}), composer)
+	}
+}
 
 /** The composable texts of ComposeHelpers' dialogs and buttons. */
 object DeleteDialogLambdas {

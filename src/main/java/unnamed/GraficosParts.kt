@@ -155,24 +155,28 @@ class ChartPlot(@JvmField val info: ChartInfo, @JvmField val values: List<Float>
     override fun equals(other: Any?) = other is ChartPlot && other.info === info && other.values == values
     override fun hashCode() = values.hashCode()
 
-    fun modifier(): Modifier = Modifier.drawBehind {
-        drawLine(Color.Gray, Offset(0f, size.height), Offset(size.width, size.height))
-        if (values.size < 2) return@drawBehind
-        val min = info.range.min
-        val span = (info.range.max - min).takeIf { it > 0f } ?: 1f
-        val step = size.width / (ChartDataHolder.WINDOW - 1)
-        val path = Path()
-        values.forEachIndexed { i, v ->
-            val x = i * step
-            val y = size.height * (1f - ((v - min) / span).coerceIn(0f, 1f))
-            if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
-        }
-        drawPath(path, Color(0xFF1E88E5), style = Stroke(width = 3f))
-    }
+    fun modifier(): Modifier = line(values, info.range, Color(0xFF1E88E5), ChartDataHolder.WINDOW)
 
     companion object {
         /** The chart area's drawing for a ChartsLayout chartData: a ChartPlot's, else none. */
         @JvmStatic
         fun modifierOf(chartData: Any?): Modifier = (chartData as? ChartPlot)?.modifier() ?: Modifier
+
+        /** values as a line in color, window points across the width, scaled to range, over a grey base line. */
+        @JvmStatic
+        fun line(values: List<Float>, range: ValueRange, color: Color, window: Int): Modifier = Modifier.drawBehind {
+            drawLine(Color.Gray, Offset(0f, size.height), Offset(size.width, size.height))
+            if (values.size < 2) return@drawBehind
+            val min = range.min
+            val span = (range.max - min).takeIf { it > 0f } ?: 1f
+            val step = size.width / (window - 1)
+            val path = Path()
+            values.forEachIndexed { i, v ->
+                val x = i * step
+                val y = size.height * (1f - ((v - min) / span).coerceIn(0f, 1f))
+                if (i == 0) path.moveTo(x, y) else path.lineTo(x, y)
+            }
+            drawPath(path, color, style = Stroke(width = 3f))
+        }
     }
 }

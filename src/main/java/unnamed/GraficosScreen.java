@@ -89,7 +89,7 @@ public final class GraficosScreen {
     }
 
     /** A sensor's name and its unit ("Engine speed (rpm)"); none, "None". */
-    private static String title(int titleRes, String label, Composer c) {
+    static String title(int titleRes, String label, Composer c) {
         String name = StringResources_androidKt.stringResource(titleRes, c, 0);
         return label.isEmpty() ? name : name + " (" + label + ")";
     }

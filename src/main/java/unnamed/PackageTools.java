@@ -15,6 +15,16 @@ public class PackageTools {
     public static final PackageTools success = new WriteOk();
     public static final PackageTools failure = new WriteFailed();
 
+    /**
+     * App composable: the recording player's chart of two sensors (PlayerChart); ComposableCallLambda
+     * variant 2 calls it. onSelect opens a channel's sensor choice, values gives its window.
+     */
+    public static void b(FlowTransformer onSelect1, FlowTransformer values1, long color1, long color2, String name1, String name2, ValueRange range1,
+                         ValueRange range2, FlowTransformer onSelect2, FlowTransformer values2, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlayerChart.show(onSelect1, values1, color1, color2, name1, name2, range1, range2, onSelect2, values2, modifier, composer);
+    }
+
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

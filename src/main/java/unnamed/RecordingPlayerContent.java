@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
@@ -12,15 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * App composable: the recording player (RecordingPlayerFragment's content). Kind 1 is the app theme
- * around kind 0: the recording's name, where the playback is (a slider that seeks), play, pause and
- * stop, through the fragment's RecordingPlayerViewModel.
+ * around kind 0: the recording's name, where the playback is, the controls (yq3.n), which run the
+ * fragment's RecordingPlayerViewModel through BoundFunction 21 and ActionRunner 13, 14 and 16, and two
+ * charts of two sensors each (ComposableCallLambda variant 2). A channel's name opens its sensor choice.
  */
 public final class RecordingPlayerContent extends LambdaImpl implements SuspendFunction2 {
     public final String recordingName;
@@ -42,11 +47,31 @@ public final class RecordingPlayerContent extends LambdaImpl implements SuspendF
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    private static void button(String label, Function0<Unit> onClick, Composer composer) {
+    static void button(String label, Function0<Unit> onClick, Composer composer) {
         ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, item(label.hashCode(), (row, c, changed) -> {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }), composer, 0, 510);
+    }
+
+    /** A channel's onSelect: opens the sensor choice of channel slot (1 to 4). */
+    private static FlowTransformer choose(MutableState choosing, int slot) {
+        return new FlowTransformer() {
+            @Override
+            public Object execute() {
+                choosing.setValue(slot);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static FlowTransformer provide(Object value) {
+        return new FlowTransformer() {
+            @Override
+            public Object execute() {
+                return value;
+            }
+        };
     }
 
     @Override
@@ -60,30 +85,56 @@ public final class RecordingPlayerContent extends LambdaImpl implements SuspendF
         Object status = SnapshotStateKt.collectAsState(model.getPlaybackState(), null, c, 8, 1).getValue();
         int index = ((Number) SnapshotStateKt.collectAsState(model.getSensorBuffer().currentIndex, null, c, 8, 1).getValue()).intValue();
         int count = model.getRecordingData().sampleCount;
+        StateFlow[] titles = {model.getSensorATitle(), model.getSensorBTitle(), model.getSensorCTitle(), model.getSensorDTitle()};
+        StateFlow[] windows = {model.getSensorAValues(), model.getSensorBValues(), model.getSensorCValues(), model.getSensorDValues()};
+        ChartInfo[] channels = new ChartInfo[4];
+        List[] values = new List[4];
+        for (int s = 0; s < 4; s++) {
+            channels[s] = (ChartInfo) SnapshotStateKt.collectAsState(titles[s], null, c, 8, 1).getValue();
+            values[s] = (List) SnapshotStateKt.collectAsState(windows[s], null, c, 8, 1).getValue();
+        }
+        c.startReplaceableGroup(691948998);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        MutableState choosing = (MutableState) remembered;
+        int slot = (Integer) choosing.getValue();
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1<LazyListScope, Unit>) lazy -> {
             lazy.item("title", null, item(1, (i, c1, ch) -> {
                 text(recordingName + "\n" + status + "  " + index + " / " + count, (Composer) c1);
                 return Unit.INSTANCE;
             }));
-            lazy.item("seek", null, item(2, (i, c1, ch) -> {
-                SliderKt.Slider(count == 0 ? 0f : (float) index / count, position -> {
-                    model.setPlaybackSpeed(position);
+            lazy.item("controls", null, item(2, (i, c1, ch) -> {
+                yq3.n(model.getSensorBuffer().position, new BoundFunction(21, model), new ActionRunner(13, model), new ActionRunner(14, model),
+                        new ActionRunner(16, model), null, (Composer) c1, 0, 32);
+                return Unit.INSTANCE;
+            }));
+            if (slot == 0) {
+                for (int first = 0; first < 4; first += 2) {
+                    int one = first;
+                    lazy.item("chart" + one, null, item(3 + one, (i, c1, ch) -> {
+                        new ComposableCallLambda(channels[one], channels[one + 1], choose(choosing, one + 1), provide(values[one]),
+                                choose(choosing, one + 2), provide(values[one + 1]), 0, 0).invoke(c1, 0);
+                        return Unit.INSTANCE;
+                    }));
+                }
+            } else {
+                // The chosen channel's sensors (and none); choosing one calls changeSelectedSensor.
+                List<ChartOption> options = channels[slot - 1].options;
+                SensorSelectionFunction select = new SensorSelectionFunction(0, model);
+                ComposeLayouts.items(lazy, options.size(), (Function4) (scope, row, c1, ch) -> {
+                    ChartOption option = options.get((Integer) row);
+                    ComposeHelpers.MenuItem(GraficosScreen.title(option.titleRes, option.label, (Composer) c1), option.selected, true, (Object ignored) -> {
+                        select.invoke(slot, new ParameterPair(option.titleRes, option.label, option.selected, (ItemKey) option.sensor));
+                        choosing.setValue(0);
+                        return Unit.INSTANCE;
+                    }, (Composer) c1, 0);
                     return Unit.INSTANCE;
-                }, null, false, null, 0, null, null, null, (Composer) c1, 0, 508);
-                return Unit.INSTANCE;
-            }));
-            lazy.item("play", null, item(3, (i, c1, ch) -> {
-                button("▶", () -> { model.startPlayback(); return Unit.INSTANCE; }, (Composer) c1);
-                return Unit.INSTANCE;
-            }));
-            lazy.item("pause", null, item(4, (i, c1, ch) -> {
-                button("⏸", () -> { model.pausePlayback(); return Unit.INSTANCE; }, (Composer) c1);
-                return Unit.INSTANCE;
-            }));
-            lazy.item("stop", null, item(5, (i, c1, ch) -> {
-                button("■", () -> { model.stopPlayback(); return Unit.INSTANCE; }, (Composer) c1);
-                return Unit.INSTANCE;
-            }));
+                });
+            }
             return Unit.INSTANCE;
         }, c, 0, 255);
         return Unit.INSTANCE;

@@ -182,9 +182,11 @@ object ChartDefaults {
     @JvmField val empty = ChartInfo(R.string.graficos_vacio, "", emptyList(), ValueRange(0f, 1f))
 }
 
-/** The chart of the sensor chosen for chart kind (0..3). */
+/** The chart of the sensor chosen for chart kind (0..3); with none, the empty chart and the recording's choices. */
 class ChartInfoTransform(val kind: Int, private val model: RecordingPlayerViewModel) : suspend (Sensor) -> ChartInfo {
-    override suspend fun invoke(p1: Sensor): ChartInfo = if (p1 == NoSensor) ChartDefaults.empty else model.buildChart(p1)
+    override suspend fun invoke(p1: Sensor): ChartInfo = model.buildChart(p1).let {
+        if (p1 == NoSensor) ChartInfo(ChartDefaults.empty.titleRes, "", it.options, ChartDefaults.empty.range) else it
+    }
 }
 
 object Labels {

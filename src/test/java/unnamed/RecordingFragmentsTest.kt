@@ -8,9 +8,13 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.r.zentavik.zentavik_1_0_10.R
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerFragment
+import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,9 +39,13 @@ class RecordingFragmentsTest {
 
     private fun show(fragment: Fragment, expected: String): List<String> {
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return await { it.startsWith(expected) }
+    }
+
+    private fun await(wanted: (String) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 5000
         var texts = ComposeTexts.of(activity.window.decorView)
-        while (texts.none { it.startsWith(expected) } && System.currentTimeMillis() < deadline) {
+        while (texts.none(wanted) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             texts = ComposeTexts.of(activity.window.decorView)
@@ -54,5 +62,28 @@ class RecordingFragmentsTest {
         val shown = show(player, "ride")
         assertTrue(shown.toString(), shown.any { it.startsWith("ride\n") })
         assertTrue(shown.toString(), shown.contains("▶"))
+    }
+
+    @Test
+    fun thePlayersChartsChooseTheirSensorsByNameAndItsControlsRunThePlayback() {
+        val player = RecordingPlayerFragment().apply { arguments = Bundle().apply { putString("recordingName", "ride") } }
+        val none = activity.getString(R.string.graficos_vacio)
+        val rpm = activity.getString(R.string.rpm)
+        show(player, none)
+        ComposeTexts.click(activity.window.decorView, none)
+        val option = await { it.startsWith("$rpm (") }.first { it.startsWith("$rpm (") }
+        ComposeTexts.click(activity.window.decorView, option)
+
+        // Channel one's name is now the sensor's.
+        val named: (String) -> Boolean = { it.startsWith(rpm) && it != option }
+        val shown = await(named)
+        assertTrue(shown.toString(), shown.any(named))
+        val model = ViewModelProvider(player)[RecordingPlayerViewModel::class.java]
+        assertNotEquals(NoSensor, model.sensorAEnabled.value)
+
+        // The controls run the player's view model: stop pauses the playback.
+        ComposeTexts.click(activity.window.decorView, "■")
+        await { "PlaybackPaused" in it }
+        assertEquals(PlaybackPaused, model.playbackState.value)
     }
 }
