@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -67,29 +68,33 @@ public final class GraficosScreen {
             ComposeHelpers.ChartsLayout(names[0], names[1], names[2], names[3], open[0], open[1], open[2], open[3], plots[0], plots[1],
                     plots[2], plots[3], null, c, 0, 0, 0x1000);
         } else {
-            List<ChartOption> options = infos[slot - 1].options;
             SensorSelectionFunction select = new SensorSelectionFunction(1, model);
-            Function3 menu = (Function3) (scope, composer1, changed1) -> {
-                Composer c1 = (Composer) composer1;
-                for (int i = 0; i < options.size(); i++) {
-                    ChartOption option = options.get(i);
-                    c1.startReplaceableGroup(i);
-                    ComposeHelpers.MenuItem(title(option.titleRes, option.label, c1), option.selected, true, (Object ignored) -> {
-                        select.invoke(slot, option.sensor);
-                        choosing.setValue(0);
-                        return Unit.INSTANCE;
-                    }, c1, 0);
-                    c1.endReplaceableGroup();
-                }
+            choices(infos[slot - 1].options, option -> {
+                select.invoke(slot, option.sensor);
+                choosing.setValue(0);
                 return Unit.INSTANCE;
-            };
-            ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, null, menu, c, 0, 6);
+            }, c);
         }
         c.endReplaceableGroup();
     }
 
+    /** A line's choices (its sensors, and none), each titled as the line is; onChoose takes the chosen one. */
+    static void choices(List<ChartOption> options, Function1<ChartOption, Unit> onChoose, Composer c) {
+        Function3 menu = (Function3) (scope, composer1, changed1) -> {
+            Composer c1 = (Composer) composer1;
+            for (int i = 0; i < options.size(); i++) {
+                ChartOption option = options.get(i);
+                c1.startReplaceableGroup(i);
+                ComposeHelpers.MenuItem(title(option.titleRes, option.label, c1), option.selected, true, (Object ignored) -> onChoose.invoke(option), c1, 0);
+                c1.endReplaceableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, null, menu, c, 0, 6);
+    }
+
     /** A sensor's name and its unit ("Engine speed (rpm)"); none, "None". */
-    static String title(int titleRes, String label, Composer c) {
+    private static String title(int titleRes, String label, Composer c) {
         String name = StringResources_androidKt.stringResource(titleRes, c, 0);
         return label.isEmpty() ? name : name + " (" + label + ")";
     }

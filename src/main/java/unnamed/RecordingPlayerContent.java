@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -123,17 +122,15 @@ public final class RecordingPlayerContent extends LambdaImpl implements SuspendF
                 }
             } else {
                 // The chosen channel's sensors (and none); choosing one calls changeSelectedSensor.
-                List<ChartOption> options = channels[slot - 1].options;
                 SensorSelectionFunction select = new SensorSelectionFunction(0, model);
-                ComposeLayouts.items(lazy, options.size(), (Function4) (scope, row, c1, ch) -> {
-                    ChartOption option = options.get((Integer) row);
-                    ComposeHelpers.MenuItem(GraficosScreen.title(option.titleRes, option.label, (Composer) c1), option.selected, true, (Object ignored) -> {
+                lazy.item("choices", null, item(7, (i, c1, ch) -> {
+                    GraficosScreen.choices(channels[slot - 1].options, option -> {
                         select.invoke(slot, new ParameterPair(option.titleRes, option.label, option.selected, (ItemKey) option.sensor));
                         choosing.setValue(0);
                         return Unit.INSTANCE;
-                    }, (Composer) c1, 0);
+                    }, (Composer) c1);
                     return Unit.INSTANCE;
-                });
+                }));
             }
             return Unit.INSTANCE;
         }, c, 0, 255);
