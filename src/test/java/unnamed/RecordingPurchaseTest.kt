@@ -48,8 +48,8 @@ class RecordingPurchaseTest {
         await("record enabled, billing ready") { model.combinedState.value as Boolean && model.billingManager.billingClient.isReady }
 
         ComposeTexts.click(decor, app.getString(R.string.menu_record))
-        ShadowLooper.idleMainLooper()
-        assertTrue(ComposeTexts.of(decor).contains(app.getString(R.string.msg_must_buy_to_use_recording)))
+        // The refusal is a snackbar: it shows after the activity's next layout, not at once.
+        await("the refusal on screen") { ComposeTexts.of(decor).contains(app.getString(R.string.msg_must_buy_to_use_recording)) }
         assertFalse(model.recorder.isRecording.value)
         assertEquals(before, temps())
 
