@@ -238,25 +238,19 @@ public class CompatHelper {
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), content, composer);
     }
 
-    /** The dialog that offers to migrate a recording: its text, Migrate (onConfirm) and Cancel (onDismiss, also on dismissal). */
-    public static void MigrationDialog(FlowTransformer onConfirm, FlowTransformer onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    /** The dialog that offers to migrate a recording: its text (ComposableIconLambdas 0), Migrate (onConfirm) and Cancel (onDismiss, also on dismissal). */
+    public static void MigrationDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function2 confirm = (c, flags) -> {
-            androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onConfirm, null, false, null, null, null, null, null, null,
+            androidx.compose.material.ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null,
                     ScreenLambda.migrateRecordingButton, (androidx.compose.runtime.Composer) c, 0, 510);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 dismiss = (c, flags) -> {
-            androidx.compose.material.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) onDismiss, null, false, null, null, null, null, null,
+            androidx.compose.material.ButtonKt.OutlinedButton(onDismiss, null, false, null, null, null, null, null,
                     null, ScreenLambda.outlinedCancelButtonB, (androidx.compose.runtime.Composer) c, 0, 510);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2 text = (c, flags) -> {
-            TextComponents.text(ComposeWidgets.stringResource(com.r.zentavik.zentavik_1_0_10.R.string.text_migrate_recording,
-                    (androidx.compose.runtime.Composer) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (androidx.compose.runtime.Composer) c, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.material.AlertDialogKt.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, confirm, null, dismiss, null, text, null,
+        androidx.compose.material.AlertDialogKt.AlertDialog(onDismiss, confirm, null, dismiss, null, ComposableIconLambdas.MIGRATE_RECORDING_TEXT, null,
                 0L, 0L, null, composer, 0, 4 | 16 | 64 | 128 | 256 | 512);
     }
 

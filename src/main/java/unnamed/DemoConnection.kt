@@ -7,7 +7,8 @@ import kotlin.math.sin
 
 /**
  * The demo: no device. It links at once and its PDUs answer from a small simulated engine (a drive
- * cycle of idle, acceleration and cruise, warming up), encoded as a car would send them.
+ * cycle of idle, acceleration and cruise, warming up), encoded as a car would send them, each after
+ * REPLY_MILLIS, as an adapter would.
  */
 open class DemoConnection : ConnectionManager() {
     private var start = System.nanoTime()
@@ -45,6 +46,7 @@ open class DemoConnection : ConnectionManager() {
     private fun seconds() = (System.nanoTime() - start) / 1e9
 
     private val target = Target { pid, _ ->
+        AppUiUtils.sleepMillis(REPLY_MILLIS)
         if (pid == 0x42) FloatReading(floatArrayOf(14.1f + 0.1f * sin(seconds()).toFloat(), 0f))
         else reply(pid, seconds())?.let { r -> FloatReading(FloatArray(r.size + 1) { if (it < r.size) r[it].toFloat() else 0f }) } ?: EventPackage("NO DATA")
     }
@@ -69,6 +71,11 @@ open class DemoConnection : ConnectionManager() {
 
     /** No link was opened. */
     override fun disconnect(link: FlowSource) {}
+
+    companion object {
+        /** An ELM327's request and reply at its 38400 baud (about 20 characters) take about 5 ms. */
+        const val REPLY_MILLIS = 5L
+    }
 }
 
 /** The config for CommType.IDLE: the demo. */

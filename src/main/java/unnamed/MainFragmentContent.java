@@ -100,6 +100,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                     0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131068);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
+            recordingsButton(c1);
             settingsButton(c1);
             return Unit.INSTANCE;
         };
@@ -177,6 +178,18 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             IconComposables.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), description, null, 0L, c1, 0, 12);
             return Unit.INSTANCE;
         }, c, 0, 30);
+    }
+
+    /** The recordings entry of the top bar: the list's own "My recordings" title (TypographyTokens) as a button that opens the list. */
+    private void recordingsButton(Composer c) {
+        Function0 open = () -> {
+            FlowFactory.findNavController(fragment).navigate(R.id.recordingListFragment);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.TextButton(open, null, false, null, null, null, null, null, null, (Function3) (scope, composer1, changed1) -> {
+            TypographyTokens.myRecordingsTitle.invoke((Composer) composer1, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 510);
     }
 
     /** A button's content: the text of a string resource. */

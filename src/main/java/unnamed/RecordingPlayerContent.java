@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.view.grabaciones.reproductor.RecordingPlayerViewModel;
 
 import java.util.List;
@@ -22,9 +24,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * App composable: the recording player (RecordingPlayerFragment's content). Kind 1 is the app theme
- * around kind 0: the recording's name, where the playback is, the controls (yq3.n), which run the
- * fragment's RecordingPlayerViewModel through BoundFunction 21 and ActionRunner 13, 14 and 16, and two
- * charts of two sensors each (ComposableCallLambda variant 2). A channel's name opens its sensor choice.
+ * around kind 0: the recording's name with back (RecordingPlayerScreen, ActionRunner 12), where the
+ * playback is, the controls (yq3.n), which run the fragment's RecordingPlayerViewModel through
+ * BoundFunction 21 and ActionRunner 13, 14 and 16, the replay speed (ActionRunner 15), and two charts
+ * of two sensors each (ComposableCallLambda variant 2). A channel's name opens its sensor choice.
  */
 public final class RecordingPlayerContent extends LambdaImpl implements SuspendFunction2 {
     public final String recordingName;
@@ -84,6 +87,9 @@ public final class RecordingPlayerContent extends LambdaImpl implements SuspendF
         Object status = SnapshotStateKt.collectAsState(model.getPlaybackState(), null, c, 8, 1).getValue();
         int index = ((Number) SnapshotStateKt.collectAsState(model.getSensorBuffer().currentIndex, null, c, 8, 1).getValue()).intValue();
         int count = model.getRecordingData().sampleCount;
+        float speed = ((PlaybackSpeedOption) SnapshotStateKt.collectAsState(model.getChartState(), null, c, 8, 1).getValue()).getFactor();
+        String state = StringResources_androidKt.stringResource(status == PlaybackPlaying.INSTANCE ? R.string.playback_playing
+                : status == PlaybackPaused.INSTANCE ? R.string.playback_paused : R.string.playback_finished, c, 0);
         StateFlow[] titles = {model.getSensorATitle(), model.getSensorBTitle(), model.getSensorCTitle(), model.getSensorDTitle()};
         StateFlow[] windows = {model.getSensorAValues(), model.getSensorBValues(), model.getSensorCValues(), model.getSensorDValues()};
         ChartInfo[] channels = new ChartInfo[4];
@@ -103,12 +109,14 @@ public final class RecordingPlayerContent extends LambdaImpl implements SuspendF
         int slot = (Integer) choosing.getValue();
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1<LazyListScope, Unit>) lazy -> {
             lazy.item("title", null, item(1, (i, c1, ch) -> {
-                text(recordingName + "\n" + status + "  " + index + " / " + count, (Composer) c1);
+                ComposeUtilKt.RecordingPlayerScreen(recordingName, new ActionRunner(12, fragment), null, (Composer) c1, 0, 4);
+                text(state + "  " + index + " / " + count, (Composer) c1);
                 return Unit.INSTANCE;
             }));
             lazy.item("controls", null, item(2, (i, c1, ch) -> {
                 yq3.n(model.getSensorBuffer().position, new BoundFunction(21, model), new ActionRunner(13, model), new ActionRunner(14, model),
                         new ActionRunner(16, model), null, (Composer) c1, 0, 32);
+                button((speed % 1 == 0 ? String.valueOf((int) speed) : String.valueOf(speed)) + "×", (Function0) new ActionRunner(15, model), (Composer) c1);
                 return Unit.INSTANCE;
             }));
             if (slot == 0) {

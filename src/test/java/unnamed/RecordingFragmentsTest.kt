@@ -60,7 +60,7 @@ class RecordingFragmentsTest {
 
         val player = RecordingPlayerFragment().apply { arguments = Bundle().apply { putString("recordingName", "ride") } }
         val shown = show(player, "ride")
-        assertTrue(shown.toString(), shown.any { it.startsWith("ride\n") })
+        assertTrue(shown.toString(), shown.contains("ride"))
         assertTrue(shown.toString(), shown.contains("▶"))
     }
 
@@ -83,7 +83,7 @@ class RecordingFragmentsTest {
 
         // The controls run the player's view model: stop pauses the playback.
         ComposeTexts.click(activity.window.decorView, "■")
-        await { "PlaybackPaused" in it }
+        await { it.startsWith(activity.getString(R.string.playback_paused)) }
         assertEquals(PlaybackPaused, model.playbackState.value)
     }
 }

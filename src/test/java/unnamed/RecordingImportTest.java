@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.view.grabaciones.lista_grabaciones.RecordingListFragment;
 
 import java.io.File;
@@ -82,11 +83,11 @@ public class RecordingImportTest {
         Files.write(sent.toPath(), content);
         View root = activity.getWindow().getDecorView();
         long deadline = System.currentTimeMillis() + 5000;
-        while (!ComposeTexts.of(root).contains("+") && System.currentTimeMillis() < deadline) {
+        while (!ComposeTexts.of(root).contains(activity.getString(R.string.drawer_my_recordings)) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
-        ComposeTexts.click(root, "+");
+        ComposeTexts.clickDescribed(root, "Import recording");
         ShadowLooper.idleMainLooper();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();

@@ -54,6 +54,6 @@ class RecordingListContentTest {
         }
         assertTrue(texts.toString() + model.recordings.value, texts.contains("ride\n01:05  $wifi"))
         assertTrue(texts.toString(), texts.contains("old\n01:05  $wifi\n" + activity.getString(R.string.msg_recording_low_resolution)))
-        assertTrue(texts.toString(), texts.contains("+"))
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.drawer_my_recordings)))
     }
 }

@@ -12,7 +12,7 @@ import unnamed.RecordingListContent
 fun RecordingListScreen(importRecording: suspend () -> Unit): ComposableLambda =
     AppFunctions.composableLambda(RecordingListContent(null, null, importRecording as Function1<Any?, Any?>), true, 1418052218)
 
-/** The list content's coroutine steps: load, import then reload, copy. */
+/** The list content's coroutine steps: load, import then reload, migrate (alreadyMigrated when the folder holds it). */
 object RecordingListCalls {
     @JvmStatic
     fun load(model: RecordingListViewModel): suspend CoroutineScope.() -> Unit = { model.loadRecordings() }
@@ -23,7 +23,7 @@ object RecordingListCalls {
     }
 
     @JvmStatic
-    fun launchCopy(scope: CoroutineScope, model: RecordingListViewModel, recording: RecordingDetails) {
-        scope.launch { model.copyRecording(recording) }
+    fun launchCopy(scope: CoroutineScope, model: RecordingListViewModel, recording: RecordingDetails, alreadyMigrated: () -> Any?) {
+        scope.launch { if (!model.copyRecording(recording)) alreadyMigrated() }
     }
 }

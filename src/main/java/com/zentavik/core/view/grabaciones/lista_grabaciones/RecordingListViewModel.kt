@@ -67,13 +67,16 @@ class RecordingListViewModel(
 
     /**
      * Copia una grabación con un nombre diferente.
+     * The migration of a recording kept elsewhere: false, and nothing written, when the folder
+     * already holds a recording of that name (the recording itself, or one migrated before).
      */
-    suspend fun copyRecording(recording: RecordingFile) {
+    suspend fun copyRecording(recording: RecordingFile): Boolean {
         val appDir = File(AppUtils.recordingsDirectory(context))
         val source = File(recording.path)
         // The copy goes into the app's recordings directory under the recording's name plus
         // ".zentavik", whatever folder the source is in.
         val destination = File(appDir, "${recording.name}.zentavik")
+        if (destination.exists()) return false
 
         // The destination is prepared before the streams below open it for writing.
         withContext(Dispatchers.IO, CreateDestinationTask(destination, null))
@@ -85,5 +88,6 @@ class RecordingListViewModel(
 
         // Reloading makes the new copy appear in the list state.
         loadRecordings()
+        return true
     }
 }
