@@ -1603,15 +1603,15 @@ abstract class ComposeHelpers : ComponentSource {
 				val limitMessage = ComposeLambdas.stringResource(R.string.msg_reached_gauge_count_limit, comp)
 				val editorVisible = showEditor.getValue() as Boolean
 				screenModel = resolved
-				SharedUtils.gaugeDialogs(editorVisible, ViewModelLambda(6, resolved), GaugeLimitLambda(resolved, context, limitMessage, 0),
+				SharedUtils.gaugeDialogs(editorVisible, ViewModelFunctionAdapter(6, resolved), GaugeLimitLambda(resolved, context, limitMessage, 0),
 					GaugeLimitLambda(resolved, context, limitMessage, 1), GaugeLimitLambda(resolved, context, limitMessage, 2),
 					GaugeLimitLambda(resolved, context, limitMessage, 3), comp, 0)
 				// The column count is 1 until the repository emits a value.
 				val columns = StateSupport.collectStateWithInitial(resolved.selectedPriority, 1, null, comp, 2)
-				MiscSupport.gaugeSheet(showPicker.getValue() as Boolean, ViewModelLambda(7, resolved), (columns.getValue() as Number).toInt(),
-					GaugeIndexLambda(0, resolved), IndexedLambda(28, resolved), gauges.getValue() as List<*>, comp, 262144)
+				MiscSupport.gaugeSheet(showPicker.getValue() as Boolean, ViewModelFunctionAdapter(7, resolved), (columns.getValue() as Number).toInt(),
+					ViewModelFunctionAdapter(0, resolved), BoundFunction(28, resolved), gauges.getValue() as List<*>, comp, 262144)
 				if (StateSupport.collectState(resolved.showDeleteDialog, comp).getValue() as Boolean) {
-					UiSupport.confirmDialog(ViewModelLambda(2, resolved), ViewModelLambda(3, resolved), comp, 0)
+					UiSupport.confirmDialog(ViewModelFunctionAdapter(2, resolved), ViewModelFunctionAdapter(3, resolved), comp, 0)
 				}
 			}
 			val scope = comp.endRestartGroup()

@@ -48,12 +48,17 @@ class FaultReadResult(@JvmField val mode: String, @JvmField val failures: List<S
 
 /** Mode 01 requests, and the PDUs of the mode 01 values every connection type reads. */
 object ObdPids {
+    /** The lambda sensor's volts: PID 14's conversion (CONVERSION_9, A × 5) gives millivolts. */
+    private val LAMBDA_VOLTS = object : TwoArgFunction {
+        override fun invoke(a: Any?, b: Any?): Any? = SensorConversion.CONVERSION_9.convert((a as Number).toFloat(), (b as Number).toFloat()) / 1000f
+    }
+
     /** Sends "01" and the PDU's PID. */
     @JvmField val MODE_01 = Target { pid, link -> ObdCommands.sendBytes(link, "01%02X".format(pid).toByteArray(), 2500) }
 
     /** The PDUs: each PID's values at index 2 (after 41 and the PID); battery voltage through voltage. */
     @JvmStatic fun pdus(request: Target, voltage: Target): List<Pdu> {
-        fun v(pid: Int, d: SensorType, f: ValueFormat, c: SensorConversion) =
+        fun v(pid: Int, d: SensorType, f: ValueFormat, c: TwoArgFunction) =
             Pdu(pid, request, mutableListOf<Sensor>(FloatRangeItem("%02X".format(pid), d, f, 2, c)))
         fun flag(pid: Int, flag: FlagType, c: SensorConversion) = Pdu(pid, request, mutableListOf<Sensor>(BitFlagSensor(flag, 2, c)))
         return listOf(
@@ -70,7 +75,7 @@ object ObdPids {
             v(0x0F, AirTemperatureSensor, ValueFormat.TEMPERATURE, SensorConversion.CONVERSION_7),
             v(0x10, MafSensorA, ValueFormat.FLOW, SensorConversion.CONVERSION_10),
             v(0x11, ThrottlePositionSensorA, ValueFormat.PERCENT, SensorConversion.CONVERSION_15),
-            v(0x14, LambdaSensor, ValueFormat.VOLTAGE, SensorConversion.CONVERSION_9),
+            v(0x14, LambdaSensor, ValueFormat.VOLTAGE, LAMBDA_VOLTS),
             v(0x33, AtmosphericPressureSensor, ValueFormat.PRESSURE, SensorConversion.CONVERSION_13),
             Pdu(0x42, voltage, mutableListOf<Sensor>(FloatRangeItem("42", BatterySensor, ValueFormat.VOLTAGE, 0, SensorConversion.CONVERSION_13))),
         )

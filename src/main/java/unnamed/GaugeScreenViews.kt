@@ -5,24 +5,19 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.FloatingActionButtonKt
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.r.zentavik.zentavik_1_0_10.R
 import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /**
  * The gauge screen's parts that ComposeHelpers.CustomGaugeScreen names: the view model's four flags under
- * the screen's names, the gauge-type dialog, the gauge edit sheet, the action button and the add actions.
+ * the screen's names, the gauge-type dialog, the gauge edit sheet, the copy-layout question, the action buttons and the add actions.
  */
 
 /** Edit mode (startEditing sets it, stopEditing clears it). */
@@ -46,10 +41,6 @@ val CustomGaugeScreenViewModel.selectedPriority: Flow<Any?>
 		(items as List<*>).firstOrNull { (it as GaugeData).key == key }?.let { (it as GaugeData).priority } ?: 1
 	}
 
-private fun MutableStateFlow<Any?>.set(value: Boolean) {
-	this.value = value
-}
-
 /** Gauges a user without the full version may have: the six of the default layouts. */
 private const val FREE_GAUGE_COUNT = 6
 
@@ -68,37 +59,49 @@ class GaugeLimitLambda(private val model: CustomGaugeScreenViewModel, private va
 	}
 }
 
-/** The screen's action buttons: "Edit layout" outside edit mode; add gauge, copy layout and done while editing. */
+/**
+ * The screen's action buttons, above the main screen's menu: "Edit layout" (startEditing) outside edit mode; while editing, the
+ * selected gauge's edit sheet and removal, then add gauge, copy layout, snap to grid (checked while on) and done.
+ */
 class StateLambda(private val editing: State<*>, private val kind: Int, private val model: CustomGaugeScreenViewModel) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) {
 		if ((changed and 11) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 			return
 		}
+		// The main screen's menu (connect and record, a 40dp row padded 16dp) lies over the page's bottom.
+		val aboveMenu = Modifier.padding(bottom = 72.dp)
 		if (editing.value != true) {
 			composer.startReplaceableGroup(-1204651207)
-			fab(R.string.btn_edit_layout, Icons.Filled.Edit, composer) { (model.connectedFlow as MutableStateFlow<Any?>).set(true) }
+			button(ViewModelFunctionAdapter(1, model), LambdaContent.EditLayoutButton, aboveMenu, -1204651221, composer)
 			composer.endReplaceableGroup()
 			return
 		}
 		composer.startReplaceableGroup(-1204651208)
-		ComposeLayouts.column(Modifier, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignment.End,
+		val selected = StateSupport.collectState(model.useCase.selectedKey, composer).value != null
+		val snap = StateSupport.collectState(model.useCase.snapToGrid, composer).value == true
+		val snapLabel = ComposeLambdas.stringResource(R.string.btn_snap_to_grid, composer)
+		ComposeLayouts.column(aboveMenu, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignment.End,
 			ComposeLambdas.lambda(composer, -1204651209, { _: Any?, c: Composer, _: Int ->
-				fab(R.string.btn_add_gauge, Icons.Filled.Add, c) { (model.readyFlow as MutableStateFlow<Any?>).set(true) }
-				fab(R.string.btn_copy_layout, null, c) { (model.loadingFlow as MutableStateFlow<Any?>).set(true) }
-				fab(R.string.btn_done, Icons.Filled.Check, c) {
-					(model.connectedFlow as MutableStateFlow<Any?>).set(false)
-					(model.useCase.selectedKey.value as Int?)?.let { model.useCase.selectItem(it) }
+				c.startReplaceableGroup(if (selected) -1204651222 else -1204651223)
+				if (selected) {
+					button(ActionRunner(29, model), TextContent.InRow(R.string.btn_edit_gauge), Modifier, -1204651224, c)
+					button(ViewModelFunctionAdapter(0, model), ScreenLambda.deleteButton, Modifier, -1204651225, c)
 				}
+				c.endReplaceableGroup()
+				button(ActionRunner(28, model), TextContent.InRow(R.string.btn_add_gauge), Modifier, -1204651226, c)
+				button(ActionRunner(27, model), LambdaContent.CopyLayoutButton, Modifier, -1204651227, c)
+				button(ActionRunner(25, model), TextContent.InRow(if (snap) "✓ $snapLabel" else snapLabel), Modifier, -1204651228, c)
+				button(ActionRunner(26, model), ScreenLambda.doneButtonA, Modifier, -1204651229, c)
 			}), composer)
 		composer.endReplaceableGroup()
 	}
-
-	private fun fab(label: Int, icon: androidx.compose.ui.graphics.vector.ImageVector?, composer: Composer, onClick: () -> Unit) =
-		FloatingActionButtonKt.ExtendedFloatingActionButton(ComposeLambdas.lambda(composer, label, TextContent(label)), onClick, null,
-			icon?.let { ComposeLambdas.lambda(composer, label + 1, IconContent(it)) }, null, null, 0L, 0L, null, composer, 0,
-			if (icon == null) 4 or 8 or 16 or 32 or 64 or 128 or 256 else 4 or 16 or 32 or 64 or 128 or 256)
 }
+
+/** A button with its defaults, its content a button content (row scope first). */
+private fun button(onClick: Function0<*>, content: Any, modifier: Modifier, key: Int, composer: Composer) =
+	Widgets.button(onClick, modifier, true, null, null, null, null, null, null, ComposeLambdas.lambda(composer, key, content), composer, 0,
+		4 or 8 or 16 or 32 or 64 or 128 or 256)
 
 object GaugeScreenViews {
 	/** The gauge-type dialog: one button per gauge type (onAdd in type order), and Cancel. */
@@ -150,58 +153,27 @@ object GaugeScreenViews {
 		}
 		composer.endReplaceableGroup()
 	}
+
+	/** The copy-layout question, its title and text ComposableIconLambdas 28 and 29: Cancel (onDismiss) or Copy layout (onConfirm). */
+	@JvmStatic
+	fun copyLayoutDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer) {
+		Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651240, { c: Composer, _: Int ->
+			ComposeLayouts.row(Modifier, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignment.CenterVertically,
+				ComposeLambdas.lambda(c, -1204651241, { _: Any?, c2: Composer, _: Int ->
+					Widgets.outlinedButton(onDismiss, Modifier, true, null, null, null, ComposeLambdas.lambda(c2, -1204651242, LambdaContent.CancelButton),
+						c2, 0, 2 or 4 or 32 or 64 or 128)
+					button(onConfirm, LambdaContent.CopyLayoutButton, Modifier, -1204651243, c2)
+				}), c)
+		}), null, ComposeLambdas.lambda(composer, -1204651244, ComposableIconLambdas.COPY_LAYOUT_TITLE),
+			ComposeLambdas.lambda(composer, -1204651245, ComposableIconLambdas.COPY_LAYOUT_TEXT), null, 0L, 0L, null, composer, 0,
+			4 or 32 or 64 or 128 or 256)
+	}
 }
 
 /** A text button's content for a dialog's button slot. */
 private class TextButtonContent(private val label: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) =
 		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label, TextContent.InRow(label)), composer)
-}
-
-/** The selected gauge with transform applied, then the polling order and the saved layout refreshed; nothing without a selection. */
-private fun CustomGaugeScreenViewModel.updateSelected(transform: (GaugeData) -> GaugeData) {
-	val key = useCase.selectedKey.value as Int? ?: return
-	useCase.itemStore.update(key) { transform(it as GaugeData) }
-	useCase.arrangeItems()
-	useCase.refreshState()
-}
-
-/** The edit sheet's sensor pick (IndexedLambda 28): the selected gauge shows that sensor, with its label and unit. */
-fun pickGaugeSensor(model: CustomGaugeScreenViewModel, pair: ParameterPair) {
-	if (model.useCase.selectedKey.value == null) return
-	model.useCase.selectionController.selectSensor(pair.sensor)
-	model.updateSelected { g ->
-		GaugeData(g.key, g.type, pair.sensor, pair.titleRes, g.titleExtras, pair.titleExtras, g.value, g.displayValue, g.min, g.max, g.x, g.y,
-			g.scale, g.priority, g.selected)
-	}
-}
-
-/** The edit sheet's priority pick (kind 0): the selected gauge's reading priority. */
-class GaugeIndexLambda(private val kind: Int, private val model: CustomGaugeScreenViewModel) : (Any?) -> Any? {
-	override fun invoke(priority: Any?): Any? {
-		val p = (priority as Number).toInt()
-		model.updateSelected { g ->
-			GaugeData(g.key, g.type, g.sensor, g.titleRes, g.titleExtras, g.unit, g.value, g.displayValue, g.min, g.max, g.x, g.y, g.scale, p,
-				g.selected)
-		}
-		return Unit
-	}
-}
-
-/** The gauge screen's actions by kind: 2 copyLayout, 3 hideCopyLayoutDialog, 5 startEditing, 6 hideSelectionScreen, 7 hideEditScreen. */
-class ViewModelLambda(private val kind: Int, private val model: CustomGaugeScreenViewModel) : () -> Unit {
-	override fun invoke() {
-		when (kind) {
-			2 -> {
-				(model.loadingFlow as MutableStateFlow<Any?>).set(false)
-				PackageTools.launchCoroutine(model.useCase.scope, to0.a, 0, LayoutRefreshCoroutine(model.useCase, null) as Function2<Any?, Any?, Any?>, 2)
-			}
-			3 -> (model.loadingFlow as MutableStateFlow<Any?>).set(false)
-			5 -> (model.connectedFlow as MutableStateFlow<Any?>).set(true)
-			6 -> model.clearReady()
-			else -> (model.activeFlow as MutableStateFlow<Any?>).set(false)
-		}
-	}
 }
 
 /**

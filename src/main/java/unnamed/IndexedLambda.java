@@ -4,7 +4,7 @@ import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel;
 
 /**
  * One-argument lambdas of the composables, chosen by kind (the target is what they act on):
- * 13 picks a device row in the Bluetooth dialog; 28 sets the selected gauge's sensor (as BoundFunction 28). Others add kinds.
+ * 13 picks a device row in the Bluetooth dialog. Others add kinds.
  */
 public final class IndexedLambda extends LambdaImpl implements Invokable {
     public final int kind;
@@ -21,9 +21,6 @@ public final class IndexedLambda extends LambdaImpl implements Invokable {
         switch (kind) {
             case 13:
                 ComposeHelpersLambdasKt.pickDevice((BluetoothDialogViewModel) target, (BluetoothDeviceItem) value);
-                return kotlin.Unit.INSTANCE;
-            case 28:
-                GaugeScreenViewsKt.pickGaugeSensor((com.zentavik.core.view.relojes.CustomGaugeScreenViewModel) target, (ParameterPair) value);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);

@@ -78,8 +78,8 @@ public final class UiSupport {
         }
     }
 
-    /** Asks to confirm a deletion: onConfirm deletes, onDismiss closes (the app's delete dialog). */
+    /** Asks to copy the gauge layout to the other orientation: onConfirm copies it, onDismiss closes (GaugeScreenViews.copyLayoutDialog). */
     public static void confirmDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        ComposeHelpers.DeleteDialog(onConfirm, onDismiss, composer, changed);
+        GaugeScreenViews.copyLayoutDialog(onConfirm, onDismiss, composer);
     }
 }
