@@ -65,8 +65,8 @@ public final class SettingsScreenContent extends LambdaImpl implements TwoArgFun
         State language = SnapshotStateKt.collectAsState(model.language, null, c, 8, 1);
         String metric = StringResources_androidKt.stringResource(R.string.units_metric, c, 0);
         String imperial = StringResources_androidKt.stringResource(R.string.units_imperial, c, 0);
-        // SwitchTask's kinds without a case of their own (10) take the settings screen up.
-        FlowTransformer up = new SwitchTask(10, fragment);
+        // SwitchTask's kinds without a case of their own (15) take the settings screen up.
+        FlowTransformer up = new SwitchTask(15, fragment);
         Invokable onUnits = new CompositeCallback(metric, 12, new CompositeCallback(model, 11, new ViewModelFunctionAdapter(8, fragment)))::invoke;
         Function3 column = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;

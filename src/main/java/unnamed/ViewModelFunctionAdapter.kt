@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
  * functionName and signature must match the branches of invoke.
  */
 class ViewModelFunctionAdapter(
-	override val arity: Int,
+	val variant: Int,
 	p0: Any?,
-) : FunctionReference(1, p0, targetClass(arity), functionName(arity), signature(arity), 0), Invokable, FlowTransformer {
+) : FunctionReference(arityOf(p0), p0, targetClass(variant), functionName(variant), signature(variant), 0), Invokable, FlowTransformer {
 
 	/**
 	 * Shared by arities 3, 4 and 5; any arity other than 3 or 4 takes the "fake_purchase" branch.
 	 * Each branch writes the preference before updating the in-memory value.
 	 */
 	fun onBooleanSettingChanged(enabled: Boolean) {
-		when (arity) {
+		when (variant) {
 			3 -> {
 				val repository = (receiver as SettingsViewModel).settingsRepository
 				repository.resManager.setBooleanPref("full_screen_on", enabled)
@@ -50,7 +50,7 @@ class ViewModelFunctionAdapter(
 	 * ClassCastException.
 	 */
 	override fun invoke(p1: Any?): Any? {
-		when (arity) {
+		when (variant) {
 			0 -> {
 				val priority = (p1 as Number).toInt()
 				val repository = (receiver as CustomGaugeScreenViewModel).gaugeRepository
@@ -197,12 +197,12 @@ class ViewModelFunctionAdapter(
 
 	/**
 	 * The no-argument handlers (the second copy, ViewModelFunctionAdapter.java, moved here; its
-	 * variant is arity): 8 recreates the settings screen's activity, the others act on the gauge
+	 * variant numbers): 8 recreates the settings screen's activity, the others act on the gauge
 	 * screen's view model (0 removeGauge, 1 and 5 startEditing, 2 copyLayout, 3 hideCopyLayoutDialog,
 	 * 4 onDragEnd, 6 hideSelectionScreen, 7 hideEditScreen). Always returns Unit.
 	 */
 	override fun invoke(): Any? {
-		when (arity) {
+		when (variant) {
 			0 -> {
 				val useCase = (receiver as CustomGaugeScreenViewModel).useCase
 				// With no selected key there is nothing to remove and no refresh runs.
@@ -236,6 +236,14 @@ class ViewModelFunctionAdapter(
 	}
 
 	companion object {
+		/**
+		 * The arity the reference reports, which Kotlin's casts to a function type check: the
+		 * no-argument handlers' receivers (the settings screen, the gauge screen's view model) give 0,
+		 * the others 1.
+		 */
+		private fun arityOf(receiver: Any?): Int =
+			if (receiver is com.zentavik.core.view.settings.SettingsFragment || receiver is CustomGaugeScreenViewModel) 0 else 1
+
 		/**
 		 * These arity keys must stay aligned with functionName, signature and invoke.
 		 */
