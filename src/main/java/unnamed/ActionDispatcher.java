@@ -307,7 +307,7 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                 break;
             }
             case 23:
-                ((Invokable) second).invoke(FormState.copy((FormState) first, "", null, null, null, null, null, null, null, 254));
+                ((Invokable) second).invoke(ExportConfig.copy((ExportConfig) first, "", null, null, null, null, null, null, null, 254));
                 break;
             case 24: {
                 RecordingListViewModel recordingListViewModel = (RecordingListViewModel) second;

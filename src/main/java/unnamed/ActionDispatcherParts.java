@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /**
- * The types ActionDispatcher's cases name besides the library classes it imports. Cases 20, 21, 24,
- * 27 and 28 are the app's; the others are copies of library lambdas that nothing builds, so their
+ * The types ActionDispatcher's cases name besides the library classes it imports. Cases 20, 21, 23 (the
+ * report form's clear-name, on ExportConfig), 24, 27 and 28 are the app's; the others are copies of library lambdas that nothing builds, so their
  * types hold just what the lambdas read.
  */
 public final class ActionDispatcherParts {
@@ -124,25 +124,6 @@ public final class ActionDispatcherParts {
     /** Case 15: a holder marked dirty after a change. */
     public static class DirtyHolder {
         public boolean dirty;
-    }
-
-    /** Case 23: a form's state (its text and seven other fields); copy keeps the fields whose mask bit is set. */
-    public static final class FormState {
-        public final String text;
-        public final Object[] fields;
-
-        public FormState(String text, Object[] fields) {
-            this.text = text;
-            this.fields = fields;
-        }
-
-        public static FormState copy(FormState state, String text, Object f1, Object f2, Object f3, Object f4, Object f5,
-                Object f6, Object f7, int mask) {
-            Object[] given = {f1, f2, f3, f4, f5, f6, f7};
-            Object[] fields = new Object[7];
-            for (int i = 0; i < 7; i++) fields[i] = (mask & (2 << i)) != 0 ? state.fields[i] : given[i];
-            return new FormState((mask & 1) != 0 ? state.text : text, fields);
-        }
     }
 
     /** The default case: a value with a size. */

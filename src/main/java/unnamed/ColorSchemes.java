@@ -25,6 +25,11 @@ public final class ColorSchemes {
         return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getSurface-0d7_KjU");
     }
 
+    /** ColorScheme.error */
+    public static long error(ColorScheme scheme) {
+        return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getError-0d7_KjU");
+    }
+
     public static long onSurface(ColorScheme scheme) {
         return (Long) UiCalls.invokeOn(ColorScheme.class, scheme, "getOnSurface-0d7_KjU");
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The fault-code report's form: the file's name (without ".pdf"), the vehicle, a comment and the
- * workshop (kept in the settings). ReportFormState and DtcReportSettings are its other names.
+ * workshop (kept in the settings). ReportFormState, DtcReportSettings and
+ * ActionDispatcher's FormState are its other names.
  */
 public final class ExportConfig {
     public final String reportName;

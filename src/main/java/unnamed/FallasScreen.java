@@ -9,8 +9,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -35,8 +38,8 @@ import kotlin.jvm.functions.Function3;
  * The fault-codes page of the main screen (FallasViewModel's state): read, clear (a free user sees
  * the ad first, ViewActionTask kind 7) and export report; while the machine reads, a progress
  * indicator; then each mode's codes with their descriptions and kinds, each with its check box for
- * the report; with no codes, the face. The report shows the page (FaultsDialog) and exports it as
- * a PDF, shared (ViewActionTask kind 6).
+ * the report; with no codes, the face. The report shows its form and the page (FaultsDialog) and
+ * exports it as a PDF, shared (ViewActionTask kind 6).
  */
 public final class FallasScreen {
     private FallasScreen() {
@@ -141,26 +144,53 @@ public final class FallasScreen {
     }
 
     /**
-     * The report: cancel, export (the PDF of the page below, shared), then the page as it is printed
-     * (FaultsDialog, from CompositeCallback kind 6; BoundFunction kind 14 hands it to the view model),
-     * A4 in points.
+     * The report: cancel, export (the PDF of the page below, shared, once the report has a name:
+     * ViewActionTask kind 10, else the name's message), the form (the workshop, the report's name
+     * with its clear button, the vehicle and a comment; each change hands the form to the view
+     * model, BoundFunction kind 15), then the page as it is printed (FaultsDialog, from
+     * CompositeCallback kind 6; BoundFunction kind 14 hands it to the view model), A4 in points.
      */
     private static void report(Fragment fragment, FallasViewModel model, State faults, MutableState reporting, Composer c) {
         AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+        ExportConfig form = (ExportConfig) SnapshotStateKt.collectAsState(model.exportFile, null, c, 8, 1).getValue();
+        Invokable onChanged = new BoundFunction(15, model);
+        c.startReplaceableGroup(-8006);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        MutableState nameError = (MutableState) remembered;
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             ButtonKt.OutlinedButton(() -> {
                 reporting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, (Function3) ScreenLambda.outlinedCancelButtonA, c1, 0, 510);
-            ButtonKt.Button((Function0) new ViewActionTask(model, activity, reporting, 6), null, false, null, null, null, null, null, null,
-                    (Function3) ScreenLambda.exportReportButton, c1, 0, 510);
+            ButtonKt.Button((Function0) new ViewActionTask(form, new ViewActionTask(model, activity, reporting, 6), nameError, 10), null, false,
+                    null, null, null, null, null, null, (Function3) ScreenLambda.exportReportButton, c1, 0, 510);
+            return Unit.INSTANCE;
+        };
+        Function2 clearName = (composer1, changed1) -> {
+            IconButtonKt.IconButton((Function0) new ActionDispatcher(onChanged, 23, form), null, false, null, null,
+                    (Function2) ComposableSingletons.mainScreenComposable, (Composer) composer1, 0, 30);
             return Unit.INSTANCE;
         };
         float density = fragment.getResources().getDisplayMetrics().density;
         Function3 page = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, null, row, c1, 0, 6);
+            field(R.string.label_repair_shop_name, form.shopName, 5, null, false, onChanged, model, c1);
+            field(R.string.label_repair_shop_address, form.shopAddress, 6, null, false, onChanged, model, c1);
+            field(R.string.label_repair_shop_telephone, form.shopPhone, 7, null, false, onChanged, model, c1);
+            field(R.string.label_report_name, form.reportName, 0, clearName, (Boolean) nameError.getValue(), onChanged, model, c1);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) nameError.getValue(), Modifier.Companion, null, null, null,
+                    (Function3) ScreenLambda.recordingNameError, c1, 196608, 28);
+            field(R.string.label_vehicle_brand, form.vehicleBrand, 1, null, false, onChanged, model, c1);
+            field(R.string.label_vehicle_model, form.vehicleModel, 2, null, false, onChanged, model, c1);
+            field(R.string.label_vehicle_year, form.vehicleYear, 3, null, false, onChanged, model, c1);
+            field(R.string.label_comment, form.comment, 4, null, false, onChanged, model, c1);
             Modifier across = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c1, 0, 1), true,
                     androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c1, 6), false);
             AndroidView_androidKt.AndroidView((Function1) new CompositeCallback(model, 6, faults),
@@ -169,6 +199,21 @@ public final class FallasScreen {
             return Unit.INSTANCE;
         };
         ColumnKt.Column(scrolling(c), null, null, page, c, 0, 6);
+    }
+
+    /**
+     * A field of the report's form, the at-th value of ExportConfig: the text typed replaces that
+     * value alone in the form the view model holds (the copy's mask keeps the others).
+     */
+    private static void field(int label, String value, int at, Function2 trailingIcon, boolean isError, Invokable onChanged,
+                              FallasViewModel model, Composer c) {
+        Function1 change = text -> {
+            String t = (String) text;
+            return onChanged.invoke(ExportConfig.copy((ExportConfig) model.exportFile.getValue(), t, t, t, t, t, t, t, t, 255 & ~(1 << at)));
+        };
+        StateSupport.textField(StringResources_androidKt.stringResource(label, c, 0), value, change, KeyboardOptions.Companion.getDefault(),
+                KeyboardActions.Companion.getDefault(), UiCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, 2f), isError,
+                trailingIcon, c, 0, 0);
     }
 
     private static Modifier scrolling(Composer c) {

@@ -117,7 +117,8 @@ public final class ScreenLambda extends LambdaImpl implements ComposableFunction
         CompatHelper.requireNonNull(scope, "$this$AnimatedVisibility");
         String message = ComposeWidgets.stringResource(R.string.msg_error_must_enter_recording_name, composer);
         CompositionLocal colorKey = ColorSchemes.localColorScheme;
-        long color = ColorSchemes.surface((ColorScheme)((ComposerImpl)composer).consume(colorKey));
+        // In the error colour, as the save dialog shows the same message (the surface colour left it unseen on the surface).
+        long color = ColorSchemes.error((ColorScheme)((ComposerImpl)composer).consume(colorKey));
         TextComponent.text(message, ModifierCalls.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
     }
     }

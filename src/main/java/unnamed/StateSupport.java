@@ -55,20 +55,20 @@ public final class StateSupport {
 
     /**
      * The app's text field: an outlined, single-line material3 text field labelled label, showing
-     * the error state when isError. Bits of defaults: 32 modifier.
+     * the error state when isError, with the trailing icon when one is given. Bits of defaults: 32 modifier.
      */
     public static void textField(String label, String value, Function1 onValueChange, KeyboardOptions keyboardOptions,
-                                 KeyboardActions keyboardActions, Modifier modifier, boolean isError, Object unused, Composer composer,
+                                 KeyboardActions keyboardActions, Modifier modifier, boolean isError, Object trailingIcon, Composer composer,
                                  int changed, int defaults) {
         composer.startReplaceableGroup(-1130260442);
         Object labelContent = ComposeLambdas.lambda(composer, 1950381570, new TextContent(label));
         // OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
         // trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
         // singleLine, maxLines, minLines, interactionSource, shape, colors).
-        int fieldDefaults = 1 << 3 | 1 << 4 | 1 << 5 | 1 << 7 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 14 | 1 << 18 | 1 << 19
+        int fieldDefaults = 1 << 3 | 1 << 4 | 1 << 5 | 1 << 7 | 1 << 8 | (trailingIcon == null ? 1 << 9 : 0) | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 14 | 1 << 18 | 1 << 19
                 | 1 << 20 | 1 << 21 | 1 << 22 | ((defaults & 32) != 0 ? 1 << 2 : 0);
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, false, false, null, (kotlin.jvm.functions.Function2) labelContent,
-                null, null, null, null, null, null, isError, null, keyboardOptions, keyboardActions, true, 1, 1, null, null, null,
+                null, null, (kotlin.jvm.functions.Function2) trailingIcon, null, null, null, isError, null, keyboardOptions, keyboardActions, true, 1, 1, null, null, null,
                 composer, 0, 0, 0, fieldDefaults);
         composer.endReplaceableGroup();
     }
