@@ -102,7 +102,7 @@ public class DatosScreenTest {
     }
 
     /** Clicks the clickable of the text: its own (or an ancestor's, up) when nth is 0, else the nth-to-last before it in the tree. */
-    private static void click(MainActivity activity, String text, int before) {
+    static void click(MainActivity activity, String text, int before) {
         List<SemanticsNode> nodes = new ArrayList<>();
         for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
