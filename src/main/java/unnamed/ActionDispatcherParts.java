@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /**
- * The types ActionDispatcher's cases name besides the library classes it imports. Cases 20, 21, 23 (the
- * report form's clear-name, on ExportConfig), 24, 27 and 28 are the app's; the others are copies of library lambdas that nothing builds, so their
- * types hold just what the lambdas read.
+ * The types ActionDispatcher's cases name besides the library classes it imports. Cases 20, 21, 23
+ * (the report form's clear-name, on ExportConfig), 24, 27 and 28 are the app's; the others are
+ * copies of library lambdas that nothing builds, so their types hold just what the lambdas read.
  */
 public final class ActionDispatcherParts {
     private ActionDispatcherParts() {

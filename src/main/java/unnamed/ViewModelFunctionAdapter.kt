@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.launch
 
 /**
- * One function reference whose target depends on arity: 1 is connection selection, 2 to 6 are
+ * One function reference whose target depends on its variant: 1 is connection selection, 2 to 6 are
  * settings handlers, and 0 or anything above 6 is the gauge priority handler. targetClass,
  * functionName and signature must match the branches of invoke.
  */
