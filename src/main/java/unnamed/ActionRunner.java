@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * signature and action, so for any kind the entries in getOwner, getName, getSignature and
  * runAction must describe the same call.
  */
-public final class ActionRunner extends FunctionReferenceBase implements FlowTransformer {
+public final class ActionRunner extends FunctionReferenceBase implements FlowTransformer, ZeroArgFunction {
     public final int kind;
 
     /**

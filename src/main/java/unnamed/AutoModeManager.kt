@@ -245,9 +245,12 @@ class AutoModeManager(
 
     fun selectConnection(connection: CommType) = setAutoMode(connection)
 
-    /** Follows the machine's events: a new connection polls every PDU of the config again, whatever the last car lacked. */
+    /**
+     * Follows the machine's events (BluetoothEventHandler kind 4): each connection and each failure is
+     * reported to analytics, and once a session ends every PDU of the config is polled again, whatever the last car lacked.
+     */
     suspend fun sync() {
-        events.collect { event -> if (event === ConnectingEvent) currentConfig.getDataList().forEach { it.enabled = true } }
+        events.collect(BluetoothEventHandler(4, this))
     }
 
     /** The machine's events, and each fault read as a FaultsRead event (a List<FaultReadResult>). */

@@ -22,9 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The vehicle choice, CambiarAutoFragment's Compose content: a title and one row per connection type
- * (the view model's options, in order): a radio button, checked for the selected type and disabled
- * where the device cannot use it, with the type's title and subtitle. kind 1 is the only one.
+ * The vehicle choice, CambiarAutoFragment's Compose content: a top bar whose Up arrow goes back (SwitchTask 14),
+ * a title and one row per connection type (the view model's options, in order): a radio button, checked for the
+ * selected type, with the type's title and subtitle; a type the device cannot use answers a tap with its
+ * compatibility dialog. kind 1 is the only one.
  */
 public final class CambiarAutoContent extends LambdaImpl implements TwoArgFunction {
     public final CambiarAutoFragment fragment;
@@ -48,6 +49,7 @@ public final class CambiarAutoContent extends LambdaImpl implements TwoArgFuncti
         List<ConnectionItem> options = model.options;
         Function3 column = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
+            ResultKt.c(new SwitchTask(14, fragment), c1, 0);
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.titulo_cambiar_auto, c1, 0),
                     UiCalls.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, c1, 0, 0, 131068);
@@ -71,7 +73,7 @@ public final class CambiarAutoContent extends LambdaImpl implements TwoArgFuncti
     private static void option(ConnectionItem item, boolean checked, Function0 choose, Composer c) {
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
-            RadioButtonKt.RadioButton(checked, choose, null, item.compatible, null, null, c1, 0, 52);
+            RadioButtonKt.RadioButton(checked, choose, null, true, null, null, c1, 0, 52);
             Function3 texts = (Function3) (scope2, composer2, changed2) -> {
                 Composer c2 = (Composer) composer2;
                 TextComposables.Text(StringResources_androidKt.stringResource(item.title, c2, 0), null, 0L, 0L, null, null, null,

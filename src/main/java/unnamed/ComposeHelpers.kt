@@ -1490,21 +1490,12 @@ abstract class ComposeHelpers : ComponentSource {
 		}
 
 		/**
-		 * A new wrapper is stored whenever the key differs from the previous composition.
-		 * Otherwise the remembered one is kept.
+		 * The library's DisposableEffect(key, effect): the effect runs again, its last result
+		 * disposed, whenever the key differs from the previous composition.
 		 */
 		@JvmStatic
 		fun disposableEffect(key: Any?, effect: Action1, composer: Composer) {
-			val comp = composer as ComposerImpl
-			comp.startReplaceableGroup(-1371986847)
-			comp.startReplaceableGroup(1157296644)
-			val keyChanged = comp.changed(key)
-			val remembered = comp.rememberedValue()
-			if (keyChanged || remembered === CommonKeys.emptySlot) {
-				comp.updateRememberedValue(DisposeEffect(effect))
-			}
-			comp.end(false)
-			comp.end(false)
+			DisposableEffectHelper(key, effect, composer)
 		}
 
 		@JvmStatic
@@ -1512,18 +1503,10 @@ abstract class ComposeHelpers : ComponentSource {
 			return vector.newVector() as AnimVector
 		}
 
+		/** DisposableEffect(key1, key2, effect): a list of both keys changes when either does. */
 		@JvmStatic
 		fun pairDisposableEffect(key1: Any?, key2: Any?, effect: Action1, composer: Composer) {
-			val comp = composer as ComposerImpl
-			comp.startReplaceableGroup(1429097729)
-			comp.startReplaceableGroup(511388516)
-			val keysChanged = comp.changed(key1) or comp.changed(key2)
-			val remembered = comp.rememberedValue()
-			if (keysChanged || remembered === CommonKeys.emptySlot) {
-				comp.updateRememberedValue(DisposeEffect(effect))
-			}
-			comp.end(false)
-			comp.end(false)
+			DisposableEffectHelper(listOf(key1, key2), effect, composer)
 		}
 
 		/**

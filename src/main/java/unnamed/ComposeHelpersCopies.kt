@@ -19,9 +19,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.DisposableEffectImpl
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -102,9 +99,6 @@ fun VectorizedAnimationSpec<AnimationVector>.velocityFromNanos(playTimeNanos: Lo
 	getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
 
 fun MotionDurationScale.scaleFactor(): Float = scaleFactor
-
-/** DisposableEffect's remembered effect (DisposableEffectImpl) of an effect body. */
-fun DisposeEffect(effect: Function1<*, *>): Any = DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
 
 /** LaunchedEffect's remembered task (LaunchedEffectImpl) of a suspend block. */
 fun LaunchedTask(context: CoroutineContext, block: Function2<*, *, *>): Any =

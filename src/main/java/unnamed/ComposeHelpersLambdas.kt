@@ -382,7 +382,7 @@ class DeviceListContent(private val state: BluetoothDialogState, private val onD
 					if (device.canFavorite) primary else 0L, c)
 			}
 			Unit
-		}, composer, 0, 6)
+		}, composer, 0, 126)
 		composer.endReplaceableGroup()
 	}
 }

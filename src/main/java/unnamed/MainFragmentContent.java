@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -28,9 +29,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The main screen, MainFragment's Compose content: a top bar with the selected connection type and
- * the connect (or stop) action, the menu of the session's pages, and the page shown (or "Not
- * connected" outside a session), and in a session the animated menu with the record button. kind 1 is the only one.
+ * The main screen, MainFragment's Compose content: a top bar with the selected connection type (a tap
+ * opens the vehicle choice) and the connect (or, while connecting and in a session, stop) action, the menu
+ * of the session's pages, and the page shown (or "Not connected" outside a session), and in a session the
+ * animated menu with the record button; all under the bottom screen of ConnectionScreens. kind 1 is the only one.
  */
 public final class MainFragmentContent extends LambdaImpl implements TwoArgFunction {
     /** The pages of the menu, in order. */
@@ -60,10 +62,13 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
         State inSession = SnapshotStateKt.collectAsState(model.screenState, null, c, 8, 1);
         State page = SnapshotStateKt.collectAsState(model.sessionState, null, c, 8, 1);
         boolean session = (Boolean) inSession.getValue();
+        State loading = SnapshotStateKt.collectAsState(model.loading, null, c, 8, 1);
+        boolean busy = session || (Boolean) loading.getValue();
+        MutableState asking = ConnectionScreens.remember(Boolean.FALSE, -13, c);
         String title = StringResources_androidKt.stringResource(AppUiMappers.getCommTitle(((AppStatus) app.getValue()).connection), c, 0);
         Function3 screen = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
-            topBar(title, session, session ? () -> stop() : () -> connect(model), c1);
+            topBar(title, busy, busy ? () -> stop() : () -> connect(model, asking), c1);
             menu(model, page.getValue(), c1);
             body(fragment, session, page.getValue(), c1);
             return Unit.INSTANCE;
@@ -77,27 +82,41 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                     (Boolean) recordAvailable.getValue(), new SwitchTask(13, fragment), (Composer) composer1, 0);
             return Unit.INSTANCE;
         };
-        BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, box, c, 0, 6);
+        ConnectionScreens.show(fragment, asking, (composer1, changed1) -> {
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, box, (Composer) composer1, 0, 6);
+            return Unit.INSTANCE;
+        }, c);
         return Unit.INSTANCE;
     }
 
-    /** Connect: the state machine connects with the selected connection type. */
-    private static Unit connect(MainViewModel model) {
-        model.repository.refresh();
+    /** Connect with the selected connection type (ConnectionScreens). */
+    private static Unit connect(MainViewModel model, MutableState asking) {
+        ConnectionScreens.connect(model, asking);
         return Unit.INSTANCE;
     }
 
-    /** Stop: as the back action does during a session. */
+    /** Stop: as the back action does (a session stops, a connection under way is cancelled); the bottom screen is dismissed. */
     private Unit stop() {
         MainFragment.handleBack(fragment);
+        new ActionRunner(23, fragment.getViewModel()).invoke();
         return Unit.INSTANCE;
     }
 
     private void topBar(String title, boolean session, Function0 action, Composer c) {
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
-            TextComposables.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, c1, 0, 0, 131068);
+            // The selected type: a tap opens the vehicle choice.
+            Function0 choose = () -> {
+                FlowFactory.findNavController(fragment).navigate(R.id.action_main_fragment_to_cambiar_auto_fragment);
+                return Unit.INSTANCE;
+            };
+            Function3 text = (Function3) (scope2, composer2, changed2) -> {
+                TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        (Composer) composer2, 0, 0, 131070);
+                return Unit.INSTANCE;
+            };
+            ButtonKt.TextButton(choose, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), false, null, null, null,
+                    null, null, null, text, c1, 0, 508);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
                     label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
             settingsButton(c1);

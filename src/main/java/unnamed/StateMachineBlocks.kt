@@ -70,11 +70,12 @@ class StateMachineBlocks(@JvmField val machine: InterfaceStateMachine, @JvmField
         if (action is MachineAction.LinkRequest) action.result.completeExceptionally(IllegalStateException("no session"))
     }
 
-    /** Ends a session: the link is closed first, so that a blocked read returns. */
+    /** Ends a session: the link is closed first, so that a blocked read returns; the progress status starts over. */
     private suspend fun end(session: Job?) {
         session?.cancel()
         closeLink()
         session?.join()
+        machine.uiStateFlow.value = ConnectionStatus.ConnectingToInterface
         while (true) refuse(machine.requests.tryReceive().getOrNull() ?: break)
     }
 

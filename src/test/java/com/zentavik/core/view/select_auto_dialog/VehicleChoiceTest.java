@@ -49,11 +49,11 @@ public class VehicleChoiceTest {
                 wifi = i;
             }
         }
-        // The rows' radio buttons are the screen's only clickable nodes, in the options' order.
+        // After the top bar's Up arrow, the rows' radio buttons are the screen's clickable nodes, in the options' order.
         List<SemanticsNode> buttons = new ArrayList<>();
         clickables(((ViewRootForTest) ((ViewGroup) fragment.requireView()).getChildAt(0)).getSemanticsOwner()
                 .getUnmergedRootSemanticsNode(), buttons);
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(buttons.get(wifi).getConfig(),
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(buttons.get(wifi + 1).getConfig(),
                 SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         ShadowLooper.idleMainLooper();
