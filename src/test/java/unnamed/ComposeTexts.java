@@ -90,6 +90,16 @@ public final class ComposeTexts {
         act(find(root, label), SemanticsActions.INSTANCE.getOnLongClick());
     }
 
+    /** Types text into the text field labelled label (its SetText action, or its nearest ancestor's). */
+    public static void type(View root, String label, String text) {
+        SemanticsNode node = find(root, label);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
     /** Runs action on node, or on its nearest ancestor that has it. */
     private static void act(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) == null) {

@@ -145,14 +145,6 @@ public class ConnectionScreensTest {
         for (SemanticsNode child : node.unmergedChildren$ui_release(false)) nodes(child, into);
     }
 
-    /** Types into the text field labelled label. */
-    private static void type(View root, String label, String typed) {
-        SemanticsNode node = ComposeTexts.find(root, label);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) node = node.getParent();
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(typed, Collections.emptyList(), Collections.emptyList()));
-    }
-
     /** Whether the field labelled label shows an error. */
     private static boolean error(View root, String label) {
         for (SemanticsNode node = ComposeTexts.find(root, label); node != null; node = node.getParent()) {
@@ -180,8 +172,8 @@ public class ConnectionScreensTest {
     private View connectOverWifi(String ip, String port) {
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
         View form = await(() -> dialog(text(R.string.configure_wifi_title)), t -> true);
-        type(form, text(R.string.label_ip_address), ip);
-        type(form, text(R.string.label_port), port);
+        ComposeTexts.type(form, text(R.string.label_ip_address), ip);
+        ComposeTexts.type(form, text(R.string.label_port), port);
         ComposeTexts.click(form, text(R.string.drawer_conectar));
         return form;
     }
@@ -203,7 +195,7 @@ public class ConnectionScreensTest {
         await(() -> form, t -> error(form, text(R.string.label_ip_address)));
         assertFalse(error(form, text(R.string.label_port)));
 
-        type(form, text(R.string.label_ip_address), "127.0.0.1");
+        ComposeTexts.type(form, text(R.string.label_ip_address), "127.0.0.1");
         ComposeTexts.click(form, text(R.string.drawer_conectar));
         // The form closes; the bottom screen shows the steps up to "Connected"; the car's values come in.
         await(this::screen, t -> t.contains(text(R.string.msj_dispositivo_conectado)) && t.contains(text(R.string.btn_stop)));

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.CommType;
 import unnamed.ComposeTexts;
@@ -47,13 +52,23 @@ public class LoggerFragmentTest {
         app.dtcRepository().setBooleanPref("is_first_open", false);
         Elm327Emulator emulator = new Elm327Emulator(new SimulatedCar(), Elm327Emulator.Behavior.NORMAL, 6);
         app.autoModeManager().setAutoMode(CommType.WIFI);
-        app.wifi().ip = "127.0.0.1";
-        app.wifi().port = emulator.start(0);
+        int port = emulator.start(0);
+        // The phone is on the adapter's Wi-Fi network.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
         ComposeTexts.of(decor);
         ComposeTexts.click(decor, app.getString(R.string.drawer_conectar));
+        // Connect asks for the adapter's address in the Wi-Fi form.
+        StoreStandIns.await(() -> ShadowDialog.getLatestDialog() != null);
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeTexts.type(form, app.getString(R.string.label_ip_address), "127.0.0.1");
+        ComposeTexts.type(form, app.getString(R.string.label_port), String.valueOf(port));
+        ComposeTexts.click(form, app.getString(R.string.drawer_conectar));
         StoreStandIns.await(() -> app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
 
         ComposeTexts.of(decor);
