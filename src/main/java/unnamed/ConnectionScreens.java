@@ -47,14 +47,15 @@ public final class ConnectionScreens {
     }
 
     /** Connect: Bluetooth and Wi-Fi open their dialog (asking); the other types show the bottom screen and connect. */
-    static void connect(MainViewModel model, MutableState asking) {
+    static Unit connect(MainViewModel model, MutableState asking) {
         CommType type = ((AppStatus) model.appState.getValue()).connection;
         if (type == CommType.BLUETOOTH || type == CommType.WIFI) {
             asking.setValue(Boolean.TRUE);
-            return;
+            return Unit.INSTANCE;
         }
         new ActionRunner(22, model).invoke();
         model.repository.refresh();
+        return Unit.INSTANCE;
     }
 
     /** The screen in the bottom sheet's layout (BottomSheetKt), the progress in the sheet, and the dialog while asking. */

@@ -68,7 +68,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
         String title = StringResources_androidKt.stringResource(AppUiMappers.getCommTitle(((AppStatus) app.getValue()).connection), c, 0);
         Function3 screen = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
-            topBar(title, busy, busy ? () -> stop() : () -> connect(model, asking), c1);
+            topBar(title, busy, busy ? () -> stop() : () -> ConnectionScreens.connect(model, asking), c1);
             menu(model, page.getValue(), c1);
             body(fragment, session, page.getValue(), c1);
             return Unit.INSTANCE;
@@ -86,12 +86,6 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, box, (Composer) composer1, 0, 6);
             return Unit.INSTANCE;
         }, c);
-        return Unit.INSTANCE;
-    }
-
-    /** Connect with the selected connection type (ConnectionScreens). */
-    private static Unit connect(MainViewModel model, MutableState asking) {
-        ConnectionScreens.connect(model, asking);
         return Unit.INSTANCE;
     }
 
