@@ -100,6 +100,16 @@ public final class ComposeTexts {
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
+    /** The window of the dialog shown last whose texts include text, or null. */
+    public static View dialog(String text) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View decor = shown.get(i).getWindow().getDecorView();
+            if (shown.get(i).isShowing() && of(decor).contains(text)) return decor;
+        }
+        return null;
+    }
+
     /** Runs action on node, or on its nearest ancestor that has it. */
     private static void act(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), action) == null) {

@@ -10,9 +10,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,7 +50,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Connecting from the main screen, as a user does from the first open: the vehicle choice, the Wi-Fi and Bluetooth dialogs, the progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,16 +93,6 @@ public class ConnectionScreensTest {
     /** The screen shown (the main screen or the vehicle choice). */
     private View screen() {
         return host().getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-    }
-
-    /** The dialog shown last whose texts include text, or null. */
-    private static View dialog(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View decor = shown.get(i).getWindow().getDecorView();
-            if (shown.get(i).isShowing() && ComposeTexts.of(decor).contains(text)) return decor;
-        }
-        return null;
     }
 
     /** Waits until the root's texts pass done, and returns the root. */
@@ -160,18 +146,10 @@ public class ConnectionScreensTest {
         return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    /** The phone is on a Wi-Fi network (the adapter's). */
-    private void onWifi() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /** Connect, then the address typed in the Wi-Fi form and its Connect. */
     private View connectOverWifi(String ip, String port) {
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
-        View form = await(() -> dialog(text(R.string.configure_wifi_title)), t -> true);
+        View form = await(() -> ComposeTexts.dialog(text(R.string.configure_wifi_title)), t -> true);
         ComposeTexts.type(form, text(R.string.label_ip_address), ip);
         ComposeTexts.type(form, text(R.string.label_port), port);
         ComposeTexts.click(form, text(R.string.drawer_conectar));
@@ -188,7 +166,7 @@ public class ConnectionScreensTest {
     public void wifiAsksForTheAddressRefusesABadOneConnectsAndOffersItAgain() throws Exception {
         car.freeze();
         String port = String.valueOf(emulator.start(0));
-        onWifi();
+        DatosScreenTest.onWifi(app);
         openWith(R.string.titulo_elm327_wifi);
 
         View form = connectOverWifi("192.168.0", port);
@@ -199,7 +177,7 @@ public class ConnectionScreensTest {
         ComposeTexts.click(form, text(R.string.drawer_conectar));
         // The form closes; the bottom screen shows the steps up to "Connected"; the car's values come in.
         await(this::screen, t -> t.contains(text(R.string.msj_dispositivo_conectado)) && t.contains(text(R.string.btn_stop)));
-        assertEquals(null, dialog(text(R.string.configure_wifi_title)));
+        assertEquals(null, ComposeTexts.dialog(text(R.string.configure_wifi_title)));
         ComposeTexts.click(screen(), text(R.string.menu_datos));
         List<String> texts = ComposeTexts.of(await(this::screen, t -> valueAfter(t, text(R.string.rpm)) != null));
         assertEquals(car.rpm(), valueAfter(texts, text(R.string.rpm)), 1);
@@ -209,7 +187,7 @@ public class ConnectionScreensTest {
         await(this::screen, t -> t.contains(text(R.string.msj_no_conectado_text)) && t.contains(text(R.string.drawer_conectar)));
         assertNotEquals(ConnectionStatus.Connected, app.autoModeManager().getUiStateHolder().getValue());
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
-        texts = ComposeTexts.of(await(() -> dialog(text(R.string.configure_wifi_title)), t -> true));
+        texts = ComposeTexts.of(await(() -> ComposeTexts.dialog(text(R.string.configure_wifi_title)), t -> true));
         assertTrue(texts.toString(), texts.contains("127.0.0.1") && texts.contains(port));
     }
 
@@ -230,7 +208,7 @@ public class ConnectionScreensTest {
 
         String row = "OBDII · " + text(R.string.chip_device_paired) + "\n00:1D:A5:68:98:8B";
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
-        View list = await(() -> dialog(text(R.string.bluetooth_select_title)),
+        View list = await(() -> ComposeTexts.dialog(text(R.string.bluetooth_select_title)),
                 t -> t.contains(row) && t.contains("Headset · " + text(R.string.chip_device_paired) + "\n00:11:22:33:44:55"));
         ComposeTexts.click(list, row);
         await(() -> list, t -> enabled(list, text(R.string.drawer_conectar)));
@@ -258,14 +236,14 @@ public class ConnectionScreensTest {
         await(this::screen, t -> t.contains(text(R.string.drawer_conectar)));
         shadowOf(adapter).setBondedDevices(Set.of(headset));
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
-        await(() -> dialog(text(R.string.bluetooth_select_title)), t -> t.contains("OBDII\n00:1D:A5:68:98:8B"));
+        await(() -> ComposeTexts.dialog(text(R.string.bluetooth_select_title)), t -> t.contains("OBDII\n00:1D:A5:68:98:8B"));
     }
 
     @Test
     public void theBottomScreenShowsTheStepsOfASilentAdapterAndOfASilentCar() throws Exception {
         emulator.setBehavior(Elm327Emulator.Behavior.SILENT);
         String port = String.valueOf(emulator.start(0));
-        onWifi();
+        DatosScreenTest.onWifi(app);
         openWith(R.string.titulo_elm327_wifi);
 
         connectOverWifi("127.0.0.1", port);

@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,14 +17,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
-import com.zentavik.core.view.main_fragment.MainFragment;
 
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The live-data page of the main screen, as the app opens it, connected. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +50,40 @@ public class DatosScreenTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** MainActivity in Wi-Fi mode, connecting through the Wi-Fi dialog's view model to the emulator on this port. */
+    /** Connect, on the main screen's top bar. */
+    void connect(MainActivity activity) {
+        ComposeTexts.click(activity.getWindow().getDecorView(), app.getString(R.string.drawer_conectar));
+    }
+
+    /** The phone is on a Wi-Fi network (the adapter's). */
+    static void onWifi(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** MainActivity in Wi-Fi mode, on the adapter's network, connecting to the emulator on this port. */
     MainActivity openOverWifi(int port) {
+        onWifi(app);
         MainActivity activity = open(CommType.WIFI);
-        WifiDialogViewModel dialog = new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
-        dialog.getConnectionSettings().ip = "127.0.0.1";
-        dialog.getConnectionSettings().port = port;
-        dialog.getConnector().refresh();
+        connectOverWifi(activity, port);
         return activity;
+    }
+
+    /** Connect, and the emulator's address typed in the Wi-Fi form and connected to. */
+    void connectOverWifi(MainActivity activity, int port) {
+        connect(activity);
+        long end = System.currentTimeMillis() + 20000;
+        while (ComposeTexts.dialog(app.getString(R.string.configure_wifi_title)) == null) {
+            assertTrue("the Wi-Fi form", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        View form = ComposeTexts.dialog(app.getString(R.string.configure_wifi_title));
+        ComposeTexts.type(form, app.getString(R.string.label_ip_address), "127.0.0.1");
+        ComposeTexts.type(form, app.getString(R.string.label_port), String.valueOf(port));
+        ShadowLooper.idleMainLooper();
+        ComposeTexts.click(form, app.getString(R.string.drawer_conectar));
     }
 
     List<String> await(MainActivity activity, Predicate<List<String>> condition) {
@@ -70,14 +99,13 @@ public class DatosScreenTest {
 
     void showData(MainActivity activity) {
         await(activity, t -> app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        ((MainFragment) host.getChildFragmentManager().getFragments().get(0)).getViewModel().trackScreen(MainScreenPrimary.INSTANCE);
+        click(activity, app.getString(R.string.menu_datos), 0);
     }
 
     @Test
     public void showsTheSensorsWithValuesAndUnitsAndTheFlags() {
         MainActivity activity = open(CommType.IDLE);
-        app.autoModeManager().refresh();
+        connect(activity);
         showData(activity);
         String rpm = app.getString(R.string.rpm);
         List<String> texts = await(activity, t -> t.contains(rpm) && !t.get(t.indexOf(rpm) + 1).equals("N/A")

@@ -20,7 +20,6 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.connection_wifi.WifiDialogViewModel;
 
 import elm327.Elm327Emulator;
 import elm327.SimulatedCar;
@@ -62,11 +61,9 @@ public class GaugeEditingTest {
             app.autoModeManager().setAutoMode(CommType.WIFI);
             ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
             View decor = first.get().getWindow().getDecorView();
-            WifiDialogViewModel wifi = new WifiDialogViewModel(app.wifi(), app.autoModeManager(), app.dtcRepository());
-            wifi.getConnectionSettings().ip = "127.0.0.1";
-            wifi.getConnectionSettings().port = port;
-            wifi.getConnector().refresh();
-            await(decor, t -> t.contains(app.getString(R.string.btn_stop)));
+            DatosScreenTest.onWifi(app);
+            new DatosScreenTest().connectOverWifi(first.get(), port);
+            await(decor, t -> app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
 
             String lambda = app.getString(R.string.s_lambda);
             ComposeTexts.click(decor, app.getString(R.string.menu_datos));

@@ -44,9 +44,9 @@ public class GaugeScreenTest {
         MainFragment main = mainFragment((FragmentActivity) activity);
 
         // Connect (the demo), then choose the gauge page.
-        main.getViewModel().repository.refresh();
-        List<String> shown = await(decor, texts -> texts.contains(app.getString(com.r.zentavik.zentavik_1_0_10.R.string.btn_stop)), "connected");
-        main.getViewModel().trackScreen(GaugesScreen.INSTANCE);
+        ComposeTexts.click(decor, app.getString(com.r.zentavik.zentavik_1_0_10.R.string.drawer_conectar));
+        List<String> shown = await(decor, texts -> main.getViewModel().repository.statusFlow.getValue() == MachineState.CONNECTED, "connected");
+        ComposeTexts.click(decor, app.getString(com.r.zentavik.zentavik_1_0_10.R.string.menu_relojes));
 
         String rpm = app.getString(com.r.zentavik.zentavik_1_0_10.R.string.rpm);
         shown = await(decor, texts -> valueAfter(texts, rpm) != null && valueAfter(texts, app.getString(com.r.zentavik.zentavik_1_0_10.R.string.velocidad)) != null,

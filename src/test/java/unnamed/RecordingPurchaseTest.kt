@@ -42,13 +42,19 @@ class RecordingPurchaseTest {
         val decor = activity.window.decorView
         val temps = { app.cacheDir.listFiles { f -> f.name.startsWith("grabacion") }!!.size }
         val before = temps()
-        model.repository.refresh()
-        await("connected") { ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)) }
+        ComposeTexts.click(decor, app.getString(R.string.drawer_conectar))
+        // Connected: the stop button, and the "connected" message, which would replace a message shown before it.
+        var connectedShown = false
+        await("connected") {
+            val texts = ComposeTexts.of(decor)
+            connectedShown = connectedShown || texts.contains(app.getString(R.string.msj_dispositivo_conectado))
+            connectedShown && texts.contains(app.getString(R.string.btn_stop))
+        }
         ComposeTexts.click(decor, app.getString(R.string.menu_datos))
         await("record enabled, billing ready") { model.combinedState.value as Boolean && model.billingManager.billingClient.isReady }
 
         ComposeTexts.click(decor, app.getString(R.string.menu_record))
-        // The refusal is a snackbar: it shows after the activity's next layout, not at once.
+        // The refusal is a message bar: it shows after the activity's next layout, not at once.
         await("the refusal on screen") { ComposeTexts.of(decor).contains(app.getString(R.string.msg_must_buy_to_use_recording)) }
         assertFalse(model.recorder.isRecording.value)
         assertEquals(before, temps())

@@ -90,7 +90,7 @@ public class SettingsAndReportFormTest {
     @Test
     public void imperialAndMetricSwitchTheLiveDataUnits() {
         MainActivity activity = open();
-        screen.app.autoModeManager().refresh();
+        screen.connect(activity);
         String coolant = screen.app.getString(R.string.temp_agua);
         for (String[] units : new String[][] {{screen.app.getString(R.string.units_imperial), "°F"}, {screen.app.getString(R.string.units_metric), "°C"}}) {
             MainActivity before = activity;
@@ -147,7 +147,7 @@ public class SettingsAndReportFormTest {
     public void theReportFormTakesWhatIsTypedAndThePdfCarriesIt() throws Exception {
         try (Elm327Emulator emulator = new Elm327Emulator(new SimulatedCar(), Elm327Emulator.Behavior.NORMAL, 6)) {
             MainActivity activity = screen.openOverWifi(emulator.start(0));
-            screen.await(activity, t -> t.contains(screen.app.getString(R.string.btn_stop)));
+            screen.await(activity, t -> screen.app.autoModeManager().statusFlow.getValue() == MachineState.CONNECTED);
             View decor = activity.getWindow().getDecorView();
             ComposeTexts.click(decor, screen.app.getString(R.string.menu_fallas));
             screen.await(activity, t -> t.contains(screen.app.getString(R.string.btn_read_faults)));

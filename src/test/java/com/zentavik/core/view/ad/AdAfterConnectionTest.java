@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.internal.ClientApi;
@@ -14,7 +13,6 @@ import com.r.zentavik.zentavik_1_0_10.R;
 import com.zentavik.core.ZentavikApplication;
 import com.zentavik.core.billing.StoreStandIns;
 import com.zentavik.core.view.activity.MainActivity;
-import com.zentavik.core.view.main_fragment.MainFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CommType;
+import unnamed.MachineState;
 import unnamed.ComposeTexts;
 
 /** Ads (J19): after connecting the demo, a free user (the billing stand-in answers unpaid) is shown the interstitial. */
@@ -75,22 +74,13 @@ public class AdAfterConnectionTest {
     /** Connects the demo from the main screen, as its connect button does, and waits for the stop button. */
     private static void connectDemo(ZentavikApplication app, MainActivity activity) throws InterruptedException {
         app.autoModeManager().setAutoMode(CommType.IDLE);
-        mainFragment(activity).getViewModel().repository.refresh();
         View decor = activity.getWindow().getDecorView();
+        ComposeTexts.click(decor, app.getString(R.string.drawer_conectar));
         long end = System.currentTimeMillis() + 15000;
-        while (!ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)) && System.currentTimeMillis() < end) {
+        while (app.autoModeManager().statusFlow.getValue() != MachineState.CONNECTED && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        assertTrue("connected", ComposeTexts.of(decor).contains(app.getString(R.string.btn_stop)));
-    }
-
-    private static MainFragment mainFragment(MainActivity activity) {
-        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment child : host.getChildFragmentManager().getFragments()) {
-                if (child instanceof MainFragment) return (MainFragment) child;
-            }
-        }
-        throw new AssertionError("no main fragment");
+        assertEquals("connected", MachineState.CONNECTED, app.autoModeManager().statusFlow.getValue());
     }
 }
