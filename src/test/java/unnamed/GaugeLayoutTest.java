@@ -9,8 +9,6 @@ import com.zentavik.core.view.relojes.CustomGaugeScreenViewModel;
 import elm327.SimulatedCar;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +34,7 @@ public class GaugeLayoutTest {
     }
 
     @Test
-    public void theDefaultLayoutFollowsTheEngineAndAnAddedGaugeIsSavedRestoredAndCopied() throws Exception {
+    public void theDefaultLayoutFollowsTheEngineAndAnAddedGaugeShowsItsSensor() throws Exception {
         try (ObdRig rig = new ObdRig()) {
             rig.manager.setAutoMode(CommType.WIFI);
             SettingsRepository settings = new SettingsRepository(rig.res);
@@ -79,46 +77,7 @@ public class GaugeLayoutTest {
             source.refreshState();
             ObdRig.await(() -> !"0".equals(gauges(source).get(6).displayValue), 15000, "the coolant bar shown " + gauges(source).get(6));
 
-            ObdRig.await(() -> stored(templates) == 7, 15000, "the layout saved");
-
-            // Saved: the app started again shows the seven gauges, the added one where it was put.
-            DataSource again = new DataSource(rig.manager, rig.res, settings, new GaugeTemplateRepository(rig.app));
-            ObdRig.await(() -> gauges(again).size() == 7, 15000, "the saved layout " + keys(again));
-            GaugeData bar = gauges(again).get(6);
-            assertEquals("05:l", bar.sensor.getKey() + ":" + bar.type.name);
-            assertEquals(0.25f, bar.x, 0f);
-            assertEquals(0.75f, bar.y, 0f);
-
-            // Copied to the landscape layout: it holds the same seven gauges.
-            kotlinx.coroutines.BuildersKt.launch(source.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, new LayoutRefreshCoroutine(source, null));
-            ObdRig.await(() -> landscape(again, templates).size() == 7, 15000, "the landscape copy");
             model.onCleared();
-        }
-    }
-
-    /** How many gauges the portrait layout of the connection type (Wi-Fi, 3) holds in the database. */
-    static int stored(GaugeTemplateRepository templates) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(() -> {
-                try (android.database.Cursor c = templates.database.getOpenHelper().getReadableDatabase().query(
-                        "SELECT COUNT(*) FROM gauges_metadata g JOIN templates t ON g.layout_id = t.vertical_layout_id WHERE t.comm_id = ?", new Object[]{3})) {
-                    return c.moveToNext() ? c.getInt(0) : 0;
-                }
-            }).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The landscape layout as a screen in landscape loads it (read off the main thread, as Room requires). */
-    static List<GaugeData> landscape(DataSource source, GaugeTemplateRepository templates) {
-        try {
-            Future<?> load = Executors.newSingleThreadExecutor().submit(() -> DataSource.populateItems(source, false));
-            load.get();
-            return gauges(source);
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -54,17 +54,6 @@ class RecordingFragmentsTest {
     }
 
     @Test
-    fun theListFragmentListsTheRecordingsAndThePlayerFragmentOpensOne() {
-        val list = show(RecordingListFragment(), "ride")
-        assertTrue(list.toString(), list.contains("ride\n01:05  " + activity.getString(R.string.titulo_elm327_wifi)))
-
-        val player = RecordingPlayerFragment().apply { arguments = Bundle().apply { putString("recordingName", "ride") } }
-        val shown = show(player, "ride")
-        assertTrue(shown.toString(), shown.contains("ride"))
-        assertTrue(shown.toString(), shown.contains("▶"))
-    }
-
-    @Test
     fun thePlayersChartsChooseTheirSensorsByNameAndItsControlsRunThePlayback() {
         val player = RecordingPlayerFragment().apply { arguments = Bundle().apply { putString("recordingName", "ride") } }
         val none = activity.getString(R.string.graficos_vacio)

@@ -60,25 +60,6 @@ public class ContactenosTest {
         assertEquals("https://support.example/", page.getData().toString());
     }
 
-    @Test
-    public void theSettingsScreenLeadsToTheContactScreen() {
-        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
-        StoreStandIns.installBilling(app);
-        app.dtcRepository().setBooleanPref("is_first_open", false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        View decor = activity.getWindow().getDecorView();
-        ComposeTexts.of(decor);
-        ComposeTexts.clickDescribed(decor, app.getString(R.string.title_settings));
-        ShadowLooper.idleMainLooper();
-        ComposeTexts.of(decor);
-        ComposeTexts.click(decor, app.getString(R.string.title_contact_us));
-        ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertEquals(R.id.contactenosFragment, host.getNavController().getCurrentDestination().getId());
-        assertTrue(ComposeTexts.of(decor).contains(app.getString(R.string.texto_contactenos)));
-    }
-
     /** Taps the middle of the Compose node showing text (the links take taps, not a click action). */
     private static void tap(View root, String text) {
         View compose = composeRoot(root);

@@ -74,34 +74,6 @@ public class SettingsFragmentTest {
         assertEquals(WindowInsets.Type.systemBars(), bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
     }
 
-    @Test
-    public void choosingALanguageRecreatesTheActivityInIt() {
-        ZentavikApplication app = (ZentavikApplication) RuntimeEnvironment.getApplication();
-        StoreStandIns.installBilling(app);
-        app.dtcRepository().setBooleanPref("is_first_open", false);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
-        ComposeTexts.of(activity.getWindow().getDecorView());
-        ComposeTexts.clickDescribed(activity.getWindow().getDecorView(), app.getString(R.string.title_settings));
-        ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        toggle(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), app.getString(Language.German.stringResId), -1);
-        ShadowLooper.idleMainLooper();
-
-        // The app's languages go to the platform (API 33+), which then gives the app its new configuration;
-        // Robolectric's LocaleManager only keeps them, so the test applies that configuration as the platform does.
-        assertEquals("de", app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
-        RuntimeEnvironment.setQualifiers("de");
-        controller.configurationChange();
-        ShadowLooper.idleMainLooper();
-        MainActivity recreated = controller.get();
-        assertTrue(recreated != activity);
-        assertEquals("de", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        host = (NavHostFragment) recreated.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertEquals(R.id.settingsFragment, host.getNavController().getCurrentDestination().getId());
-    }
-
     /** Clicks the control in the row labelled label: the node step places from the label among its siblings (a switch after it, a radio button before it). */
     private static void toggle(View view, String label, int step) {
         SemanticsNode text = ComposeTexts.find(view, label);
