@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
@@ -153,7 +152,7 @@ class MultiLambda private constructor(private val first: Any?, private val secon
 				restartFlags(changed), defaults)
 			return
 		}
-		// ConstraintLayout's content: the edit button at the layout's bottom end.
+		// ConstraintLayout's content: the edit button (EDIT_ICON) at the layout's bottom end.
 		if ((changedNow and 11) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 			return
@@ -167,16 +166,8 @@ class MultiLambda private constructor(private val first: Any?, private val secon
 			constrain.bottom.linkTo(constrain.parent.bottom)
 		}
 		Widgets.iconButton(third as () -> Unit, constrainAsModifier(Modifier, button, place), null,
-			ComposeLambdas.lambda(composer, -1350386478, IconContent(Icons.Filled.Edit)), composer, 0, 4 or 8)
+			ComposeLambdas.lambda(composer, -1350386478, ComposableIconLambdas.EDIT_ICON), composer, 0, 4 or 8)
 		if (scope.mark != helpers) (second as () -> Unit).invoke()
-	}
-}
-
-/** An icon with the current content colour. */
-class IconContent(private val icon: ImageVector) : (Composer, Int) -> Unit {
-	override fun invoke(composer: Composer, changed: Int) {
-		if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
-		else IconView.icon(icon, null, Modifier, ColorValueUnspecified, composer, 48, 8)
 	}
 }
 
@@ -404,14 +395,14 @@ class ScanIconContent(private val dirty: Int, private val scanning: Boolean) : (
 	}
 }
 
-/** The sensor filter's rows (kind 7): a checkbox row per entry, changing it through onSensorEnabledChanged(entry, enabled). */
+/** The sensor filter's rows (kind 7): a checkbox row per entry, changing it through onSensorEnabledChanged(index, enabled). */
 class SensorListContent(private val sensors: List<*>, private val onSensorEnabledChanged: Function2<Any?, Any?, Any?>, private val changed: Int,
 		private val kind: Int) : (LazyListScope) -> Unit {
 	override fun invoke(scope: LazyListScope) {
 		ComposeLayouts.items(scope, sensors.size) { _: Any?, index: Any?, c: Composer, _: Int ->
 			val entry = sensors[index as Int] as SensorEntry
 			val label = if (entry.titleRes != 0) ComposeLambdas.stringResource(entry.titleRes, c) else entry.name
-			ComposeHelpers.CheckboxRow(label, entry.isEnabled, { enabled: Any? -> onSensorEnabledChanged.invoke(entry, enabled) }, c, 0)
+			ComposeHelpers.CheckboxRow(label, entry.isEnabled, { enabled: Any? -> onSensorEnabledChanged.invoke(index, enabled) }, c, 0)
 		}
 	}
 }

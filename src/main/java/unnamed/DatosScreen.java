@@ -9,12 +9,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,7 +34,7 @@ import com.evrencoskun.tableview.TableView;
 /**
  * The live-data page of the main screen (DatosViewModel's state): one line per sensor with its name,
  * value (or "not available" while the car gave none) and unit, then one line per flag, on or off; or
- * the same as a table; or the filter of what it shows.
+ * the same as a table; or the filter of what it shows (ComposeHelpers.SensorFilterMenu).
  */
 public final class DatosScreen {
     private DatosScreen() {
@@ -59,12 +57,13 @@ public final class DatosScreen {
         Function3 menu = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
             int[] titles = {R.string.menu_datos, R.string.datos_tabla, R.string.title_sensor_filter_menu};
+            ComposableIconLambdas[] icons = {ComposableIconLambdas.DATA_GRID_ICON, ComposableIconLambdas.TABLE_ICON, ComposableIconLambdas.FILTER_ICON};
             for (int i = 0; i < titles.length; i++) {
                 int chosen = i;
                 ButtonKt.TextButton(() -> {
                     mode.setValue(chosen);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, MainFragmentContent.label(titles[i]), c1, 0, 510);
+                }, null, false, null, null, null, null, null, null, MainFragmentContent.label(icons[i], MainFragmentContent.label(titles[i])), c1, 0, 510);
             }
             return Unit.INSTANCE;
         };
@@ -75,7 +74,7 @@ public final class DatosScreen {
         if (shown == 1) {
             table(model, update, c);
         } else if (shown == 2) {
-            filter(model, (List<?>) entries.getValue(), c);
+            ComposeHelpers.SensorFilterMenu((List<?>) entries.getValue(), new DatosAction(model, 0), c, 0);
         } else {
             grid(update, (LayoutMetrics) system.getValue(), c);
         }
@@ -99,7 +98,8 @@ public final class DatosScreen {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(scrolling(c), null, null, lines, c, 0, 6);
+        ColumnKt.Column(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1), true,
+                androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), false), null, null, lines, c, 0, 6);
     }
 
     /** The same rows in a table (DatosTable): the sensor names as row headers, value and unit as columns. */
@@ -114,35 +114,6 @@ public final class DatosScreen {
             return Unit.INSTANCE;
         };
         AndroidView_androidKt.AndroidView(factory, SizeKt.fillMaxSize(Modifier.Companion, 1f), show, c, 0, 0);
-    }
-
-    /** The filter: each entry with a check box; switching one shows or hides it and saves the filter (DatosAction). */
-    private static void filter(DatosViewModel model, List<?> entries, Composer c) {
-        Function3 lines = (Function3) (scope, composer1, changed1) -> {
-            Composer c1 = (Composer) composer1;
-            for (int i = 0; i < entries.size(); i++) {
-                SensorEntry entry = (SensorEntry) entries.get(i);
-                int index = i;
-                Function3 row = (Function3) (scope2, composer2, changed2) -> {
-                    Composer c2 = (Composer) composer2;
-                    CheckboxKt.Checkbox(entry.isEnabled(), checked -> {
-                        new DatosAction(model, 0).invoke(index, checked);
-                        return Unit.INSTANCE;
-                    }, null, false, null, null, c2, 0, 60);
-                    TextComposables.Text(StringResources_androidKt.stringResource(entry.getTitleRes(), c2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, c2, 0, 0, 131070);
-                    return Unit.INSTANCE;
-                };
-                RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1f), null, Alignment.Companion.getCenterVertically(), row, c1, 0, 2);
-            }
-            return Unit.INSTANCE;
-        };
-        ColumnKt.Column(scrolling(c), null, null, lines, c, 0, 6);
-    }
-
-    private static Modifier scrolling(Composer c) {
-        return ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1), true,
-                androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), false);
     }
 
     /** A line: the name takes the free width, then the value and the unit. */

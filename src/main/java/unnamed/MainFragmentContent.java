@@ -112,7 +112,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             ButtonKt.TextButton(choose, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), false, null, null, null,
                     null, null, null, text, c1, 0, 508);
             ButtonKt.Button(action, null, false, null, null, null, null, null, null,
-                    label(session ? R.string.btn_stop : R.string.drawer_conectar), c1, 0, 510);
+                    session ? label(R.string.btn_stop) : (Function3) ScreenLambda.connectIconButton, c1, 0, 510);
             recordingsButton(c1);
             settingsButton(c1);
             return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                 Alignment.Companion.getCenterVertically(), row, c, 0, 2);
     }
 
-    /** One entry per page; the page shown is the filled one. Choosing one reports it (trackScreen). */
+    /** One entry per page, Live data and Charts with their icons; the page shown is the filled one. Choosing one reports it (trackScreen). */
     private static void menu(MainViewModel model, Object current, Composer c) {
         Function3 row = (Function3) (scope, composer1, changed1) -> {
             Composer c1 = (Composer) composer1;
@@ -130,11 +130,14 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
                     model.trackScreen(page);
                     return Unit.INSTANCE;
                 };
+                Function3 title = page == MainScreenPrimary.INSTANCE ? label(ComposableIconLambdas.DATA_GRID_ICON, label(page.title))
+                        : page == MainScreenSecondary.INSTANCE ? label(ComposableIconLambdas.CHARTS_ICON, ComposableIconLambdas.CHARTS_TITLE)
+                        : label(page.title);
                 c1.startReplaceableGroup(page == current ? -1 : -2);
                 if (page == current) {
-                    ButtonKt.Button(choose, null, false, null, null, null, null, null, null, label(page.title), c1, 0, 510);
+                    ButtonKt.Button(choose, null, false, null, null, null, null, null, null, title, c1, 0, 510);
                 } else {
-                    ButtonKt.TextButton(choose, null, false, null, null, null, null, null, null, label(page.title), c1, 0, 510);
+                    ButtonKt.TextButton(choose, null, false, null, null, null, null, null, null, title, c1, 0, 510);
                 }
                 c1.endReplaceableGroup();
             }
@@ -203,6 +206,15 @@ public final class MainFragmentContent extends LambdaImpl implements TwoArgFunct
             TypographyTokens.myRecordingsTitle.invoke((Composer) composer1, 0);
             return Unit.INSTANCE;
         }, c, 0, 510);
+    }
+
+    /** A button's content: an icon of ComposableIconLambdas, then label (a button's content, or a text of ComposableIconLambdas). */
+    public static Function3 label(ComposableIconLambdas icon, Object label) {
+        return (Function3) (scope, composer1, changed1) -> {
+            icon.invoke(composer1, 0);
+            return label instanceof ComposableIconLambdas ? ((ComposableIconLambdas) label).invoke(composer1, 0)
+                    : ((Function3) label).invoke(scope, composer1, changed1);
+        };
     }
 
     /** A button's content: the text of a string resource. */

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import com.r.zentavik.zentavik_1_0_10.R
 
 /**
  * The composables NavigationSheetLambda calls: a bottom-navigation entry and the bar's menu entry (variant 0), and
@@ -36,16 +35,12 @@ object NavigationSheetParts {
 		composer.endReplaceableGroup()
 	}
 
-	/** The bar's last entry, the menu (ic_menu_24): a click calls onClick. */
+	/** The bar's last entry, the menu (LambdaSingletons.menuIcon): a click calls onClick. */
 	@JvmStatic
 	fun renderContent(onClick: FlowTransformer, composer: Composer, changed: Int) {
 		composer.startReplaceableGroup(-912386744)
-		val tint = composer.consume(LocalContentColor)
 		ComposeLayouts.box(Modifier.fillMaxHeight().selectable(false) { onClick.invoke() }, Alignment.Center,
-			ComposeLambdas.lambda(composer, -912386745, { _: Any?, c: Composer, _: Int ->
-				IconComponents.IconComposable(PainterResources.painterResource(R.drawable.ic_menu_24, c), null, Modifier, tint.value.toLong(), c,
-					0x30, 0)
-			}), composer)
+			ComposeLambdas.lambda(composer, -912386745, { _: Any?, c: Composer, _: Int -> LambdaSingletons.menuIcon.invoke(c, 0) }), composer)
 		composer.endReplaceableGroup()
 	}
 

@@ -91,8 +91,8 @@ public final class SettingsScreenContent extends LambdaImpl implements TwoArgFun
                 choice(StringResources_androidKt.stringResource(l.stringResId, c1, 0), l == language.getValue(),
                         () -> new ViewModelFunctionAdapter(6, model).invoke(l), c1);
             }
-            entry(R.string.comunicacion, R.id.loggerFragment, c1);
-            entry(R.string.title_contact_us, R.id.contactenosFragment, c1);
+            entry(MainFragmentContent.label(ComposableIconLambdas.DEBUG_ICON, ComposableIconLambdas.COMMUNICATION_TITLE), R.id.loggerFragment, c1);
+            entry(MainFragmentContent.label(R.string.title_contact_us), R.id.contactenosFragment, c1);
             return Unit.INSTANCE;
         };
         Modifier scrolled = ModifierCalls.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, c, 0, 1));
@@ -100,12 +100,12 @@ public final class SettingsScreenContent extends LambdaImpl implements TwoArgFun
     }
 
     /** An entry that opens another screen of the app. */
-    private void entry(int text, int destination, Composer c) {
+    private void entry(Function3 content, int destination, Composer c) {
         Function0 open = () -> {
             FlowFactory.findNavController(fragment).navigate(destination);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(open, null, false, null, null, null, null, null, null, MainFragmentContent.label(text), c, 0, 510);
+        ButtonKt.TextButton(open, null, false, null, null, null, null, null, null, content, c, 0, 510);
     }
 
     private static void title(int text, Composer c) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -124,6 +125,9 @@ public class DatosScreenTest {
         texts = await(activity, t -> t.contains(app.getString(R.string.text_gauge_value)) && t.contains(rpm) && t.contains("rpm"));
         click(activity, app.getString(R.string.title_sensor_filter_menu), 0);
         await(activity, t -> t.contains(app.getString(R.string.luz_averia)));
+        // The filter's list scrolled down to RPM, as the user does.
+        int[] item = {0};
+        await(activity, t -> t.contains(rpm) || scroll(activity, item[0]++));
         click(activity, rpm, 1);
         click(activity, app.getString(R.string.menu_datos), 0);
         await(activity, t -> t.contains(app.getString(R.string.temp_agua)) && !t.contains(rpm));
@@ -148,6 +152,20 @@ public class DatosScreenTest {
             while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         }
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** Scrolls the lazy lists to their item index (their ScrollToIndex action); false. */
+    static boolean scroll(MainActivity activity, int index) {
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> to = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        SemanticsActions.INSTANCE.getScrollToIndex());
+                if (to != null) to.getAction().invoke(index);
+            }
+        }
+        return false;
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> into) {
