@@ -4,7 +4,7 @@ import com.zentavik.core.view.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The activity's keep-screen-on setting, applied to the root of its layout as it changes.
+ * The activity's keep-screen-on setting, applied to the root of its layout as it changes (BluetoothEventHandler kind 5).
  */
 class BindingStateCollector(
     private val activity: MainActivity,
@@ -12,6 +12,6 @@ class BindingStateCollector(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : LaunchTask() {
     override suspend fun run(scope: CoroutineScope) {
-        activity.activityViewModel.settings.keepScreenOn.collect { binding.root.keepScreenOn = it as Boolean }
+        activity.activityViewModel.settings.keepScreenOn.collect(BluetoothEventHandler(5, binding))
     }
 }

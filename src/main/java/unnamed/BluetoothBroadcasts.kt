@@ -1,7 +1,6 @@
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,7 +13,6 @@ import com.zentavik.core.view.connection_bluetooth.BluetoothDialogViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -50,25 +48,8 @@ fun requestEnableBluetooth(adapter: BluetoothAdapter?): Boolean = try {
 /** The enable coroutine's name for requestEnableBluetooth. */
 fun awaitBluetoothEnabled(adapter: BluetoothAdapter?) = requestEnableBluetooth(adapter)
 
-/**
- * Collects found devices into the Bluetooth dialog (kind 7): a new address is appended, a known
- * one is marked paired-or-found again in place.
- */
-class ViewModelCollector(@JvmField val kind: Int, @JvmField val viewModel: BluetoothDialogViewModel) : FlowCollector<Intent> {
-    override suspend fun emit(value: Intent) {
-        val device = value.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
-        try {
-            val address = device.address
-            val name = device.name ?: viewModel.resManager.getStringResource(com.r.zentavik.zentavik_1_0_10.R.string.sin_nombre)
-            val paired = try { device.bondState == BluetoothDevice.BOND_BONDED } catch (e: SecurityException) { false }
-            viewModel.selectedDeviceFlow.update { state ->
-                val found = state.devices.update({ it.info.address == address }) { it.copy(selected = paired || it.selected) }
-                state.copy(devices = if (found.foundElement) found.list else found.list + BluetoothDeviceItem(BluetoothDeviceInfo(name, address), paired, false, false))
-            }
-        } catch (e: SecurityException) {
-        }
-    }
-}
+/** The discovery's collector of found devices (kind 7, BluetoothEventHandler's default: ACTION_FOUND adds the device to the dialog). */
+typealias ViewModelCollector = BluetoothEventHandler
 
 /** The enable coroutine's scope and launch under R8's names. */
 typealias og0 = CoroutineScope

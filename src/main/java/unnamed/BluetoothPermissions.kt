@@ -2,11 +2,7 @@
 
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
@@ -18,37 +14,35 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import com.r.zentavik.zentavik_1_0_10.R
 
 /**
  * The runtime permissions of the Bluetooth dialog, as the app's copy of accompanist-permissions
- * holds them: several PermissionState (first commit) under one state, whose launcher asks for all.
+ * holds them: several PermissionState (first commit) under one state, whose launcher asks for all
+ * (SwitchTask kind 8).
  */
-class PermissionsState(@JvmField val states: List<PermissionState>) {
+class PermissionsState(@JvmField val permissions: List<PermissionState>) {
 	/** Every permission is granted. */
 	@JvmField
-	val allGranted: State<Boolean> = derivedStateOf { states.all { it.hasPermission.value as Boolean } }
+	val allGranted: State<Boolean> = derivedStateOf { permissions.all { it.hasPermission.value as Boolean } }
 
 	/** A rationale is due for a permission not granted yet. */
 	@JvmField
-	val showRationale: State<Boolean> = derivedStateOf { !allGranted.value && states.any { it.shouldShowRationale.value as Boolean } }
+	val showRationale: State<Boolean> = derivedStateOf { !allGranted.value && permissions.any { it.shouldShowRationale.value as Boolean } }
 
 	/** The launcher of the multiple-permissions request, while the dialog is in composition. */
 	@JvmField
 	var launcher: ActivityResultLauncher<Array<String>>? = null
 
-	fun launchMultiplePermissionRequest() {
-		val current = launcher ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
-		current.launch(states.map { it.permission }.toTypedArray())
-	}
-
 	/** The request's answers: each permission's granted flag. */
 	fun updatePermissionsStatus(result: Map<String, Boolean>) {
 		for ((permission, granted) in result) {
-			states.firstOrNull { it.permission == permission }?.updateGranted(granted)
+			permissions.firstOrNull { it.permission == permission }?.updateGranted(granted)
 		}
 	}
 }
+
+/** The same state under the name SwitchTask's permission request (kind 8) reads it by. */
+typealias PermissionGroupState = PermissionsState
 
 /** A permission request's result callback: kind 0 hands a multiple request's map to PermissionsState, 1 a single grant to PermissionState. */
 class PermissionCallback(private val kind: Int, private val target: Any) : (Any?) -> Any? {
@@ -114,21 +108,15 @@ object BluetoothPermissions {
 		composer.endReplaceableGroup()
 	}
 
-	/** The permissions are denied with no rationale due: a full-width button that opens the app's settings page. */
+	/** The permissions are denied with no rationale due: a full-width button that opens the app's settings page (SwitchTask kind 9). */
 	@JvmStatic
 	fun fallback(composer: Composer, changed: Int) {
 		val comp = composer.startRestartGroup(-1069212004)
 		if (changed == 0 && comp.skipping) {
 			comp.skipToGroupEnd()
 		} else {
-			val context = comp.consume(LocalContext) as Context
-			val label = ComposeLambdas.stringResource(R.string.btn_go_to_settings, comp)
-			val openSettings = {
-				context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-			}
-			Widgets.button(openSettings, Modifier.fillMaxWidth(), true, null, null, null, null, null, null,
-				ComposeLambdas.lambda(comp, -1318045932, TextContent.InRow(label)), comp, 805306368, 508)
+			Widgets.button(SwitchTask(9, comp.consume(LocalContext)), Modifier.fillMaxWidth(), true, null, null, null, null, null, null,
+				ScreenLambda.goToSettingsButton, comp, 805306368, 508)
 		}
 		comp.endRestartGroup()?.updateScope { c, _ -> fallback(c, ResultKt.updateChangedFlags(changed or 1)) }
 	}

@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -355,16 +354,16 @@ class TransitionDisposer(private val transition: Transition<Any?>, private val k
 // Content.
 
 /**
- * The Bluetooth dialog's list (kind 1): no devices gives the empty message, otherwise one row per
- * device (name, address; paired ones marked), picked with onDeviceClick; the picked row is shown
- * in the primary colour.
+ * The Bluetooth dialog's list (kind 1): no devices gives ScreenLambda.noBluetoothDevicesText (a progress
+ * indicator while discovery runs, else the empty message), otherwise one row per device (name,
+ * address; paired ones marked), picked with onDeviceClick; the picked row is shown in the primary colour.
  */
 class DeviceListContent(private val state: BluetoothDialogState, private val onDeviceClick: ((Any?) -> Any?)?, private val changed: Int,
 		private val kind: Int) : (Any?, Composer, Int) -> Unit {
 	override fun invoke(noDevices: Any?, composer: Composer, changedNow: Int) {
 		if (noDevices as Boolean) {
 			composer.startReplaceableGroup(-1021373830)
-			text(ComposeLambdas.stringResource(R.string.txt_no_hay_dispositivos_bluetooth, composer), Modifier.padding(16.dp), 0L, composer)
+			ScreenLambda.noBluetoothDevicesText.loadingIndicatorContent(state.scanning, composer, 0)
 			composer.endReplaceableGroup()
 			return
 		}
@@ -387,20 +386,11 @@ class DeviceListContent(private val state: BluetoothDialogState, private val onD
 	}
 }
 
-/** The refresh button's content: a progress indicator while scanning, else the refresh icon. */
+/** The refresh button's content (ScreenLambda.bluetoothEnableIcon): a progress indicator while scanning, else the search icon. */
 class ScanIconContent(private val dirty: Int, private val scanning: Boolean) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) {
-		if ((changed and 11) == 2 && composer.skipping) {
-			composer.skipToGroupEnd()
-		} else if (scanning) {
-			composer.startReplaceableGroup(-1496404137)
-			ProgressIndicators.circularProgress(Modifier.size(24.dp), 0L, 0f, 0L, 0, composer, 6, 30)
-			composer.endReplaceableGroup()
-		} else {
-			composer.startReplaceableGroup(-1496404020)
-			IconView.icon(Icons.Filled.Refresh, null, Modifier, ColorValueUnspecified, composer, 48, 12)
-			composer.endReplaceableGroup()
-		}
+		if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
+		else ScreenLambda.bluetoothEnableIcon.loadingIndicatorContent(scanning, composer, 0)
 	}
 }
 
@@ -520,7 +510,7 @@ object SaveDialogLambdas {
 }
 
 object ConnectLambdas {
-	@JvmField val connectLabel: Any = ComposeLambdas.lambdaInstance(TextContent.InRow(R.string.drawer_conectar), false, -1004432371)
+	@JvmField val connectLabel: Any = ComposeLambdas.lambdaInstance(ScreenLambda.drawerConnectButton, false, -1004432371)
 }
 
 /** An action button's state; BusyState shows progress instead of the icon and disables the button. */

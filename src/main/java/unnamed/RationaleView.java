@@ -6,11 +6,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import com.r.zentavik.zentavik_1_0_10.R;
-
 import kotlin.Unit;
 
-/** The app's permission rationale (Bluetooth dialog): a full-width button that asks for the permissions again. */
+/** The app's permission rationale (Bluetooth dialog): a full-width button that asks for the permissions again (SwitchTask kind 8). */
 public final class RationaleView {
     private RationaleView() {
     }
@@ -22,12 +20,8 @@ public final class RationaleView {
         if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = ComposeLambdas.stringResource(R.string.btn_accept_permissions, composer);
-            Widgets.button(() -> {
-                permissions.launchMultiplePermissionRequest();
-                return Unit.INSTANCE;
-            }, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null,
-                    null, null, null, null, ComposeLambdas.lambda(composer, 1938771012, new TextContent.InRow(label)), composer, 805306368, 508);
+            Widgets.button(new SwitchTask(8, permissions), SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null,
+                    null, null, null, null, ScreenLambda.acceptPermissionsButton, composer, 805306368, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -27,7 +27,7 @@ class ReviewRequestHandler(private val manager: ReviewManager) : FlowCollector<B
 
             manager.scope.launch(block = ReviewPromptTask(manager))
         } else if (value is ConnectingEvent && manager.store.accessState !is FreeAccessState) {
-            withContext(manager.dispatchers, ReviewCountUpdater())
+            BluetoothEventHandler(2, manager).emit(value)
             manager.lastRequestTime = System.currentTimeMillis()
         }
     }

@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
@@ -28,11 +27,6 @@ abstract class HostedViewHolder(@JvmField val snapshotObserver: SnapshotStateObs
     @JvmField var hasUpdateBlock = false
     @JvmField var update: () -> Unit = {}
     @JvmField val updateCallback: (HostedViewHolder) -> Unit = { holder -> SwitchTask(0, holder).invoke() }
-}
-
-/** Several permissions asked together (accompanist's MultiplePermissionsState): their states and the launcher that asks. */
-class PermissionGroupState(@JvmField val permissions: List<PermissionState>) {
-    @JvmField var launcher: ActivityResultLauncher<Array<String>>? = null
 }
 
 /** A popup's layout: where its parent is and how big its content is, once known. */

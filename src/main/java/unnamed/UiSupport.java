@@ -16,8 +16,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 
-import com.r.zentavik.zentavik_1_0_10.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,9 +63,8 @@ public final class UiSupport {
         if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = ComposeLambdas.stringResource(R.string.btn_enable_bluetooth, composer);
             Widgets.button(onEnable, SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, null, null, null, null, null,
-                    ComposeLambdas.lambda(composer, -1067236416, new TextContent.InRow(label)), composer, (dirty & 14) | 805306368, 508);
+                    ScreenLambda.enableBluetoothButton, composer, (dirty & 14) | 805306368, 508);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

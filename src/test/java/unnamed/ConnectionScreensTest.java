@@ -10,16 +10,15 @@ import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.r.zentavik.zentavik_1_0_10.R;
@@ -113,17 +112,21 @@ public class ConnectionScreensTest {
 
     /** On the vehicle choice: the radio button of the type's row, the node just before its title. */
     private void choose(int title) {
-        View choice = await(this::screen, t -> t.contains(text(R.string.titulo_cambiar_auto)));
+        clickBeside(await(this::screen, t -> t.contains(text(R.string.titulo_cambiar_auto))), text(title), -1);
+    }
+
+    /** Clicks the Compose node offset places from the one showing label, in tree order (a control with no text of its own). */
+    private static void clickBeside(View root, String label, int offset) {
+        SemanticsNode shown = ComposeTexts.find(root, label);
+        SemanticsNode top = shown;
+        while (top.getParent() != null) top = top.getParent();
         List<SemanticsNode> nodes = new ArrayList<>();
-        nodes(((ViewRootForTest) ((ViewGroup) choice).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (int i = 1; i < nodes.size(); i++) {
-            List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (t != null && t.get(0).getText().equals(text(title))) {
-                SemanticsConfigurationKt.getOrNull(nodes.get(i - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
+        nodes(top, nodes);
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).getId() == shown.getId()) {
+                SemanticsConfigurationKt.getOrNull(nodes.get(i + offset).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
         }
-        throw new AssertionError(text(title) + " not on the vehicle choice");
     }
 
     private static void nodes(SemanticsNode node, List<SemanticsNode> into) {
@@ -194,7 +197,6 @@ public class ConnectionScreensTest {
     @Test
     public void bluetoothListsThePairedDevicesConnectsToThePickedOneAndOffersItAgain() throws Exception {
         car.freeze();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice elm = adapter.getRemoteDevice("00:1D:A5:68:98:8B");
@@ -206,10 +208,26 @@ public class ConnectionScreensTest {
         shadowOf(adapter).setBondedDevices(Set.of(elm, headset));
         openWith(R.string.titulo_elm327_bluetooth);
 
-        String row = "OBDII · " + text(R.string.chip_device_paired) + "\n00:1D:A5:68:98:8B";
+        // Without the permissions the dialog asks for them while a rationale is due, else leads to the app's settings; granted, the list shows on return.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_SCAN, true);
         ComposeTexts.click(screen(), text(R.string.drawer_conectar));
+        ComposeTexts.click(await(() -> ComposeTexts.dialog(text(R.string.btn_accept_permissions)), t -> true), text(R.string.btn_accept_permissions));
+        assertTrue(List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.BLUETOOTH_SCAN));
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_SCAN, false);
+        controller.pause().resume();
+        ComposeTexts.click(await(() -> ComposeTexts.dialog(text(R.string.btn_go_to_settings)), t -> true), text(R.string.btn_go_to_settings));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        controller.pause().resume();
+        String row = "OBDII · " + text(R.string.chip_device_paired) + "\n00:1D:A5:68:98:8B";
         View list = await(() -> ComposeTexts.dialog(text(R.string.bluetooth_select_title)),
                 t -> t.contains(row) && t.contains("Headset · " + text(R.string.chip_device_paired) + "\n00:11:22:33:44:55"));
+        // The refresh button, beside the title, searches: a device found is added to the list.
+        clickBeside(list, text(R.string.bluetooth_select_title), 1);
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF"));
+        await(() -> list, t -> !shadowOf(app).getReceiversForIntent(found).isEmpty());
+        app.sendBroadcast(found);
+        await(() -> list, t -> t.contains(text(R.string.sin_nombre) + "\nAA:BB:CC:DD:EE:FF"));
         ComposeTexts.click(list, row);
         await(() -> list, t -> enabled(list, text(R.string.drawer_conectar)));
         ComposeTexts.click(list, text(R.string.drawer_conectar));
