@@ -45,7 +45,7 @@ public final class ComposableFactory {
             ButtonKt.Button((Function0) onBuy, null, false, null, null, null, null, null, null, MainFragmentContent.label(R.string.btn_buy_text),
                     c, 0, 510);
             ButtonKt.TextButton((Function0) onClose, null, false, null, null, null, null, null, null,
-                    MainFragmentContent.label(R.string.btn_not_now), c, 0, 510);
+                    (Function3) LambdaContent.NotNowButton, c, 0, 510);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(UiCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 24f), Arrangement.INSTANCE.getCenter(),

@@ -210,8 +210,8 @@ class DeleteDialogLambda private constructor(private val onClickDelete: () -> Un
 		}
 		ComposeLayouts.row(Modifier, Arrangement.End, Alignment.CenterVertically,
 			ComposeLambdas.lambda(composer, 1180443590, { _: Any?, c: Composer, _: Int ->
-				Widgets.textButton(onClickDismiss, ComposeLambdas.lambda(c, -2069372209, TextContent.InRow(R.string.btn_cancel)), c)
-				Widgets.textButton(onClickDelete, ComposeLambdas.lambda(c, -1170364302, TextContent.InRow(R.string.btn_delete)), c)
+				Widgets.textButton(onClickDismiss, ComposeLambdas.lambda(c, -2069372209, LambdaContent.CancelButton), c)
+				Widgets.textButton(onClickDelete, ComposeLambdas.lambda(c, -1170364302, ScreenLambda.deleteButton), c)
 			}), composer)
 	}
 }
@@ -515,8 +515,8 @@ object DeleteDialogLambdas {
 }
 
 object SaveDialogLambdas {
-	@JvmField val discardLabel: Any = ComposeLambdas.lambdaInstance(TextContent.InRow(R.string.btn_discard_recording_text), false, -1739622281)
-	@JvmField val saveLabel: Any = ComposeLambdas.lambdaInstance(TextContent.InRow(R.string.btn_save_recording_text), false, 706286386)
+	@JvmField val discardLabel: Any = ComposeLambdas.lambdaInstance(LambdaContent.DiscardButton, false, -1739622281)
+	@JvmField val saveLabel: Any = ComposeLambdas.lambdaInstance(LambdaContent.SaveButton, false, 706286386)
 }
 
 object ConnectLambdas {

@@ -86,10 +86,6 @@ final class ToolbarIcons {
 }
 
 final class ButtonLabels {
-    /** The button's label, in its row: OK. */
-    static final Function3 label = (Function3) ComposeLambdas.lambdaInstance((Function3) (row, c, flags) -> {
-        TextComponents.text(ComposeLambdas.stringResource(R.string.title_btn_ok, (Composer) c), null, 0L, 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-        return Unit.INSTANCE;
-    }, false, -1611750326);
+    /** The button's label, in its row: OK (LambdaContent's OkButton). */
+    static final Function3 label = (Function3) ComposeLambdas.lambdaInstance(LambdaContent.OkButton, false, -1611750326);
 }

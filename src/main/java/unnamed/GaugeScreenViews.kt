@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -103,22 +105,30 @@ private fun button(onClick: Function0<*>, content: Any, modifier: Modifier, key:
 	Widgets.button(onClick, modifier, true, null, null, null, null, null, null, ComposeLambdas.lambda(composer, key, content), composer, 0,
 		4 or 8 or 16 or 32 or 64 or 128 or 256)
 
+/** The gauge types' previews (LambdaContent's GaugeOption kinds), in type order: s, r, l, lv. */
+private val gaugePreviews = arrayOf(LambdaContent.GaugeTitled, LambdaContent.GaugeCircular, LambdaContent.GaugeDefault, LambdaContent.GaugeLinear)
+
 object GaugeScreenViews {
-	/** The gauge-type dialog: one button per gauge type (onAdd in type order), and Cancel. */
+	/** One option per gauge type, its preview: a tap adds that type (actions in type order). */
+	@JvmStatic
+	fun gaugeOptions(actions: Array<out Function0<*>>, composer: Composer) {
+		for (i in actions.indices) {
+			ComposeLayouts.box(Modifier.fillMaxWidth().height(80.dp).clickable { actions[i].invoke() }, Alignment.Center,
+				ComposeLambdas.lambda(composer, -1204651250 - i, gaugePreviews[i]), composer)
+		}
+	}
+
+	/** The gauge-type dialog: one option per gauge type (onAdd in type order), and Cancel. */
 	@JvmStatic
 	fun gaugeDialogs(visible: Boolean, onDismiss: () -> Unit, addS: () -> Unit, addR: () -> Unit, addL: () -> Unit, addLv: () -> Unit,
 			composer: Composer, changed: Int) {
 		composer.startReplaceableGroup(-1204651210)
 		if (visible) {
-			val labels = intArrayOf(R.string.gauge_type_s, R.string.gauge_type_r, R.string.gauge_type_l, R.string.gauge_type_lv)
-			val actions = arrayOf(addS, addR, addL, addLv)
-			Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651211, TextButtonContent(R.string.btn_cancel, onDismiss)), null,
+			Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651211, TextButtonContent(LambdaContent.CancelButton, onDismiss)), null,
 				ComposeLambdas.lambda(composer, -1204651212, TextContent(R.string.title_add_gauge)),
 				ComposeLambdas.lambda(composer, -1204651213, { c: Composer, _: Int ->
 					ComposeLayouts.column(Modifier, Arrangement.Top, Alignment.Start,
-						ComposeLambdas.lambda(c, -1204651214, { _: Any?, c2: Composer, _: Int ->
-							for (i in labels.indices) Widgets.textButton(actions[i], ComposeLambdas.lambda(c2, labels[i], TextContent.InRow(labels[i])), c2)
-						}), c)
+						ComposeLambdas.lambda(c, -1204651214, { _: Any?, c2: Composer, _: Int -> gaugeOptions(arrayOf(addS, addR, addL, addLv), c2) }), c)
 				}), null, 0L, 0L, null, composer, 0, 4 or 32 or 64 or 128 or 256)
 		}
 		composer.endReplaceableGroup()
@@ -133,7 +143,7 @@ object GaugeScreenViews {
 			sensors: List<*>, composer: Composer, changed: Int) {
 		composer.startReplaceableGroup(-1204651215)
 		if (visible) {
-			Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651216, TextButtonContent(R.string.btn_done, onDismiss)), null,
+			Widgets.alertDialog(onDismiss, ComposeLambdas.lambda(composer, -1204651216, TextButtonContent(ScreenLambda.doneButtonB, onDismiss)), null,
 				ComposeLambdas.lambda(composer, -1204651217, TextContent(R.string.text_gauge_priority)),
 				ComposeLambdas.lambda(composer, -1204651218, { c: Composer, _: Int ->
 					ComposeLayouts.column(ModifierCalls.verticalScroll(Modifier, ComposeLayouts.rememberScrollState(c)), Arrangement.Top, Alignment.Start,
@@ -170,10 +180,10 @@ object GaugeScreenViews {
 	}
 }
 
-/** A text button's content for a dialog's button slot. */
-private class TextButtonContent(private val label: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
+/** A text button for a dialog's button slot, its label a button content (row scope first). */
+private class TextButtonContent(private val label: Any, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) =
-		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label, TextContent.InRow(label)), composer)
+		Widgets.textButton(onClick, ComposeLambdas.lambda(composer, label.hashCode(), label), composer)
 }
 
 /**

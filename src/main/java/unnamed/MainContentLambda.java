@@ -66,12 +66,12 @@ public final class MainContentLambda extends LambdaImpl implements TwoArgFunctio
             return Unit.INSTANCE;
         };
         Function2 confirm = (Function2) (composer1, changed1) -> {
-            ButtonKt.Button(rate, null, false, null, null, null, null, null, null, MainFragmentContent.label(R.string.btn_review),
+            ButtonKt.Button(rate, null, false, null, null, null, null, null, null, (Function3) LambdaContent.ReviewButton,
                     (Composer) composer1, 0, 510);
             return Unit.INSTANCE;
         };
         Function2 dismiss = (Function2) (composer1, changed1) -> {
-            ButtonKt.OutlinedButton(notNow, null, false, null, null, null, null, null, null, MainFragmentContent.label(R.string.btn_not_now),
+            ButtonKt.OutlinedButton(notNow, null, false, null, null, null, null, null, null, (Function3) LambdaContent.NotNowButton,
                     (Composer) composer1, 0, 510);
             return Unit.INSTANCE;
         };

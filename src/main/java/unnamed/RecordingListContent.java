@@ -155,10 +155,10 @@ public final class RecordingListContent extends LambdaImpl implements SuspendFun
                                 migrating.setValue(true);
                                 return Unit.INSTANCE;
                             }, null, false, null, null, null, null, null, null, (Function3) ScreenLambda.migrateRecordingButton, (Composer) c2, 0, 510);
-                            button(((android.content.Context) ((Composer) c2).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(com.r.zentavik.zentavik_1_0_10.R.string.btn_rename), () -> {
+                            ButtonKt.TextButton(() -> {
                                 newName.setValue(selected.get(0).name);
                                 return Unit.INSTANCE;
-                            }, (Composer) c2);
+                            }, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.dialogComposable, (Composer) c2, 0, 510);
                             return Unit.INSTANCE;
                         }, (Composer) c1, 0, 7);
                         return Unit.INSTANCE;

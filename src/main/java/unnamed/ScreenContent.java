@@ -82,7 +82,7 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
         this.name = name;
     }
 
-    /** The name field, Save (the fragment's onClickSave, BoundFunction 23) and Discard (discardRecording). */
+    /** The name field, Save (the fragment's onClickSave, BoundFunction 23) and Discard (its onClickDiscard, ActionRunner 21). */
     private static void saveForm(SaveRecordingFragment fragment, String initialName, Composer c) {
         c.startReplaceableGroup(-1710201);
         Object remembered = c.rememberedValue();
@@ -92,10 +92,7 @@ public final class ScreenContent extends LambdaImpl implements TwoArgFunction {
         }
         c.endReplaceableGroup();
         androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) remembered;
-        ComposeHelpers.SaveRecordingForm((String) name.getValue(), new BoundFunction(23, fragment), () -> {
-            SaveRecordingFragment.discardRecording(fragment);
-            return Unit.INSTANCE;
-        }, (Object value) -> {
+        ComposeHelpers.SaveRecordingForm((String) name.getValue(), new BoundFunction(23, fragment), (Function0) new ActionRunner(21, fragment), (Object value) -> {
             name.setValue(value);
             return Unit.INSTANCE;
         }, c, 0);
