@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The gauge page in edit mode (J8), a paid user connected over Wi-Fi to the emulator with the O2 sensor at 0.62 V: the lambda
- * sensor's volts on live data; a gauge's edit sheet (sensor, priority), removal, snap to grid, copy layout; the layout after a
- * restart and in the other orientation.
+ * sensor's volts on live data; a gauge's edit sheet (sensor, priority), removal, snap to grid, a gauge added by its preview, copy
+ * layout; the layout after a restart and in the other orientation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GaugeEditingTest {
@@ -98,6 +98,11 @@ public class GaugeEditingTest {
             String snap = app.getString(R.string.btn_snap_to_grid);
             ComposeTexts.click(decor, "✓ " + snap);
             await(decor, t -> t.contains(snap));
+
+            // A gauge added from the add-gauge dialog: a tap on the dial's preview.
+            ComposeTexts.click(decor, app.getString(R.string.btn_add_gauge));
+            ComposeTexts.click(dialog(t -> t.contains(app.getString(R.string.title_add_gauge))), app.getString(R.string.text_gauge_title));
+            await(decor, t -> t.contains(app.getString(R.string.dato_default)));
 
             // Copy layout asks its own question, then copies.
             ComposeTexts.click(decor, app.getString(R.string.btn_copy_layout));
