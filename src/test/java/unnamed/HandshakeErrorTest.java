@@ -47,7 +47,8 @@ public class HandshakeErrorTest {
         try (ObdRig rig = wifiRig(Behavior.SILENT)) {
             rig.connectAndWait(MachineState.INTERFACE_CONNECTION_FAILED);
             assertEquals(ConnectionStatus.ConnectionToInterfaceFailed, rig.manager.getUiStateHolder().getValue());
-            assertTrue("the socket is closed", rig.wifi.socket.isClosed());
+            // The state goes out before the session closes the link.
+            ObdRig.await(() -> rig.wifi.socket.isClosed(), 5000, "the socket is closed");
         }
     }
 
@@ -57,7 +58,7 @@ public class HandshakeErrorTest {
             rig.connectAndWait(MachineState.VEHICLE_CONNECTION_FAILED);
             assertEquals(ConnectionStatus.ConnectionToVehicleFailed, rig.manager.getUiStateHolder().getValue());
             assertTrue(rig.events.contains(ConnectingEvent.INSTANCE));
-            assertTrue(rig.wifi.socket.isClosed());
+            ObdRig.await(() -> rig.wifi.socket.isClosed(), 5000, "the socket is closed");
         }
     }
 
