@@ -5,6 +5,9 @@ import com.zentavik.core.ZentavikApplication
 import com.zentavik.core.billing.StoreStandIns
 import com.zentavik.core.view.activity.MainActivity
 import com.zentavik.core.view.main_fragment.MainFragment
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +34,14 @@ class RecordingPurchaseTest {
         }
     }
 
+    /** Whether the button that shows label is enabled on screen, laid out as a frame would. */
+    private fun enabled(decor: View, label: String): Boolean {
+        ComposeTexts.of(decor)
+        var node: SemanticsNode? = ComposeTexts.find(decor, label) ?: return false
+        while (node != null && !node.config.contains(SemanticsProperties.Disabled)) node = node.parent
+        return node == null
+    }
+
     @Test
     fun theRecordButtonRefusesAFreeUserAndRecordsOnceTheFullVersionIsBought() {
         val store = StoreStandIns.installBilling(app)
@@ -51,7 +62,8 @@ class RecordingPurchaseTest {
             connectedShown && texts.contains(app.getString(R.string.btn_stop))
         }
         ComposeTexts.click(decor, app.getString(R.string.menu_datos))
-        await("record enabled, billing ready") { model.combinedState.value as Boolean && model.billingManager.billingClient.isReady }
+        // The button as drawn: a click on a Record composed before the session was ready does nothing.
+        await("record enabled, billing ready") { enabled(decor, app.getString(R.string.menu_record)) && model.billingManager.billingClient.isReady }
 
         ComposeTexts.click(decor, app.getString(R.string.menu_record))
         // The refusal is a message bar: it shows after the activity's next layout, not at once.
