@@ -100,6 +100,19 @@ public final class ComposeTexts {
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
+    /** Whether the button that shows label is on screen and enabled, laid out as a frame would: a disabled button's click does nothing. */
+    public static boolean enabled(View root, String label) {
+        of(root);
+        SemanticsNode node = find(root, label);
+        if (node == null) {
+            return false;
+        }
+        while (node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            node = node.getParent();
+        }
+        return node == null;
+    }
+
     /** The window of the dialog shown last whose texts include text, or null. */
     public static View dialog(String text) {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();

@@ -5,9 +5,6 @@ import com.zentavik.core.ZentavikApplication
 import com.zentavik.core.billing.StoreStandIns
 import com.zentavik.core.view.activity.MainActivity
 import com.zentavik.core.view.main_fragment.MainFragment
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,14 +31,6 @@ class RecordingPurchaseTest {
         }
     }
 
-    /** Whether the button that shows label is enabled on screen, laid out as a frame would. */
-    private fun enabled(decor: View, label: String): Boolean {
-        ComposeTexts.of(decor)
-        var node: SemanticsNode? = ComposeTexts.find(decor, label) ?: return false
-        while (node != null && !node.config.contains(SemanticsProperties.Disabled)) node = node.parent
-        return node == null
-    }
-
     @Test
     fun theRecordButtonRefusesAFreeUserAndRecordsOnceTheFullVersionIsBought() {
         val store = StoreStandIns.installBilling(app)
@@ -63,7 +52,7 @@ class RecordingPurchaseTest {
         }
         ComposeTexts.click(decor, app.getString(R.string.menu_datos))
         // The button as drawn: a click on a Record composed before the session was ready does nothing.
-        await("record enabled, billing ready") { enabled(decor, app.getString(R.string.menu_record)) && model.billingManager.billingClient.isReady }
+        await("record enabled, billing ready") { ComposeTexts.enabled(decor, app.getString(R.string.menu_record)) && model.billingManager.billingClient.isReady }
 
         ComposeTexts.click(decor, app.getString(R.string.menu_record))
         // The refusal is a message bar: it shows after the activity's next layout, not at once.

@@ -77,7 +77,7 @@ class RecordingsFromMainScreenTest {
         ComposeTexts.click(decor, app.getString(R.string.drawer_conectar))
         await("connected") { ComposeTexts.of(decor).contains(stop) }
         ComposeTexts.click(decor, app.getString(R.string.menu_datos))
-        await("record enabled") { app.billingManager().fullVersion.value && clickable(screen()).any { labelled(it, app.getString(R.string.menu_record)) && SemanticsProperties.Disabled !in it.config } }
+        await("record enabled") { app.billingManager().fullVersion.value && ComposeTexts.enabled(decor, app.getString(R.string.menu_record)) }
 
         // A few seconds of Demo recording, then the record button's Stop and the save dialog.
         ComposeTexts.click(decor, app.getString(R.string.menu_record))
