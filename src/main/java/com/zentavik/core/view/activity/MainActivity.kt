@@ -155,6 +155,10 @@ class MainActivity : BaseActivity() {
         navController = navHost.navController
             ?: error("NavController is not available before onCreate()")
 
+        // A recreated activity keeps its restored back stack, so the launch intent is not handled
+        // again.
+        if (savedInstanceState != null) return
+
         val intent = intent
         // Only VIEW intents that carry a data URI are treated as opening a recording.
         if (intent?.action == Intent.ACTION_VIEW && intent.data != null) {
