@@ -81,10 +81,12 @@ class RecordingListViewModel(
         // The destination is prepared before the streams below open it for writing.
         withContext(Dispatchers.IO, CreateDestinationTask(destination, null))
 
-        val reader = InputStreamReader(FileInputStream(source), Charsets.UTF_8)
-        val writer = OutputStreamWriter(FileOutputStream(destination), Charsets.UTF_8)
-        // The text is copied as UTF-8 on the IO dispatcher.
-        withContext(Dispatchers.IO, CopyTextTask(reader, writer, null))
+        InputStreamReader(FileInputStream(source), Charsets.UTF_8).use { reader ->
+            OutputStreamWriter(FileOutputStream(destination), Charsets.UTF_8).use { writer ->
+                // The text is copied as UTF-8 on the IO dispatcher.
+                withContext(Dispatchers.IO, CopyTextTask(reader, writer, null))
+            }
+        }
 
         // Reloading makes the new copy appear in the list state.
         loadRecordings()
