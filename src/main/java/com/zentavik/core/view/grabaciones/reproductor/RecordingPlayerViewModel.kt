@@ -122,7 +122,7 @@ class RecordingPlayerViewModel(
 
             // El primer campo de la cabecera debe ser un número válido.
             parsedHead.getOrNull(0)?.toInt()
-            val duration = parsedHead.getOrNull(1)?.let { it.toLong() / lineCount - 2 } ?: 50L
+            val duration = parsedHead.getOrNull(1)?.let { it.toLong() / (lineCount - 2) } ?: 50L
             val sensors = AppUtils.sensorsFor(parsedHead.getOrNull(2)?.toInt() ?: RecordingDefaults.sensorCount)
 
             val pps = AppUtils.parseSeries(
