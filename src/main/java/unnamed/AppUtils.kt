@@ -29,7 +29,7 @@ object AppUtils {
      */
     @JvmStatic
     fun importRecordingFile(context: Context, uri: Uri): String {
-        val name = fileName(context, uri).removeSuffix(".zentavik")
+        val name = fileName(context, uri).substringAfterLast('/').removeSuffix(".zentavik")
         if (name.isEmpty()) return ""
         val dir = File(recordingsDirectory(context))
         var file = File(dir, "$name.zentavik")
