@@ -23,16 +23,20 @@ suspend fun bluetoothBondingCoroutine(
         if (bondState == BluetoothDevice.BOND_NONE) {
             device.createBond()
             val receiver = viewModel.resManager.context
-            // Suspends until the bond state broadcast arrives
-            val intent = bluetoothBondingBroadcastReceiver(
-                receiver,
-                BluetoothDevice.ACTION_BOND_STATE_CHANGED
-            )
-            // -1 marks a missing extra and never equals BOND_BONDED.
-            val extra = intent.getIntExtra(
-                BluetoothDevice.EXTRA_BOND_STATE,
-                -1
-            )
+            var extra: Int
+            // Suspends until a bond state broadcast for this device reports a state other than bonding
+            do {
+                val intent = bluetoothBondingBroadcastReceiver(
+                    receiver,
+                    BluetoothDevice.ACTION_BOND_STATE_CHANGED
+                )
+                val changed = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
+                // -1 marks a missing extra and never equals BOND_BONDED.
+                extra = if (changed?.address == device.address) intent.getIntExtra(
+                    BluetoothDevice.EXTRA_BOND_STATE,
+                    -1
+                ) else BluetoothDevice.BOND_BONDING
+            } while (extra == BluetoothDevice.BOND_BONDING)
             if (extra == BluetoothDevice.BOND_BONDED) {
                 viewModel.events.post(1)
                 viewModel.saveLastDevice(
