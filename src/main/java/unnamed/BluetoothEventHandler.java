@@ -205,21 +205,21 @@ public final class BluetoothEventHandler implements t31 {
                             } while (!selectedDeviceFlow.compareAndSet(expectedValue, BluetoothDialogState.a(currentState, CollectionUtil.K1(currentState.devices, newDevice), false, false, 6)));
                         } else {
                             // A known address is replaced in place, and list order is kept.
-                            Collection<BluetoothDeviceItem> devices = ((BluetoothDialogState) selectedDeviceFlow.getValue()).devices;
-                            List updatedList = new ArrayList(ListUtil.p1(devices, 10));
-                            for (Object item : devices) {
-                                BluetoothDeviceItem deviceItem = (BluetoothDeviceItem) item;
-                                String currentAddress = deviceItem.info.address;
-                                String targetAddress = bluetoothDevice.getAddress();
-                                CompatHelper.checkNotNull(targetAddress);
-                                if (CompatHelper.objectsEqual(currentAddress, targetAddress)) {
-                                    deviceItem = BluetoothDeviceItem.a(deviceItem, true, false, 11);
-                                }
-                                updatedList.add(deviceItem);
-                            }
-
+                            List updatedList;
                             do {
                                 expectedValue = selectedDeviceFlow.getValue();
+                                Collection<BluetoothDeviceItem> devices = ((BluetoothDialogState) expectedValue).devices;
+                                updatedList = new ArrayList(ListUtil.p1(devices, 10));
+                                for (Object item : devices) {
+                                    BluetoothDeviceItem deviceItem = (BluetoothDeviceItem) item;
+                                    String currentAddress = deviceItem.info.address;
+                                    String targetAddress = bluetoothDevice.getAddress();
+                                    CompatHelper.checkNotNull(targetAddress);
+                                    if (CompatHelper.objectsEqual(currentAddress, targetAddress)) {
+                                        deviceItem = BluetoothDeviceItem.a(deviceItem, true, false, 11);
+                                    }
+                                    updatedList.add(deviceItem);
+                                }
                             } while (!selectedDeviceFlow.compareAndSet(expectedValue, BluetoothDialogState.a((BluetoothDialogState) expectedValue, updatedList, false, false, 6)));
                         }
 
