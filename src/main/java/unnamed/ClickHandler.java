@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,11 @@ public final class ClickHandler extends LambdaImpl implements Invokable {
         Intent intent = kind == 0
                 ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:contact@mail.example"))
                 : new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/"));
-        ((Context) context).startActivity(intent);
+        try {
+            ((Context) context).startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No application can handle the link; nothing to open.
+        }
         return Unit.INSTANCE;
     }
 }
