@@ -22,8 +22,6 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 
-import androidx.compose.foundation.layout.VerticalAlignElement
-
 // The names this file gives to library types (the compiled app's other names for them).
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -1721,20 +1719,13 @@ abstract class ComposeHelpers : ComponentSource {
 			}
 			if (oldState is ThreadState) {
 				val elements = oldState.elements
-				val last = elements.size - 1
-				if (last >= 0) {
-					@Suppress("UNUSED_VARIABLE")
-					val element = elements[last]
-					throw NullPointerException()
+				for (index in elements.indices.reversed()) {
+					(elements[index] as kotlinx.coroutines.ThreadContextElement<Any?>).restoreThreadContext(context, oldState.values[index])
 				}
 				return
 			}
 			val found = context.fold(null, FoldOps.findOne)
-			if (found != null) {
-				ComposeSupport.castFailure(found)
-				throw NullPointerException()
-			}
-			throw NullPointerException("null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
+			(found as kotlinx.coroutines.ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
 		}
 
 		@JvmStatic
