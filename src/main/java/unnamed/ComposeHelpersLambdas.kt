@@ -56,7 +56,7 @@ private fun disposable(onDispose: () -> Unit): DisposableEffectResult = object :
 /** Text with the current style; color 0 is the content colour. */
 private fun text(text: String, modifier: Modifier?, color: Long, composer: Composer) {
 	TextComposables.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-		if (modifier == null) 131070 else 131068)
+		(if (modifier == null) 131070 else 131068) and (if (color != 0L) 4.inv() else -1))
 }
 
 // Restart blocks.
