@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.ViewGroup
@@ -92,7 +93,7 @@ class CompositeCallback(
 
         6 -> {
             val paramContext = p1 as Context
-            val configuration = paramContext.resources.configuration
+            val configuration = Configuration(paramContext.resources.configuration)
             // The default density and a font scale of 1 make the dialog render the same whatever
             // the device's display and font settings are.
             configuration.densityDpi = DisplayMetrics.DENSITY_DEFAULT
