@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
 
@@ -39,7 +40,8 @@ internal class ConnectionFlowCoroutine(
 						task.emitState(MachineState.INTERFACE_CONNECTION_FAILED)
 					}
 				} catch (e: Exception) {
-					// Any exception becomes an error state instead of propagating to the caller.
+					if (e is CancellationException) throw e
+					// Any other exception becomes an error state instead of propagating to the caller.
 					InterfaceStateMachine.logError(owner, e)
 					task.emitState(MachineState.INTERFACE_CONNECTION_ERROR)
 				}
@@ -56,6 +58,7 @@ internal class ConnectionFlowCoroutine(
 						task.emitState(MachineState.VEHICLE_CONNECTION_FAILED)
 					}
 				} catch (e: Exception) {
+					if (e is CancellationException) throw e
 					InterfaceStateMachine.logError(owner, e)
 					task.emitState(MachineState.VEHICLE_CONNECTION_ERROR)
 				}
@@ -89,6 +92,7 @@ internal class ConnectionFlowCoroutine(
 					owner.commands.send(readFailures)
 					task.emitState(MachineState.FAULTS_READ)
 				} catch (e: Exception) {
+					if (e is CancellationException) throw e
 					InterfaceStateMachine.logError(owner, e)
 					task.emitState(MachineState.FAULTS_READ_ERROR)
 				}
@@ -103,6 +107,7 @@ internal class ConnectionFlowCoroutine(
 					}
 					task.emitState(MachineState.MODE_SENT)
 				} catch (e: Exception) {
+					if (e is CancellationException) throw e
 					InterfaceStateMachine.logError(owner, e)
 					task.emitState(MachineState.MODE_SEND_ERROR)
 				}
