@@ -131,7 +131,7 @@ class ContinuationRouter(val first: Any?, val stage: Int, val second: Any?) : Fl
                 // Elapsed time from the count. For example, 10 items with 4 remaining and
                 // stepMillis 1000 gives 6000 ms, formatted as 00:06.
                 val remainingTimeMillis = (timer.items.value.size - remainingAlarms) * timer.stepMillis
-                val formatted = DateFormat.format("mm:ss", remainingTimeMillis).toString()
+                val formatted = "%02d:%02d".format(remainingTimeMillis / 60000 % 60, remainingTimeMillis / 1000 % 60)
                 collector.emit(formatted)
                 
             }
