@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.Objects;
 public final class DateSelectorFragment<S> extends Fragment {
     public CalendarConstraints calendarConstraints;
     public int themeResId;
+    private Parcelable dateSelector;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public final class DateSelectorFragment<S> extends Fragment {
             bundle2 = getArguments();
         }
         this.themeResId = bundle2.getInt("THEME_RES_ID_KEY");
-        Objects.requireNonNull(bundle2.getParcelable("DATE_SELECTOR_KEY"));
+        this.dateSelector = Objects.requireNonNull(bundle2.getParcelable("DATE_SELECTOR_KEY"));
         this.calendarConstraints = (CalendarConstraints) bundle2.getParcelable("CALENDAR_CONSTRAINTS_KEY");
     }
 
@@ -43,7 +45,7 @@ public final class DateSelectorFragment<S> extends Fragment {
     public final void onSaveInstanceState(Bundle bundle) {
         // These keys must match the ones read in onCreate.
         bundle.putInt("THEME_RES_ID_KEY", this.themeResId);
-        bundle.putParcelable("DATE_SELECTOR_KEY", null);
+        bundle.putParcelable("DATE_SELECTOR_KEY", this.dateSelector);
         bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", this.calendarConstraints);
     }
 }
