@@ -23,7 +23,7 @@ open class DemoConnection : ConnectionManager() {
         val load = if (cycle in 10.0..25.0) 65.0 else 25.0
         fun b(x: Double) = x.roundToInt().coerceIn(0, 255)
         val data = when (pid) {
-            0x01 -> intArrayOf(0x81, 0x07, 0x65, 0)
+            0x01 -> intArrayOf(if (stored.isEmpty()) 0 else 0x80 or stored.size.coerceAtMost(0x7F), 0x07, 0x65, 0)
             0x03 -> intArrayOf(if (coolant < 70) 1 else 2, 0)
             0x04 -> intArrayOf(b(load * 2.55))
             0x05 -> intArrayOf(b(coolant + 40))
