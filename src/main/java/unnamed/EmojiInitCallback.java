@@ -16,10 +16,12 @@ import java.lang.ref.WeakReference;
 public final class EmojiInitCallback extends EmojiCompat.InitCallback {
     public final WeakReference<TextView> view;
     public final WeakReference<EmojiInputFilter> filter;
+    private final boolean watchesEditText;
 
     public EmojiInitCallback(TextView view, EmojiInputFilter filter) {
         this.view = new WeakReference<>(view);
         this.filter = new WeakReference<>(filter);
+        this.watchesEditText = filter == null;
     }
 
     public EmojiInitCallback(EditText editText) {
@@ -29,7 +31,7 @@ public final class EmojiInitCallback extends EmojiCompat.InitCallback {
     @Override
     public void onInitialized() {
         TextView textView = view.get();
-        if (filter.get() == null) {
+        if (watchesEditText) {
             EditTextEmojiWatcher.refreshEmojiSpans((EditText) textView, 1);
             return;
         }
