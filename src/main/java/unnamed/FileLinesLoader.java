@@ -41,10 +41,11 @@ public final class FileLinesLoader extends SuspendLambda implements SuspendFunct
         ValueFlow stateFlow = holder.lines;
         Object obj2;
         List lines;
+        Object snapshot = CollectionUtil.snapshotOf(kotlin.io.TextStreamsKt.readLines(reader));
         do {
             obj2 = stateFlow.getValue();
             lines = (List) obj2;
-        } while (!stateFlow.compareAndSet(obj2, CollectionUtil.snapshotOf(kotlin.io.TextStreamsKt.readLines(reader))));
+        } while (!stateFlow.compareAndSet(obj2, snapshot));
         return Unit.INSTANCE;
     }
 }
