@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.toSize
 
@@ -156,11 +157,20 @@ object GaugeBridges {
 	fun porterDuffMode(mode: Int): android.graphics.PorterDuff.Mode =
 		if (mode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
 
+	/** TextOverflow by its value (1 Clip, 2 Ellipsis, 3 Visible). */
+	private fun textOverflow(value: Int) = when (value) {
+		2 -> TextOverflow.Ellipsis
+		3 -> TextOverflow.Visible
+		else -> TextOverflow.Clip
+	}
+
 	/** DrawScope.drawText(measurer, text, topLeft, style, overflow, size): the text laid out (within size, when given) and drawn. */
 	@JvmStatic
-	@Suppress("UNUSED_PARAMETER")
 	fun drawText(scope: DrawScope, measurer: TextMeasurer, text: String, topLeft: Long, style: TextStyle, overflow: Int, size: Long, mask: Int) {
-		scope.drawText(measurer, text, offset(topLeft), style)
+		fun given(bit: Int) = mask and (1 shl bit) == 0
+		scope.drawText(measurer, text, offset(topLeft), style,
+			overflow = if (given(4)) textOverflow(overflow) else TextOverflow.Clip,
+			size = if (given(7)) size(size) else Size.Unspecified)
 	}
 
 	/** Brush.verticalGradient-like linearGradient(colors, start, end) of boxed colors and packed offsets. */
