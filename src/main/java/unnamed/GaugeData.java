@@ -47,7 +47,7 @@ public final class GaugeData {
     public GaugeData(int key, GaugeType type, ItemKey sensor, int titleRes, String titleExtras, String unit, float min, float max, float x, float y, float scale, int priority, int mask) {
         this(key, type, sensor, titleRes, titleExtras,
             (mask & 32) != 0 ? "" : unit,
-            0f, (mask & 128) != 0 ? "0" : null,
+            0f, "0",
             (mask & 256) != 0 ? 0f : min,
             (mask & 512) != 0 ? 0f : max,
             (mask & 1024) != 0 ? 0f : x,
@@ -108,9 +108,9 @@ public final class GaugeData {
     @Override
     public final int hashCode() {
         int hash = key * 31;
-        // type and sensor are dereferenced directly, so hashing needs both to be non-null,
-        // although equals accepts null for them.
-        hash = (hash + type.hashCode()) * 31;
+        // sensor is dereferenced directly, so hashing needs it to be non-null,
+        // although equals accepts null for it.
+        hash = (hash + (type == null ? 0 : type.hashCode())) * 31;
         hash = (hash + sensor.hashCode()) * 31;
         hash = (hash + titleRes) * 31;
         hash = StringHashUtil.combineStringHash(titleExtras, hash, 31);
