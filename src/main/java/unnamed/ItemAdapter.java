@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,15 +11,15 @@ import java.util.List;
  */
 public final class ItemAdapter extends ArrayAdapter {
     /**
-     * Creates an adapter without a backing item list.
+     * Creates an adapter with an empty backing item list.
      *
      * @param context The context for the application.
      * @param layoutId A resource ID for a layout file containing a TextView.
      */
     public ItemAdapter(Context context, int layoutId) {
-        // text1 names the TextView within layoutId that shows each item; no item list is supplied
-        // here.
-        super(context, layoutId, android.R.id.text1, (List) null);
+        // text1 names the TextView within layoutId that shows each item; an empty item list is
+        // supplied here.
+        super(context, layoutId, android.R.id.text1, (List) new ArrayList());
     }
 
     /**
