@@ -26,7 +26,7 @@ public final class LazySetProvider implements ComponentProvider {
   // Resolves the pending providers once, on first access.
   @Override
   public final Object get() {
-    if (this.setPromise == null) {
+    if (this.setProvider != null) {
       synchronized (this) {
         if (this.setPromise == null) {
           // setPromise is assigned before resolving, since resolvePending adds into it.
