@@ -28,7 +28,7 @@ public final class LongKeyArrayMap {
          int index = 0;
          if (last == 0) {
             long key0 = array[0];
-            return key0 == key ? 0 : (key0 > key ? -2 : -1);
+            return key0 == key ? 0 : (key0 > key ? -1 : -2);
          } else {
             while (index <= last) {
                int mid = index + last >>> 1;
