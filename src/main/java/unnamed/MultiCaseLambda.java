@@ -770,8 +770,7 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
 
                            Object failure;
                            try {
-                              fontLoader.loadBlocking(font);
-                              failure = null;
+                              failure = fontLoader.loadBlocking(font);
                            } catch (Throwable e) {
                               failure = kotlin.ResultKt.createFailure(e);
                            }
@@ -840,13 +839,12 @@ public final class MultiCaseLambda extends LambdaImpl implements Invokable {
                         }
 
                         try {
-                           fontLoader.loadBlocking(font);
+                           loaded = fontLoader.loadBlocking(font);
                         } catch (Exception e) {
                            throw new IllegalStateException("Unable to load font " + font, e);
                         }
 
-                        cache.put(font, fontLoader, null, false);
-                        loaded = null;
+                        cache.put(font, fontLoader, loaded, false);
                      }
 
                      if (loaded == null) {
