@@ -547,7 +547,7 @@ public final class NodeValueSelector extends LambdaImpl implements Invokable
             it
         );
         CompatHelper.requireNonNull(
-            null,
+            it,
             "$this$null"
         );
         return Unit.INSTANCE;
