@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 
@@ -46,11 +47,12 @@ class ParallelAwaitJob(
                         )
                     }
                 } catch (exception: Throwable) {
-                    // A completed scope gets the failure through resumption. Otherwise
+                    // An open scope gets the failure through resumption. Otherwise
                     // non-cancellation errors are handled, unless they are already the scope's own
                     // failure cause.
-                    if (jd.isCompleted()) {
+                    if (!jd.isCompleted()) {
                         jd.resume(Result.failure<Any?>(exception))
+                        return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
                     } else if (exception !is CancellationException) {
                         val current = jd.current()
                         if (current !is CompletedWithFailure || current.cause !== exception) {
