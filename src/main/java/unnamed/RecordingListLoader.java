@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -76,9 +77,10 @@ public final class RecordingListLoader extends SuspendLambda implements SuspendF
                         int parseInt = Integer.parseInt(readLine);
                         String readLine2 = bufferedReader.readLine();
                         CompatHelper.checkNotNullMessage(readLine2, "it.readLine()");
-                        // Only minutes within the hour show: 65000 gives "01:05", but 3900000 (65
-                        // minutes) gives "05:00".
-                        String charSequence = android.text.format.DateFormat.format("mm:ss", Long.parseLong(readLine2)).toString();
+                        // Total minutes and seconds show: 65000 gives "01:05", and 3900000 (65
+                        // minutes) gives "65:00".
+                        long durationMs = Long.parseLong(readLine2);
+                        String charSequence = String.format(Locale.ROOT, "%02d:%02d", durationMs / 60000, (durationMs / 1000) % 60);
                         String readLine3 = bufferedReader.readLine();
                         CompatHelper.checkNotNullMessage(readLine3, "it.readLine()");
                         String string = context.getString(AppUiMappers.getCommTitle(CommType.fromId(Integer.parseInt(readLine3))));
