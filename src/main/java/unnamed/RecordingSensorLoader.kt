@@ -51,6 +51,8 @@ suspend fun RecordingPlayerViewModel.loadSensorDataNow(
             for ((key, value) in map) {
                 sensorData[key] = value.toFloatArray()
             }
+        } else {
+            reader.close()
         }
         val ca = sensorData.toList()
         // The shortest series sets the sample count. With no series at all it falls back to 1.
