@@ -8,7 +8,7 @@ public final class ReplayStateFlow extends SharedFlowBuffer implements StateFlow
     public ReplayStateFlow(int initValue) {
         // Replay one and drop the oldest, so after the initial emit the buffer always holds the
         // latest value.
-        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+        super(1, 0, BufferOverflow.DROP_OLDEST);
         this.tryEmit(initValue);
     }
 
