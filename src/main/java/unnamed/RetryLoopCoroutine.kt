@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -22,6 +23,8 @@ class RetryLoopCoroutine(
                     SessionHandler(3, session)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception ends the loop for good; the error is handled before the failed status
             // is sent.
