@@ -19,8 +19,8 @@ class ReviewRequestHandler(private val manager: ReviewManager) : FlowCollector<B
             val isEligible = manager.connectionCount.value.toInt() > 5 &&
                     manager.totalConnectionTime.value.toLong() >
                     20.minutes.inWholeMilliseconds
-            // A set dontAskAgain also passes; a pending request or another cause blocks it.
-            val canExecute = (isEligible || manager.dontAskAgain.value) &&
+            // A set dontAskAgain, a pending request or another cause blocks it.
+            val canExecute = (isEligible && !manager.dontAskAgain.value) &&
                     !manager.pendingRequest.value &&
                     (value).cause == EventCause.PROMPT_REVIEW
             if (!canExecute) return
