@@ -57,7 +57,7 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
                 Object[] content = nodeList.items;
                 bounds2 = null;
                 // Walks requests from last to first, skipping null bounds. It stops at the first
-                // one whose center lies past the viewport size on the scroll axis; the result is
+                // one whose extent exceeds the viewport size on the scroll axis; the result is
                 // the last qualifying one seen before that stop.
                 do {
                     Bounds2 candidate = (Bounds2) ((RequestWrapper) content[i]).bounds.invoke();
@@ -71,9 +71,9 @@ public final class ScrollableNode implements ScrollModifierNode, RemeasureListen
                                 // Only two orientations are handled; any other ordinal throws.
                                 throw new ProtoRuntimeException(null);
                             }
-                            compare = Float.compare(OffsetUtil.y(center), OffsetUtil.y(viewport));
+                            compare = Float.compare(candidate.right - candidate.left, OffsetUtil.y(viewport));
                         } else {
-                            compare = Float.compare(OffsetUtil.x(center), OffsetUtil.x(viewport));
+                            compare = Float.compare(candidate.bottom - candidate.top, OffsetUtil.x(viewport));
                         }
                         if (compare > 0) {
                             break;
