@@ -62,7 +62,8 @@ public final class SelectionHighlighter {
         CellLayoutManager cellLayoutManager = this.cellLayoutManager;
         int position = cellLayoutManager.H0();
         while (position < cellLayoutManager.I0() + 1) {
-            CellViewHolder cellViewHolder = (CellViewHolder) ((TableRecyclerView) cellLayoutManager.q(position)).G(i);
+            TableRecyclerView rowRecycler = (TableRecyclerView) cellLayoutManager.q(position);
+            CellViewHolder cellViewHolder = rowRecycler != null ? (CellViewHolder) rowRecycler.G(i) : null;
             if (cellViewHolder != null) {
                 cellViewHolder.setColor(unSelectedColor);
                 cellViewHolder.setState(i2);
