@@ -43,7 +43,11 @@ public final class SerialConnection {
             else out = e;
         }
         UsbDeviceConnection connection = manager.openDevice(device);
-        if (in == null || out == null || connection == null || !connection.claimInterface(usbInterface, true)) return null;
+        if (connection == null) return null;
+        if (in == null || out == null || !connection.claimInterface(usbInterface, true)) {
+            connection.close();
+            return null;
+        }
         SerialConnection c = new SerialConnection(connection, usbInterface, in, out);
         c.open = true;
         Thread reader = new Thread(c::readLoop, "ftdi-reader");
