@@ -203,6 +203,8 @@ public final class SerialPortDriver implements FlowSource {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 // Both arguments evaluate to true.
                 serialConnection.setLinesState((3 & 1) == 1, (3 & 2) == 2);
@@ -231,6 +233,8 @@ public final class SerialPortDriver implements FlowSource {
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                     int i = serialConnection.lineConfig.baudRateIndex;
                     if (serialConnection.isOpen() && i != 1) {
