@@ -8,5 +8,5 @@ public final class SharedLambdas {
     }
 
     /** SemanticsPropertyKey's default merge policy: the parent's value wins. */
-    public static final Function2<Object, Object, Object> HANDLE_INFO_MERGE = (parentValue, childValue) -> parentValue;
+    public static final Function2<Object, Object, Object> HANDLE_INFO_MERGE = (parentValue, childValue) -> parentValue != null ? parentValue : childValue;
 }
