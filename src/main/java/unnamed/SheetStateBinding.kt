@@ -64,9 +64,10 @@ class SheetStateBinding(@JvmField val state: SheetState, @JvmField val scope: Co
 				SheetValue.Expanded at max(0f, fullHeight - sheetHeight)
 			}
 		}
-		val target = when (state.anchoredDraggableState.targetValue) {
+		val target = when (val current = state.anchoredDraggableState.targetValue) {
 			SheetValue.Hidden -> SheetValue.Hidden
 			else -> when {
+				anchors.hasAnchorFor(current) -> current
 				anchors.hasAnchorFor(SheetValue.PartiallyExpanded) -> SheetValue.PartiallyExpanded
 				anchors.hasAnchorFor(SheetValue.Expanded) -> SheetValue.Expanded
 				else -> SheetValue.Hidden
