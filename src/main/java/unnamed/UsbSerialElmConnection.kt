@@ -115,7 +115,7 @@ class UsbSerialElmConnection(context: Context, private val logger: ElmLogger) :
         }
 
         // No bytes at all counts as a timeout; with saveBuff set, the hardware buffers are purged.
-        if (blkLen == 0) {
+        if (blkLen == 0 && readLen != 0) {
             if (saveBuff) purgeAfterDelay(400)
             logger.log("Timeout")
             return ReadFailure
@@ -243,8 +243,8 @@ class UsbSerialElmConnection(context: Context, private val logger: ElmLogger) :
     }
 
     fun purgeAfterDelay(delay: Long) {
-        // The wait is a fixed 200 ms before both hardware buffers are discarded.
-        AppUiUtils.sleepMillis(200)
+        // The wait is the given delay before both hardware buffers are discarded.
+        AppUiUtils.sleepMillis(delay.toInt())
         synchronized(serialPort!!) {
             serialPort!!.purgeHwBuffers(true, true)
         }
