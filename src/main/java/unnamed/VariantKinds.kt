@@ -155,5 +155,5 @@ class NumberValue(private val number: Double) : Value {
 /** Number conversions (doubleToInt32: ECMAScript ToInt32). */
 object Conversions {
     @JvmStatic
-    fun doubleToInt32(value: Double): Int = if (value.isNaN() || value.isInfinite()) 0 else value.toLong().toInt()
+    fun doubleToInt32(value: Double): Int = if (value.isNaN() || value.isInfinite()) 0 else (value % 4294967296.0).toLong().toInt()
 }
