@@ -149,8 +149,9 @@ public final class ViewActionTask extends LambdaImpl implements FlowTransformer 
                         // dispatch through rethrowUnchecked.
                         try (FileOutputStream output = new FileOutputStream(reportsDir + "/" + fileName)) {
                             document.writeTo(output);
+                        } finally {
+                            document.close();
                         }
-                        document.close();
                         File file = new File(reportsDir, fileName);
                         Context context = contextHolder.context;
                         Uri uri = FileUris.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".fileprovider", file, fileName);
