@@ -192,8 +192,8 @@ public final class ViewInfoStore {
             Arrays.fill((int[]) this.mainStore, from, ((int[]) this.mainStore).length, -1);
             buffered = ((int[]) this.mainStore).length;
         } else {
-            Arrays.fill((int[]) this.mainStore, from, buffered + 1, -1);
-            ++buffered;
+            buffered = Math.min(buffered + 1, ((int[]) this.mainStore).length);
+            Arrays.fill((int[]) this.mainStore, from, buffered, -1);
         }
         return buffered;
     }
