@@ -120,7 +120,7 @@ public abstract class WidgetRun implements Dependent {
       int maxWidth = widget.matchConstraintMaxWidth;
       max = Math.max(widget.matchConstraintMinWidth, dimension);
       if (maxWidth > 0) {
-        max = Math.min(maxWidth, dimension);
+        max = Math.min(maxWidth, max);
       }
       if (max == dimension) {
         return dimension;
@@ -130,7 +130,7 @@ public abstract class WidgetRun implements Dependent {
       int maxHeight = widget.matchConstraintMaxHeight;
       max = Math.max(widget.matchConstraintMinHeight, dimension);
       if (maxHeight > 0) {
-        max = Math.min(maxHeight, dimension);
+        max = Math.min(maxHeight, max);
       }
       if (max == dimension) {
         return dimension;
