@@ -34,4 +34,20 @@ class OpenFromAnotherAppTest {
         assertEquals("sent", nav.currentBackStackEntry!!.arguments!!.getString("recordingName"))
         assertTrue(File(AppUtils.recordingsDirectory(app), "sent.zentavik").exists())
     }
+
+    @Test
+    fun turningTheScreenKeepsOnePlayerAndOneCopy() {
+        StoreStandIns.installBilling(app)
+        val sent = File(app.cacheDir, "sent.zentavik").apply { writeText("1.5#\n") }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(sent)).setComponent(launch.component)
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(FragmentActivity::class.java), view).setup()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val nav = controller.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        assertEquals(R.id.recordingPlayerFragment, nav.currentDestination!!.id)
+        assertTrue(nav.previousBackStackEntry?.destination?.id != R.id.recordingPlayerFragment)
+        assertEquals(listOf("sent.zentavik"), File(AppUtils.recordingsDirectory(app)).list()!!.filter { it.startsWith("sent") })
+    }
 }

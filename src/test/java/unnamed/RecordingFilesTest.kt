@@ -29,9 +29,9 @@ class RecordingFilesTest {
         }
     }
 
-    private fun write(name: String, version: Int) {
+    private fun write(name: String, version: Int, millis: Long = 65000) {
         // As the save step writes it: the header, then the sampled lines, encoded with the app's key.
-        val text = "$version\n65000\n${CommType.WIFI.id}\n0C;0D#1\n850;0#t\n;12.5#\n900;n#f\n"
+        val text = "$version\n$millis\n${CommType.WIFI.id}\n0C;0D#1\n850;0#t\n;12.5#\n900;n#f\n"
         File(AppUtils.recordingsDirectory(app), "$name.zentavik").writeBytes(encrypt(text, recordingKey(app)).toByteArray())
     }
 
@@ -39,10 +39,12 @@ class RecordingFilesTest {
     fun theListAndThePlayerReadWhatIsWritten() {
         write("ride", 2)
         write("old", 1)
+        write("long", 2, 3900000)
         val list = RecordingListViewModel(app)
         runBlocking { list.loadRecordings() }
         val rows = (list.recordings.value as RecordingListLoaded).recordings.associateBy { it.name }
         assertEquals("01:05", rows["ride"]!!.duration)
+        assertEquals("65:00", rows["long"]!!.duration)
         assertEquals(app.getString(R.string.titulo_elm327_wifi), rows["ride"]!!.connectionType)
         assertEquals(false, rows["ride"]!!.lowResolution)
         assertEquals(true, rows["old"]!!.lowResolution)
@@ -51,6 +53,7 @@ class RecordingFilesTest {
         val deadline = System.currentTimeMillis() + 5000
         while (player.recordingData.lines.value.isEmpty() && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(listOf("850;0#t", ";12.5#", "900;n#f"), player.recordingData.lines.value)
+        assertEquals(65000L / player.recordingData.sampleCount, player.sensorBuffer.timer.interval)
         assertEquals(listOf("0C", "0D"), player.recordingData.series.map { (it as ItemKey).key })
         fun rpm() = player.sensorBuffer.sensorValues.entries.firstOrNull { (it.key as ItemKey).key == "0C" }?.value
         while ((rpm()?.size ?: 0) < 3 && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
