@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,6 +15,7 @@ class FaultClearJob(@JvmField val machine: InterfaceStateMachine, @Suppress("UNU
         try {
             machine.clearFaults()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             machine.logError(e)
         }
         machine.readFaults()
