@@ -408,13 +408,13 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                     }
                     if (branch != -1) {
                         int offset;
-                        // Handle branches 1 and 2 use the range's high 32 bits and branch 3 uses
-                        // its start; any other branch throws NoBranchMatchedException.
+                        // Handle branches 1 and 2 use the range's start (its high 32 bits) and
+                        // branch 3 its end; any other branch throws NoBranchMatchedException.
                         if (branch != 1 && branch != 2) {
                             if (branch != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            offset = PackedRange.startOf(manager.currentState().range);
+                            offset = PackedRange.endOf(manager.currentState().range);
                         } else {
                             long u1 = manager.currentState().range;
                             int defaultRange = PackedRange.DEFAULT;
@@ -447,9 +447,9 @@ public final class ActionDispatcher extends LambdaImpl implements FlowTransforme
                                             int i1 = layout.getLineIndex(index);
                                             int i2 = layout.getLineStart(i1);
                                             int i3 = layout.getLineEnd(i1, true);
-                                            // The range counts as reversed when its high 32 bits
-                                            // exceed its start.
-                                            boolean reversed = (int) (manager.currentState().range >> 32) > PackedRange.startOf(manager.currentState().range);
+                                            // The range counts as reversed when its start exceeds
+                                            // its end.
+                                            boolean reversed = (int) (manager.currentState().range >> 32) > PackedRange.endOf(manager.currentState().range);
                                             float g = TextPositioning.horizontal(
                                                     layout,
                                                     i2,

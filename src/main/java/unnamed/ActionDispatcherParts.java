@@ -56,7 +56,7 @@ public final class ActionDispatcherParts {
             return first == second;
         }
 
-        public static int startOf(long range) {
+        public static int endOf(long range) {
             return (int) (range & 0xFFFFFFFFL);
         }
     }
