@@ -51,8 +51,8 @@ public final class CollectionUtil {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.filterNotNull(iterable));
     }
 
-    /** Kotlin's Iterable.minus(elements), under the name SensorRepository calls: the elements not in other. */
-    public static java.util.List intersect(Iterable iterable, Iterable other) {
+    /** Kotlin's Iterable.minus(elements): the elements not in other. */
+    public static java.util.List minus(Iterable iterable, Iterable other) {
         return kotlin.collections.CollectionsKt.minus(iterable, other);
     }
 

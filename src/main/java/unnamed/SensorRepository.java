@@ -31,7 +31,7 @@ public final class SensorRepository {
         selectedSensorFlow = new DerivedState(selectedSensorState);
     }
     public final ArrayList buildSensorInfos(ItemKey selected) {
-        List selectableSensors = CollectionUtil.intersect(sensors, (Collection) ComposeUtilKt.wrapInList(EmptyValues.EMPTY));
+        List selectableSensors = CollectionUtil.minus(sensors, (Collection) ComposeUtilKt.wrapInList(EmptyValues.EMPTY));
 
         ArrayList list = new ArrayList(ListUtil.mapCapacity(selectableSensors, 10));
 
