@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A recording opened in the player: the time between samples (duration) and the whole time
- * (sampleDelta) in ms, the number of samples, the sensors (series) and flags (positions) it
+ * (totalMillis) in ms, the number of samples, the sensors (series) and flags (positions) it
  * recorded, and its sample lines once read (lines, decoded). chartEntries and indicatorEntries keep
  * each column's last value while the samples are replayed (ReplayChartFunction kind 0).
  */
 class TimerConfig(
     @JvmField val duration: Long,
-    @JvmField val sampleDelta: Long,
+    @JvmField val totalMillis: Long,
     @JvmField val sampleCount: Int,
     @JvmField val series: List<Sensor>,
     @JvmField val positions: List<Sensor>,
@@ -22,7 +22,7 @@ class TimerConfig(
 
     /** The recorded sensors and the whole time in ms, under the names loadSensorDataNow reads. */
     val sensors: List<Sensor> get() = series
-    val recordingRate: Long get() = sampleDelta
+    val recordingRate: Long get() = totalMillis
 }
 
 /** The player's name for TimerConfig. */

@@ -133,12 +133,12 @@ class RecordingPlayerViewModel(
                 fr3.D1(parsedHead.getOrElse(3) { "" }, "#"),
                 Extensions.positionDefinitions(sensors)
             )
-            // Field 1 also gives the sample delta, defaulting to 1000 when the header has no
+            // Field 1 is also the whole recording time, defaulting to 1000 when the header has no
             // second field.
-            val sampleDelta = parsedHead.getOrNull(1)?.toLong() ?: 1000L
+            val totalMillis = parsedHead.getOrNull(1)?.toLong() ?: 1000L
 
             RecordingData(
-                duration, sampleDelta, lineCount - 2, pps, positions
+                duration, totalMillis, lineCount - 2, pps, positions
             )
         } catch (e: Exception){
             // Any exception here, such as a missing file or a non-numeric header field, logs the
