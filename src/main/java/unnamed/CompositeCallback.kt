@@ -98,7 +98,6 @@ class CompositeCallback(
             // the device's display and font settings are.
             configuration.densityDpi = DisplayMetrics.DENSITY_DEFAULT
             configuration.fontScale = 1f
-            configuration.setTo(configuration)
             val paramContextConfig = paramContext.createConfigurationContext(configuration)
             val model = target as FallasViewModel
             val dtcsRead = (ord as State<DtcListState>).value as DtcListState.DtcsRead
