@@ -64,7 +64,7 @@ public final class DragOffsetLambda extends FunctionBase implements Callback {
 
       long containerSize = this.containerSize;
       float maxScale = Math.min(SizeUtils.getWidth(containerSize) / SizeUtils.getWidth(size), SizeUtils.getHeight(containerSize) / SizeUtils.getHeight(size)) * 0.9F;
-      float scale = ((Number) CompatHelper.coerceIn(sink.scale + delta, new FloatRange(0.7F, maxScale))).floatValue();
+      float scale = ((Number) CompatHelper.coerceIn(sink.scale + delta, new FloatRange(0.7F, Math.max(0.7F, maxScale)))).floatValue();
       float freeWidth = SizeUtils.getWidth(containerSize) - SizeUtils.getWidth(size) * scale;
       float maxX;
       if (freeWidth < 0.0F) {
