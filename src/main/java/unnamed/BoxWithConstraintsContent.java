@@ -44,9 +44,10 @@ public final class BoxWithConstraintsContent extends LambdaImpl implements Compo
         if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-492369756);
+            boolean keysChanged = composerImpl.changed(boxWithConstraintsScope) | composerImpl.changed(this.text);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyComposerMarker = SyncLock.CACHE_MAP;
-            if (rememberedValue == emptyComposerMarker) {
+            if (keysChanged || rememberedValue == emptyComposerMarker) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(new ConstraintsState(boxWithConstraintsScope, this.text, this.background), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
