@@ -48,14 +48,14 @@ import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
 public abstract class LayoutUtils {
     /**
-     * Flag bit 2 drops the key. Flag bit 4 selects ContentType.DEFAULT; without it the type stays
-     * null and reaches the contentType check below.
+     * Flag bit 2 drops the key. Flag bit 4 selects ContentType.DEFAULT; without it the given
+     * contentType is used, and a null one fails the check below.
      */
-    public static void addContent(LazyListScope holder, int index, Function1 key, Function4 content, int flags) {
+    public static void addContent(LazyListScope holder, int index, Function1 key, Function1 contentType, Function4 content, int flags) {
         if ((flags & 2) != 0) {
             key = null;
         }
-        ContentType type = (flags & 4) != 0 ? ContentType.DEFAULT : null;
+        Function1 type = (flags & 4) != 0 ? ContentType.DEFAULT : contentType;
         LazyListIntervalContent impl = (LazyListIntervalContent) holder;
         impl.getClass();
         CompatHelper.requireNonNull(type, "contentType");
