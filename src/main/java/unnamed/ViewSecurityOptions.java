@@ -11,15 +11,15 @@ public final class ViewSecurityOptions {
    public final boolean isFocusable;
 
    /**
-    * defaultsMask bits: 2 allowFocus, 4 isSecure, 8 Inherit policy, 16 forces enabled, 32
-    * isFocusable; e.g. 30 sets all but isFocusable.
+    * defaultsMask bits: 2 allowFocus, 4 isSecure, 8 Inherit policy (else the given policy), 16
+    * forces enabled, 32 isFocusable; e.g. 30 sets all but isFocusable.
     */
-   public ViewSecurityOptions(boolean isEnabled, int defaultsMask) {
+   public ViewSecurityOptions(boolean isEnabled, SecurePolicy policy, int defaultsMask) {
       SecurePolicy securePolicy;
       if ((defaultsMask & 8) != 0) {
          securePolicy = SecurePolicy.Inherit;
       } else {
-         securePolicy = null;
+         securePolicy = policy;
       }
 
       Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
