@@ -5,8 +5,8 @@ public final class RefreshContinuation extends unnamed.ContinuationBase {
     public Object result;
     public int label;
 
-    protected RefreshContinuation() {
-        super(null);
+    protected RefreshContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

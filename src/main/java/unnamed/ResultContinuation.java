@@ -8,8 +8,8 @@ public final class ResultContinuation extends unnamed.ContinuationBase {
     public androidx.compose.animation.core.Animation L$1;
     public Invokable L$2;
 
-    protected ResultContinuation() {
-        super(null);
+    protected ResultContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class SuspendCallContinuation extends unnamed.ContinuationBase {
     public Object result;
     public int label;
 
-    protected SuspendCallContinuation() {
-        super(null);
+    protected SuspendCallContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override
