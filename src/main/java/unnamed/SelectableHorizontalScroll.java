@@ -9,8 +9,8 @@ import android.widget.HorizontalScrollView;
  */
 public abstract class SelectableHorizontalScroll extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
 
-    protected SelectableHorizontalScroll() {
-        super((Context) null);
+    protected SelectableHorizontalScroll(Context context) {
+        super(context);
     }
 
 }
