@@ -105,10 +105,11 @@ class StateMachineBlocks(@JvmField val machine: InterfaceStateMachine, @JvmField
         suspendCoroutineUninterceptedOrReturn<Any?> { ConnectCoroutine(m, null).invoke(this, it) }
         m.connected = true
         steps.launchState(m, task, 3)
-        out.send(MachineState.CONNECTED)
         val po = PoModel()
         m.active.value = true
         try {
+            // Sent once active is on, so a read asked for on CONNECTED finds the session polling.
+            out.send(MachineState.CONNECTED)
             while (isActive) {
                 val request = m.requests.tryReceive().getOrNull()
                 if (request != null) {
